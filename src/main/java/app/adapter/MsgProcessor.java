@@ -1,0 +1,12 @@
+package app.adapter;
+
+import bf.Continuation;
+
+import app.im.message.Response;
+
+/**
+ * Handles one Response, with a continuation passed alongside it.
+ */
+public interface MsgProcessor {
+    Object process(Response message, Continuation continuation);
+}

@@ -1,0 +1,17 @@
+package app.cache;
+
+import builders.ContextSwitch;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+/**
+ * Static helpers only; the database scope is read from the provider on every call.
+ */
+public abstract class TransactionKt {
+    // Runs the block on the coroutine context of the database scope.
+    public static final Object withTransaction(DatabaseProvider provider, Function2 block, Continuation continuation) {
+        return ContextSwitch.withContext(provider.getDatabase().getScope().getCoroutineContext(), block, continuation);
+    }
+}

@@ -1,0 +1,31 @@
+package app.destination;
+
+import ah.v1_2;
+
+import java.lang.annotation.Annotation;
+
+import we.l_2;
+
+import wg.b_2;
+
+/**
+ * Destination without arguments, shared through INSTANCE. The serializer is created on first use
+ * and the cached one is returned after that.
+ */
+@wg.k_2
+public final class MainDestination {
+    public static final MainDestination INSTANCE = new MainDestination();
+    public static final we.k_2 serializerLazy = l_2.b(we.o_2.PUBLICATION, () -> createSerializer());
+
+    public static final b_2 createSerializer() {
+        return new v1_2("com.lanveto.assignation.ui.MainDestination", INSTANCE, new Annotation[0]);
+    }
+
+    public final b_2 getSerializerInstance() {
+        return (b_2) serializerLazy.getValue();
+    }
+
+    public final b_2 serializer() {
+        return getSerializerInstance();
+    }
+}

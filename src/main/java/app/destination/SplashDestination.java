@@ -1,0 +1,36 @@
+package app.destination;
+
+import ah.ObjectSerializer;
+
+import java.lang.annotation.Annotation;
+
+import we.Lazy;
+import we.LazyKt;
+import we.LazyThreadSafetyMode;
+
+import wg.KSerializer;
+import wg.Serializable;
+
+@Serializable
+public final class SplashDestination {
+    public static final SplashDestination INSTANCE = new SplashDestination();
+
+    /**
+     * PUBLICATION mode lets concurrent first calls each build a serializer, but every caller ends
+     * up with the one value that gets published.
+     */
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createSerializer());
+
+    public static final KSerializer createSerializer() {
+        // The object serializer always decodes back to this same INSTANCE.
+        return new ObjectSerializer("com.lanveto.assignation.ui.SplashDestination", INSTANCE, new Annotation[0]);
+    }
+
+    public final KSerializer getSerializerValue() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    public final KSerializer serializer() {
+        return getSerializerValue();
+    }
+}

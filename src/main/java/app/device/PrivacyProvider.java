@@ -1,0 +1,12 @@
+package app.device;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Both calls suspend and deliver their result through the Continuation.
+ */
+public interface PrivacyProvider {
+    Object checkPrivacy(Continuation continuation);
+
+    Object acceptPrivacy(Continuation continuation);
+}

@@ -1,0 +1,18 @@
+package app.device;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * 推送管理器接口
+ */
+public interface PushManager {
+    boolean isPushEnabled();
+    /**
+     * Object return values follow the coroutine convention, with the result delivered through the
+     * continuation.
+     */
+    Object fetchClientId(Continuation<? super String> continuation);
+    Object setAlias(String alias, Continuation<? super Boolean> continuation);
+    void clearNotifications();
+    void setListener(AuthParams listener);
+}

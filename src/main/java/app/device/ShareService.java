@@ -1,0 +1,10 @@
+package app.device;
+
+public interface ShareService {
+    /**
+     * share takes a callback; getShareState reports the current state as a ConnectionStatus.
+     */
+    void share(lf.l_2 callback);
+
+    ConnectionStatus getShareState();
+}

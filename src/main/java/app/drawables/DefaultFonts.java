@@ -1,0 +1,8 @@
+package app.drawables;
+
+/**
+ * An empty singleton with no members or state.
+ */
+public final class DefaultFonts {
+   public static final DefaultFonts INSTANCE = new DefaultFonts();
+}

@@ -1,0 +1,68 @@
+package app.im.callback;
+
+import app.logging.DefaultLogger;
+import app.logging.Logger;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Every tag gets the prefix "IM-" before it reaches DefaultLogger, so the tag "CallbackQueue" is
+ * logged as "IM-CallbackQueue".
+ */
+public final class ImLogger {
+    public static final ImLogger instance = new ImLogger();
+    public static final DefaultLogger backend = DefaultLogger.INSTANCE;
+
+    // Bit 4 of the mask means the throwable was omitted.
+    public static void logDebugWithError$default(ImLogger imLogger, String tag, String message, Throwable error, int mask, Object handler) {
+        if ((mask & 4) != 0) {
+            error = null;
+        }
+        imLogger.logDebugWithError(tag, message, error);
+    }
+
+    // Bit 4 of the mask means the throwable was omitted.
+    public static void logWarnWithError$default(ImLogger imLogger, String tag, String message, Throwable error, int mask, Object handler) {
+        if ((mask & 4) != 0) {
+            error = null;
+        }
+        imLogger.logWarnWithError(tag, message, error);
+    }
+
+    /**
+     * Passes no throwable; mask 4 marks that argument as omitted.
+     */
+    public final void logDebug(String tag, String message) {
+        Intrinsics.g(tag, "tag");
+        Intrinsics.g(message, "message");
+        Logger.DefaultImpls.debug$default(backend, "IM-" + tag, message, null, 4, null);
+    }
+
+    /**
+     * The error may be null and is passed through unchanged.
+     */
+    public final void logDebugWithError(String tag, String message, Throwable error) {
+        Intrinsics.g(tag, "tag");
+        Intrinsics.g(message, "message");
+        DefaultLogger logger = backend;
+        logger.debug("IM-" + tag, message, error);
+    }
+
+    /**
+     * Passes no throwable; mask 4 marks that argument as omitted.
+     */
+    public final void logWarn(String tag, String message) {
+        Intrinsics.g(tag, "tag");
+        Intrinsics.g(message, "message");
+        Logger.DefaultImpls.warn$default(backend, "IM-" + tag, message, null, 4, null);
+    }
+
+    /**
+     * The error may be null and is passed through unchanged.
+     */
+    public final void logWarnWithError(String tag, String message, Throwable error) {
+        Intrinsics.g(tag, "tag");
+        Intrinsics.g(message, "message");
+        backend.warn("IM-" + tag, message, error);
+    }
+}

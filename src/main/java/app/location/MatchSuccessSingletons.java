@@ -1,0 +1,57 @@
+package app.location;
+
+import b0.ImageKt;
+
+import e1.Composer;
+import e1.ComposerKt;
+
+import lf.Function2;
+
+import m1.ComposableLambdaKt;
+
+import mi.h_2;
+
+import app.drawables.DefaultFonts;
+import app.drawables.DrawableResources;
+
+import we.Unit;
+
+public final class MatchSuccessSingletons {
+    public static final MatchSuccessSingletons INSTANCE = new MatchSuccessSingletons();
+    /**
+     * Built once at class load and untracked, since the body captures nothing, so all callers
+     * share this instance. The key also appears in the body's trace start.
+     */
+    public static Function2 lambda = ComposableLambdaKt.composableLambdaInstance(1930270818, false, MatchSuccessIconContent.INSTANCE);
+
+    public static final class MatchSuccessIconContent implements Function2 {
+        public static final MatchSuccessIconContent INSTANCE = new MatchSuccessIconContent();
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(Composer composer, int i) {
+            // Mask 3 keeps bits 0 and 1. Exactly 2 with a skipping composer means nothing changed,
+            // so the previous icon stays via skipToGroupEnd.
+            if ((i & 3) != 2 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1930270818, i, -1, "com.example.app.ui.square.ComposableSingletons$MatchSuccessViewKt.lambda$1930270818.<anonymous> (MatchSuccessView.kt:113)");
+                }
+                ImageKt.Image(h_2.k(DrawableResources.matchSuccessIcon(DefaultFonts.INSTANCE), composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                    return;
+                }
+                return;
+            }
+            composer.skipToGroupEnd();
+        }
+    }
+
+    public final Function2 getLambda() {
+        return lambda;
+    }
+}

@@ -1,0 +1,89 @@
+package app.theme
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.unit.toSize
+import app.destination.FeatureFlags
+import m2.t_2
+
+/**
+ * Returns this unchanged when FeatureFlags is disabled.
+ */
+fun Modifier.onSwipeRight(
+    startThreshold: Float = 100f,
+    swipeThreshold: Float = 0f,
+    onSwipeRight: () -> Unit,
+): Modifier =
+    if (FeatureFlags.enabled) {
+        pointerInput(Unit) {
+            awaitEachGesture {
+                val down = awaitFirstDown()
+                // Only downs within startThreshold px of the left edge are tracked, e.g. x <= 100
+                // by default.
+                if (down.position.x <= startThreshold) {
+                    var fire = false
+                    val up =
+                        awaitTouchSlopOrCancellation(
+                            pointerId = down.id,
+                            onTouchSlopReached = { change, over ->
+                                if (!fire && over.x > swipeThreshold) {
+                                    fire = true
+                                    onSwipeRight()
+                                    change.consume()
+                                }
+                            },
+                        )
+                    up?.consume()
+                }
+            }
+        }
+    } else {
+        this
+    }
+
+/**
+ * composed gives each call site its own remembered interaction source. With indication null, no
+ * press feedback is drawn.
+ */
+fun Modifier.normalClickable(
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) = composed(
+    factory = {
+        this.then(
+            Modifier.clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = null,
+                enabled = enabled,
+                onClick = onClick,
+            ),
+        )
+    },
+)
+
+/**
+ * 布局位置确定后，若给定的点位于该组件范围内则回调 onInside
+ */
+fun Modifier.onContainsPoint(
+    point: Offset,
+    onInside: () -> Unit,
+): Modifier = onGloballyPositioned { layoutCoordinates ->
+    run check@{
+        // contains excludes the right and bottom edges. This runs on every global reposition, so
+        // onInside can fire repeatedly.
+        if (!Rect(t_2.g(layoutCoordinates), layoutCoordinates.size.toSize()).contains(point)) {
+            return@check
+        }
+        onInside()
+    }
+}

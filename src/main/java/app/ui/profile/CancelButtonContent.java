@@ -1,0 +1,43 @@
+package app.ui.profile;
+
+import b1.j1_2;
+
+import e1.l_2;
+import e1.o_2;
+
+import h0.q0_2;
+
+import lf.q_2;
+
+import mf.t_2;
+
+import we.j0_2;
+
+import y1.q1_2;
+
+public final class CancelButtonContent implements q_2 {
+    public static final CancelButtonContent INSTANCE = new CancelButtonContent();
+
+    @Override
+    public Object g(Object button, Object composer, Object changed) {
+        invoke((q0_2) button, (l_2) composer, ((Number) changed).intValue());
+        return j0_2.a;
+    }
+
+    public final void invoke(q0_2 button, l_2 composer, int i) {
+        t_2.g(button, "$this$Button");
+        // Mask 17 keeps bits 1 and 16, and the skip needs 16 set with 1 clear. i is used as
+        // received, with no compare of button.
+        if ((i & 17) == 16 && composer.s()) {
+            composer.z();
+            return;
+        }
+        if (o_2.H()) {
+            o_2.P(329177651, i, -1, "com.examplestudio.assignation.ui.profile.ComposableSingletons$LogoutConfirmViewKt.lambda$329177651.<anonymous> (LogoutConfirmView.kt:138)");
+        }
+        j1_2.b("暂时不", null, q1_2.d(4281545523L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+        if (o_2.H()) {
+            o_2.O();
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package location.picker;
+
+import androidx.compose.ui.Modifier;
+
+import e1.Composer;
+import e1.ComposerKt;
+
+import java.util.List;
+import java.util.Set;
+
+import lf.Function0;
+import lf.Function1;
+import lf.Function2;
+import lf.Function6;
+
+import we.Unit;
+
+/**
+ * Item content for tagGrid when selectable is false. It keeps the values from the tagGrid pass
+ * that created it, including limitReached.
+ */
+public final class TagGridPlainContent implements Function2 {
+    public final List $tags;
+    public final Set $selectedTags;
+    public final Function6 $tagItem;
+    public final Modifier $modifier;
+    public final Function1 $onTagClick;
+    public final boolean $limitReached;
+    public final Function0 $onLimitReached;
+
+    public TagGridPlainContent(List tags, Set selectedTags, Function6 tagItem, Modifier modifier,
+            Function1 onTagClick, boolean limitReached, Function0 onLimitReached) {
+        this.$tags = tags;
+        this.$selectedTags = selectedTags;
+        this.$tagItem = tagItem;
+        this.$modifier = modifier;
+        this.$onTagClick = onTagClick;
+        this.$limitReached = limitReached;
+        this.$onLimitReached = onLimitReached;
+    }
+
+    // Selected tags can always be toggled; new ones only while the limit is not reached
+    private static final Unit begin(boolean selected, Function1 onTagClick, Object item, boolean limitReached,
+            Function0 onLimitReached) {
+        if (selected) {
+            onTagClick.invoke(item);
+        } else if (!limitReached) {
+            onTagClick.invoke(item);
+        } else {
+            onLimitReached.invoke();
+        }
+        return Unit.a;
+    }
+
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 3) == 2 && $composer.s()) {
+            $composer.z();
+        } else {
+            if (ComposerKt.H()) {
+                ComposerKt.P(762345294, $changed, -1,
+                        "com.example.assignation.ui.components.TagGrid.<anonymous> (TagGridDisplay.kt:235)");
+            }
+            Iterable iterable = (Iterable) this.$tags;
+            Set selectedTags = this.$selectedTags;
+            Function6 tagItem = this.$tagItem;
+            Modifier modifier = this.$modifier;
+            Function1 onTagClick = this.$onTagClick;
+            boolean limitReached = this.$limitReached;
+            Function0 onLimitReached = this.$onLimitReached;
+            for (Object item : iterable) {
+                boolean selected = selectedTags.contains(item);
+                Boolean selectedBoxed = selected;
+                $composer.T(-1224400529);
+                // Using | rather than || runs every call on each pass. The callback fixes selected
+                // and limitReached at build time, so it must be rebuilt whenever either changes.
+                boolean invalid = $composer.c(selected) | $composer.S(onTagClick) | $composer.l(item)
+                        | $composer.c(limitReached) | $composer.S(onLimitReached);
+                Object cached = $composer.g();
+                if (invalid || cached == Composer.a.a()) {
+                    // For example, with three tags selected and a limit of 3, an unselected tag
+                    // triggers only onLimitReached.
+                    Function0 newOnClick = () -> begin(selected, onTagClick, item, limitReached, onLimitReached);
+                    $composer.J(newOnClick);
+                    cached = newOnClick;
+                }
+                Function0 onClick = (Function0) cached;
+                $composer.I();
+                tagItem.invoke(item, selectedBoxed, modifier, onClick, $composer, 0);
+            }
+            if (ComposerKt.H()) {
+                ComposerKt.O();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.a;
+    }
+}

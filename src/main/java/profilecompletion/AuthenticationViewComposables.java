@@ -1,0 +1,18 @@
+package profilecompletion;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function3;
+
+public final class AuthenticationViewComposables {
+    public static final AuthenticationViewComposables instance = new AuthenticationViewComposables();
+    /**
+     * The key 609838092 is the same one that AuthenticationButtonContent reports to
+     * traceEventStart.
+     */
+    public static Function3 buttonLambda = ComposableLambdaKt.composableLambdaInstance(609838092, false, AuthenticationButtonContent.instance);
+
+    public final Function3 getButtonLambda() {
+        return buttonLambda;
+    }
+}

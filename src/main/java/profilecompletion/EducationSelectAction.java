@@ -1,0 +1,31 @@
+package profilecompletion;
+
+import lf.Function0;
+
+import e1.MutableState;
+
+import we.Unit;
+
+/**
+ * Click handler for one option. It copies its fixed string into the shared state and leaves the
+ * view model untouched.
+ */
+public final class EducationSelectAction implements Function0 {
+    public final String education;
+    public final MutableState educationState;
+
+    public EducationSelectAction(String str, MutableState mutableState) {
+        this.education = str;
+        this.educationState = mutableState;
+    }
+
+    public final void selectEducation() {
+        EducationSelectionScreenKt.setEducation(this.educationState, this.education);
+    }
+
+    @Override
+    public Object c() {
+        selectEducation();
+        return Unit.a;
+    }
+}

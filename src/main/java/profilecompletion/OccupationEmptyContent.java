@@ -1,0 +1,38 @@
+package profilecompletion;
+
+import e1.Composer;
+import e1.ComposerKt;
+
+import lf.Function2;
+
+import we.Unit;
+
+/**
+ * 空内容
+ */
+final class OccupationEmptyContent implements Function2<Composer, Integer, Unit> {
+    
+    public static final OccupationEmptyContent INSTANCE = new OccupationEmptyContent();
+    
+    @Override
+    public Unit invoke(Composer $composer, Integer $changed) {
+        invoke($composer, $changed.intValue());
+        return Unit.INSTANCE;
+    }
+    
+    public final void invoke(Composer $composer, int $changed) {
+        // This lambda draws nothing. When bits 0-1 of $changed are 2 and $composer.s() is true,
+        // even the trace calls are bypassed.
+        if (($changed & 3) == 2 && $composer.s()) {
+            $composer.z();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1762913507, $changed, -1, "com.lanveto.assignation.ui.profileCompletion.ComposableSingletons$OccupationInputScreenKt.lambda$1762913507.<anonymous> (OccupationInputScreen.kt:97)");
+            }
+            
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+}
