@@ -1,0 +1,20 @@
+package startup
+
+/**
+ * The start-up work that follows the SDK set-up, run in order, each task once; [done] names the
+ * tasks that have run.
+ */
+object StartupTasks {
+    private val tasks: List<Pair<String, (android.app.Application) -> Unit>> = listOf()
+
+    val done = mutableListOf<String>()
+
+    fun run() {
+        val application = checkNotNull(SdkInitializer.application) { "SdkInitializer.init must run first" }
+        for ((name, task) in tasks) {
+            if (name in done) continue
+            task(application)
+            done += name
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.lanveto.tdn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import startup.SdkInitializer;
+import startup.StartupTasks;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomApplicationTest {
+
+    @Test
+    public void onCreateSetsTheSdksUpThenRunsTheStartupTasks() {
+        CustomApplication app = (CustomApplication) RuntimeEnvironment.getApplication();
+        assertSame(app, SdkInitializer.INSTANCE.getApplication());
+        assertEquals("prod", SdkInitializer.INSTANCE.getConfig().env);
+        assertEquals(List.of(), StartupTasks.INSTANCE.getDone());
+    }
+}
