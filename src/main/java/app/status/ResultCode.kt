@@ -1,0 +1,4 @@
+package app.status
+
+/** The name under which ImSessionController reads [StatusCode]. */
+typealias ResultCode = StatusCode

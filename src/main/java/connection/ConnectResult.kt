@@ -1,0 +1,4 @@
+package connection
+
+/** The name under which the connector reads [app.status.StatusCode]. */
+typealias ConnectResult = app.status.StatusCode
