@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MessageQueries extends TransacterImpl {
    public MessageQueries(SqlDriver driver) {
-      Intrinsics.checkNotNullParameter(driver, "driver");
       super(driver);
+      Intrinsics.checkNotNullParameter(driver, "driver");
    }
 
    public final ExecutableQuery lastInsertedIdQuery() {
@@ -50,7 +50,7 @@ public final class MessageQueries extends TransacterImpl {
       // primaryId is not in the column list, so the table supplies it. Read it back with
       // lastInsertedIdQuery. `from` and `to` are quoted because both are SQL keywords. The 19
       // placeholders must match the parameter count passed here.
-      this.getDriver().execute(-679851374, "INSERT INTO Message (\n    messageId,\n    sessionId,\n    `from`,\n    `to`,\n    send,\n    groupType,\n    messageType,\n    subType,\n    conversationType,\n    content,\n    url,\n    length,\n    unsupported,\n    sendStatus,\n    readStatus,\n    messageStatus,\n    messageOn,\n    modifyTime,\n    createBy\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 19, new InsertParams(messageId, sessionId, from, to, send, groupType, messageType, subType, conversationType, content, url, length, unsupported, sendStatus, readStatus, messageStatus, messageOn, modifyTime, createBy));
+      this.getDriver().execute(-679851374, "INSERT INTO Message (\n    messageId,\n    sessionId,\n    `from`,\n    `to`,\n    send,\n    groupType,\n    messageType,\n    subType,\n    conversationType,\n    content,\n    url,\n    length,\n    unsupported,\n    sendStatus,\n    readStatus,\n    messageStatus,\n    messageOn,\n    modifyTime,\n    createBy\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 19, statement -> bindInsertMessage(messageId, sessionId, from, to, send, groupType, messageType, subType, conversationType, content, url, length, unsupported, sendStatus, readStatus, messageStatus, messageOn, modifyTime, createBy, statement));
       // The identifier matches the one given to execute. Listeners on "Message" are told of every
       // insert, including one that changes nothing a given query selects.
       this.notifyQueries(-679851374, MessageQueries::notifyInsert);
@@ -336,9 +336,9 @@ public final class MessageQueries extends TransacterImpl {
       public final long offset;
 
       public SelectBySessionIdQuery(String sessionId, long createBy, long limit, long offset, Function1 mapper) {
+         super(mapper);
          Intrinsics.checkNotNullParameter(sessionId, "sessionId");
          Intrinsics.checkNotNullParameter(mapper, "mapper");
-         super(mapper);
          this.sessionId = sessionId;
          this.createBy = createBy;
          this.limit = limit;
@@ -393,8 +393,8 @@ public final class MessageQueries extends TransacterImpl {
       public final long primaryId;
 
       public SelectByIdQuery(long primaryId, Function1 mapper) {
-         Intrinsics.checkNotNullParameter(mapper, "mapper");
          super(mapper);
+         Intrinsics.checkNotNullParameter(mapper, "mapper");
          this.primaryId = primaryId;
       }
 

@@ -4,8 +4,8 @@ import app.database.impl.AppDatabaseFactory;
 import app.conversation.ConversationQueries;
 import app.conversation.MessageQueries;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import mf.Intrinsics;
+import mf.Reflection;
 
 import l5.f_2;
 
