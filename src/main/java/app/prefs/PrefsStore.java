@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.crypto.StringUtils;
+import app.util.StringUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;

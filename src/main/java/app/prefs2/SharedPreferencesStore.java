@@ -3,7 +3,7 @@ package app.prefs2;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import mf.Intrinsics;
 
 /**
  * A PreferenceStore backed by one SharedPreferences instance. Every write opens its own editor, so

@@ -15,7 +15,7 @@ public abstract class SettingsFactory {
       Intrinsics.checkNotNullParameter(name, "name");
       SharedPreferences sharedPreferences = AppContextHolder.INSTANCE.getAppContext().getSharedPreferences(name, 0);
       Intrinsics.checkNotNull(sharedPreferences);
-      lc.c_2 settings = new lc.c_2(sharedPreferences, false, 2, null);
+      app.prefs2.SharedPreferencesStore settings = new app.prefs2.SharedPreferencesStore(sharedPreferences, false, 2, null);
       return new SharedPreferencesSettings(settings);
    }
 }

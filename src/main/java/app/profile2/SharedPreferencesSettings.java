@@ -2,23 +2,23 @@ package app.profile2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.prefs2.b_2;
+import app.prefs2.PreferenceStore;
 
 /**
  * Wraps a settings store behind the Preferences interface. Every get and put passes straight
  * through to settings.
  */
 public final class SharedPreferencesSettings implements Preferences {
-   public final b_2 settings;
+   public final PreferenceStore settings;
    public final lc.a_2 observableSettings;
    public final mc.c_2 settingsFlow;
 
-   public SharedPreferencesSettings(b_2 settings) {
+   public SharedPreferencesSettings(PreferenceStore settings) {
       Intrinsics.checkNotNullParameter(settings, "settings");
       this.settings = settings;
       // Change observation is only possible when the store also implements lc.a_2. Otherwise
       // observableSettings and settingsFlow both stay null.
-      b_2 source = this.settings;
+      PreferenceStore source = this.settings;
       lc.a_2 observable;
       if (source instanceof lc.a_2) {
          observable = (lc.a_2)source;
@@ -93,7 +93,7 @@ public final class SharedPreferencesSettings implements Preferences {
    @Override
    public boolean contains(String key) {
       Intrinsics.checkNotNullParameter(key, "key");
-      return this.settings.a(key);
+      return this.settings.contains(key);
    }
 
    @Override

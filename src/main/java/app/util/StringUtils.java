@@ -44,6 +44,13 @@ public abstract class StringUtils {
     }
 
     /**
+     * True for null and for "" only; " " is not empty.
+     */
+    public static boolean isEmpty(String s) {
+        return null == s || 0 == s.length();
+    }
+
+    /**
      * True for null, for empty, and for strings made only of Character.isWhitespace characters, so
      * " \t\n" counts as blank.
      */

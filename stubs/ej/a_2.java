@@ -1,0 +1,20 @@
+// Stand-in for org.koin.core.scope.Scope (Koin) under its shrunk name ej.a_2: wraps the real scope.
+package ej;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+import org.koin.core.scope.Scope;
+
+public final class a_2 {
+    public final Scope scope;
+
+    public a_2(Scope scope) {
+        this.scope = scope;
+    }
+
+    /** get(clazz, qualifier, parameters) */
+    public <T> T c(KClass<?> clazz, cj.a_2 qualifier, Function0 parameters) {
+        return (T) scope.get(clazz, qualifier, parameters);
+    }
+}
