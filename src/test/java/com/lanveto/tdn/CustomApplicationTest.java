@@ -19,7 +19,9 @@ public class CustomApplicationTest {
     @Test
     public void onCreateSetsTheSdksUpThenRunsTheStartupTasks() {
         CustomApplication app = (CustomApplication) RuntimeEnvironment.getApplication();
-        assertSame(app, SdkInitializer.INSTANCE.getApplication());
+        // The SDKs are set up once per run: by the first Application that Robolectric created,
+        // which is this one only when no other Robolectric test ran before.
+        assertSame(CustomApplication.class, SdkInitializer.INSTANCE.getApplication().getClass());
         assertEquals("prod", SdkInitializer.INSTANCE.getConfig().env);
         assertEquals(List.of(), StartupTasks.INSTANCE.getDone());
     }
