@@ -1,30 +1,10 @@
 package app.profile2;
 
 /**
- * One named settings file (app, user or cache settings, see SettingsModule). A read with no
- * default gives "", 0, 0L or false.
+ * One named settings file (app, user or cache settings, see SettingsModule), with the reads and
+ * writes of a PreferenceStore. A read with no default gives "", 0, 0L or false.
  */
-public interface Preferences {
-    String getString(String key, String defaultValue);
-
-    void putString(String key, String value);
-
-    boolean getBoolean(String key, boolean defaultValue);
-
-    void putBoolean(String key, boolean value);
-
-    int getInt(String key, int defaultValue);
-
-    void putInt(String key, int value);
-
-    long getLong(String key, long defaultValue);
-
-    void putLong(String key, long value);
-
-    boolean contains(String key);
-
-    void remove(String key);
-
+public interface Preferences extends app.prefs2.PreferenceStore {
     default String getString(String key) {
         return getString(key, "");
     }
