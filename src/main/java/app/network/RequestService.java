@@ -2,11 +2,11 @@ package app.network;
 
 import app.callbacks.ScreenCallbacks;
 
-import bf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
-import re.a_2;
+import io.ktor.util.reflect.TypeInfo;
 
 /**
  * Each call names the payload type; updateData alone takes separate types for the request body and
@@ -14,11 +14,11 @@ import re.a_2;
  */
 public interface RequestService {
 
-    Object requestData(a_2 type, String url, Map headers, Map parameters, Continuation continuation);
+    Object requestData(TypeInfo type, String url, Map<String, String> headers, Map<String, String> parameters, Continuation continuation);
 
-    void requestDataAsync(a_2 type, String url, Map headers, Map parameters, ScreenCallbacks callbacks);
+    void requestDataAsync(TypeInfo type, String url, Map<String, String> headers, Map<String, String> parameters, ScreenCallbacks callbacks);
 
-    Object postData(a_2 type, String url, Map headers, Map parameters, Object body, Continuation continuation);
+    Object postData(TypeInfo type, String url, Map<String, String> headers, Map<String, String> parameters, Object body, Continuation continuation);
 
-    Object updateData(a_2 bodyType, a_2 resultType, String url, Map headers, Map parameters, Object body, Continuation continuation);
+    Object updateData(TypeInfo bodyType, TypeInfo resultType, String url, Map<String, String> headers, Map<String, String> parameters, Object body, Continuation continuation);
 }

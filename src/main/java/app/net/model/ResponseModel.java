@@ -1,22 +1,22 @@
 package app.net.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import mf.Intrinsics;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import xg.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import zg.CompositeDecoder;
+import zg.CompositeEncoder;
+import zg.Decoder;
+import zg.Encoder;
+import ah.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import ah.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
