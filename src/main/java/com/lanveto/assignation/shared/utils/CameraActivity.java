@@ -51,7 +51,7 @@ public final class CameraActivity extends BaseActivity {
          * @param quality    起始压缩质量（0-100）
          * @return Boolean - true=成功，false=拒绝或失败
          */
-        public final Object launch(Context context, String outputPath, long maxSize, int quality, ag.e_2<? super Boolean> completion) {
+        public final Object launch(Context context, String outputPath, long maxSize, int quality, kotlin.coroutines.Continuation<? super Boolean> completion) {
             w_2 deferred = y_2.b(null, 1, null);
             // Stored before the activity starts, so every result path can find it.
             CameraActivity.setPendingCallback(deferred);

@@ -46,7 +46,7 @@ public final class PermissionRequestActivity extends BaseActivity {
         public final Object launch(
             Context context,
             String[] permissions,
-            ag.e_2<? super Map<String, Boolean>> completion
+            kotlin.coroutines.Continuation<? super Map<String, Boolean>> completion
         ) {
             w_2 deferred = y_2.b(null, 1, null);
             PermissionRequestActivity.setPendingCallback(deferred);
