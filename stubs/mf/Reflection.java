@@ -8,8 +8,12 @@ public final class Reflection {
     private Reflection() {
     }
 
-    /** Reflection.getOrCreateKotlinClass. */
-    public static KClass b(Class javaClass) {
+    /** Reflection.getOrCreateKotlinClass, as the shrunk KClass type tf.b_2 (a KClass). */
+    public static tf.b_2 b(Class javaClass) {
+        return tf.b_2.of(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass));
+    }
+
+    public static KClass getOrCreateKotlinClass(Class javaClass) {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

@@ -23,4 +23,19 @@ public final class v_2 {
     public static <T> Set<T> X0(Iterable<? extends T> iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /**
+     * joinToString$default: each bit of mask leaves one argument at its default (1 separator,
+     * 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform).
+     */
+    public static String s0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            int limit, CharSequence truncated, kotlin.jvm.functions.Function1 transform, int mask, Object unused) {
+        return CollectionsKt.joinToString(items,
+                (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix,
+                (mask & 8) != 0 ? -1 : limit,
+                (mask & 16) != 0 ? "..." : truncated,
+                (mask & 32) != 0 ? null : transform);
+    }
 }

@@ -132,10 +132,10 @@ public final class ErrorResp extends nc.i_2 {
   }
 
   public ErrorResp(int errorCode, String errorMsg, String traceId, hi.h_2 unknownFields) {
+    super(ErrorResp.ADAPTER, unknownFields);
     t_2.g(errorMsg, "errorMsg");
     t_2.g(traceId, "traceId");
     t_2.g(unknownFields, "unknownFields");
-    super(ErrorResp.ADAPTER, unknownFields);
     this.errorCode = errorCode;
     this.errorMsg = errorMsg;
     this.traceId = traceId;

@@ -97,8 +97,8 @@ public final class GetOfflineMessageReq extends nc.i_2 {
   }
 
   public GetOfflineMessageReq(long sseqNo, hi.h_2 unknownFields) {
-    t_2.g(unknownFields, "unknownFields");
     super(GetOfflineMessageReq.ADAPTER, unknownFields);
+    t_2.g(unknownFields, "unknownFields");
     this.sseqNo = sseqNo;
   }
 

@@ -98,8 +98,8 @@ public final class GetOfflineMessageResp extends nc.i_2 {
   }
 
   public GetOfflineMessageResp(long sseqNo, hi.h_2 unknownFields) {
-    t_2.g(unknownFields, "unknownFields");
     super(GetOfflineMessageResp.ADAPTER, unknownFields);
+    t_2.g(unknownFields, "unknownFields");
     this.sseqNo = sseqNo;
   }
 

@@ -115,9 +115,9 @@ public final class LoginReq extends nc.i_2 {
   }
 
   public LoginReq(String accessToken, long userId, hi.h_2 unknownFields) {
+    super(LoginReq.ADAPTER, unknownFields);
     t_2.g(accessToken, "accessToken");
     t_2.g(unknownFields, "unknownFields");
-    super(LoginReq.ADAPTER, unknownFields);
     this.accessToken = accessToken;
     this.userId = userId;
   }

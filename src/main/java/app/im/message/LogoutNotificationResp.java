@@ -114,9 +114,9 @@ public final class LogoutNotificationResp extends nc.i_2 {
   }
 
   public LogoutNotificationResp(int logoutType, String reason, hi.h_2 unknownFields) {
+    super(LogoutNotificationResp.ADAPTER, unknownFields);
     t_2.g(reason, "reason");
     t_2.g(unknownFields, "unknownFields");
-    super(LogoutNotificationResp.ADAPTER, unknownFields);
     this.logoutType = logoutType;
     this.reason = reason;
   }

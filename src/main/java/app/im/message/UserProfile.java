@@ -4,15 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.squareup.wire.FieldEncoding;
-import com.squareup.wire.Message;
-import com.squareup.wire.ProtoAdapter;
+import nc.Message;
+import nc.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.internal.Internal;
 
-import kotlin.collections.CollectionsKt;
+import xe.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -33,12 +33,12 @@ public final class UserProfile extends Message {
 	public static final ProtoAdapter ADAPTER = new ProtoAdapter(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(UserProfile.class), "type.googleapis.com/com.lanveto.assignation.protobuf.UserProfile", Syntax.PROTO_3, (Object) null, "im/user_protobuf.proto") {
 		// Untyped overrides delegate to the typed implementations below.
 		@Override
-		public void encode(ProtoWriter writer, Object value) {
+		public void encode(ProtoWriter writer, Object value) throws java.io.IOException {
 			encode(writer, (UserProfile) value);
 		}
 
 		@Override
-		public void encode(ReverseProtoWriter writer, Object value) {
+		public void encode(ReverseProtoWriter writer, Object value) throws java.io.IOException {
 			encodeReverse(writer, (UserProfile) value);
 		}
 
@@ -50,7 +50,7 @@ public final class UserProfile extends Message {
 		// Reads fields in whatever order they arrive. Any field that never appears keeps the
 		// default set below.
 		@Override
-		public UserProfile decode(ProtoReader reader) {
+		public UserProfile decode(ProtoReader reader) throws java.io.IOException {
 			Intrinsics.checkNotNullParameter(reader, "reader");
 			// Each repeated field gets its own list so that values from separate occurrences can
 			// be added to it.
@@ -177,7 +177,7 @@ public final class UserProfile extends Message {
 
 		// Writes fields in ascending tag order. Default values are left out, and repeated fields
 		// are passed through without a default check.
-		public void encode(ProtoWriter writer, UserProfile value) {
+		public void encode(ProtoWriter writer, UserProfile value) throws java.io.IOException {
 			Intrinsics.checkNotNullParameter(writer, "writer");
 			Intrinsics.checkNotNullParameter(value, "value");
 			if (value.userId != 0L) {
@@ -265,7 +265,7 @@ public final class UserProfile extends Message {
 
 		// The reverse writer builds output from the back, so it writes unknown fields first and
 		// then tags from 23 down to 1. The result has the same layout as encode.
-		public void encodeReverse(ReverseProtoWriter writer, UserProfile value) {
+		public void encodeReverse(ReverseProtoWriter writer, UserProfile value) throws java.io.IOException {
 			Intrinsics.checkNotNullParameter(writer, "writer");
 			Intrinsics.checkNotNullParameter(value, "value");
 			writer.writeBytes(value.unknownFields());

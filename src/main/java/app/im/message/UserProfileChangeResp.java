@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.squareup.wire.FieldEncoding;
-import com.squareup.wire.Message;
-import com.squareup.wire.ProtoAdapter;
+import nc.Message;
+import nc.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
 
-import kotlin.collections.CollectionsKt;
+import xe.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -31,12 +31,12 @@ public final class UserProfileChangeResp extends Message {
 	public static final ProtoAdapter ADAPTER = new ProtoAdapter(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(UserProfileChangeResp.class), "type.googleapis.com/com.lanveto.assignation.protobuf.UserProfileChangeResp", Syntax.PROTO_3, (Object) null, "im/user_protobuf.proto") {
 		// Untyped overrides delegate to the typed implementations below.
 		@Override
-		public void encode(ProtoWriter writer, Object value) {
+		public void encode(ProtoWriter writer, Object value) throws java.io.IOException {
 			encode(writer, (UserProfileChangeResp) value);
 		}
 
 		@Override
-		public void encode(ReverseProtoWriter writer, Object value) {
+		public void encode(ReverseProtoWriter writer, Object value) throws java.io.IOException {
 			encodeReverse(writer, (UserProfileChangeResp) value);
 		}
 
@@ -48,7 +48,7 @@ public final class UserProfileChangeResp extends Message {
 		// userId starts at 0, the same default the encoders skip, so an omitted field decodes to
 		// 0.
 		@Override
-		public UserProfileChangeResp decode(ProtoReader reader) {
+		public UserProfileChangeResp decode(ProtoReader reader) throws java.io.IOException {
 			Intrinsics.checkNotNullParameter(reader, "reader");
 			long _token = reader.beginMessage();
 
@@ -69,7 +69,7 @@ public final class UserProfileChangeResp extends Message {
 		}
 
 		// Writes tag 1 first and unknown fields after it.
-		public void encode(ProtoWriter writer, UserProfileChangeResp value) {
+		public void encode(ProtoWriter writer, UserProfileChangeResp value) throws java.io.IOException {
 			Intrinsics.checkNotNullParameter(writer, "writer");
 			Intrinsics.checkNotNullParameter(value, "value");
 			if (value.userId != 0L) {
@@ -79,7 +79,7 @@ public final class UserProfileChangeResp extends Message {
 			writer.writeBytes(value.unknownFields());
 		}
 
-		public void encodeReverse(ReverseProtoWriter writer, UserProfileChangeResp value) {
+		public void encodeReverse(ReverseProtoWriter writer, UserProfileChangeResp value) throws java.io.IOException {
 			Intrinsics.checkNotNullParameter(writer, "writer");
 			Intrinsics.checkNotNullParameter(value, "value");
 			// The reverse writer works from the back, so writing unknown fields first puts them

@@ -26,8 +26,8 @@ public final class VipChangeResp extends i_2 {
    public final long userId;
 
    public VipChangeResp(long userId, h_2 unknownFields) {
-      Intrinsics.g(unknownFields, "unknownFields");
       super(ADAPTER, unknownFields);
+      Intrinsics.g(unknownFields, "unknownFields");
       this.userId = userId;
    }
 

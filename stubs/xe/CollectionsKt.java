@@ -1,0 +1,22 @@
+package xe;
+
+/**
+ * Stand-in for kotlin.collections.CollectionsKt under the shrunk package xe; s0 is
+ * joinToString$default (the mask's bits 8, 16 and 32 leave limit, truncated and transform at
+ * their defaults).
+ */
+public final class CollectionsKt {
+    private CollectionsKt() {
+    }
+
+    public static String joinToString$default(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, int limit, CharSequence truncated, kotlin.jvm.functions.Function1 transform,
+            int mask, Object unused) {
+        return v_2.s0(items, separator, prefix, postfix, limit, truncated, transform, mask, unused);
+    }
+
+    public static String s0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            int limit, CharSequence truncated, kotlin.jvm.functions.Function1 transform, int mask, Object unused) {
+        return v_2.s0(items, separator, prefix, postfix, limit, truncated, transform, mask, unused);
+    }
+}
