@@ -1,5 +1,7 @@
 package xe;
 
+import java.util.List;
+
 /**
  * Stand-in for kotlin.collections.CollectionsKt under the shrunk package xe; s0 is
  * joinToString$default (the mask's bits 8, 16 and 32 leave limit, truncated and transform at
@@ -18,5 +20,11 @@ public final class CollectionsKt {
     public static String s0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             int limit, CharSequence truncated, kotlin.jvm.functions.Function1 transform, int mask, Object unused) {
         return v_2.s0(items, separator, prefix, postfix, limit, truncated, transform, mask, unused);
+    }
+
+    /** listOfNotNull */
+    @SafeVarargs
+    public static <T> List<T> t(T... elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
     }
 }

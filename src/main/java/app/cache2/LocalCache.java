@@ -143,15 +143,15 @@ public final class LocalCache implements Cache {
      * Whether the entry has outlived its access or write duration.
      */
     public final boolean isExpired(CacheEntry it) {
-        if (this.hasWriteTimeout && ((TimeMark) it.getAccessTimeMark().b()).d(this.expireAfterWrite).a()) {
+        if (this.hasWriteTimeout && ((TimeMark) it.getWriteTimeMark().b()).d(this.expireAfterWrite).a()) {
             return true;
         } else {
-            return this.hasAccessTimeout && ((TimeMark) it.getWriteTimeMark().b()).d(this.expireAfterAccess).a();
+            return this.hasAccessTimeout && ((TimeMark) it.getAccessTimeMark().b()).d(this.expireAfterAccess).a();
         }
     }
 
     public final void updateAccessTime(CacheEntry entry) {
-        if (this.hasWriteTimeout) {
+        if (this.hasAccessTimeout) {
             TimeMark localMark = (TimeMark) entry.getAccessTimeMark().b();
             for (; ; ) {
                 Object oldValue = entry.getAccessTimeMark().b();
@@ -161,7 +161,7 @@ public final class LocalCache implements Cache {
             }
         }
 
-        s5.a_2 access = this.writeQueue;
+        s5.a_2 access = this.accessQueue;
 
         if (access != null) {
             access.add(entry);
@@ -173,7 +173,7 @@ public final class LocalCache implements Cache {
      * Marks the entry as just written and adds it to every queue that exists.
      */
     public final void recordWrite(CacheEntry entry) {
-        if (this.hasWriteTimeout) {
+        if (this.hasAccessTimeout) {
             TimeMark localMark = (TimeMark) entry.getAccessTimeMark().b();
             for (; ; ) {
                 Object oldValue = entry.getAccessTimeMark().b();
@@ -183,7 +183,7 @@ public final class LocalCache implements Cache {
             }
         }
 
-        if (this.hasAccessTimeout) {
+        if (this.hasWriteTimeout) {
             TimeMark localMark = (TimeMark) entry.getWriteTimeMark().b();
             for (; ; ) {
                 Object oldValue = entry.getWriteTimeMark().b();
