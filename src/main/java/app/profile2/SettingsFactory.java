@@ -13,7 +13,7 @@ public abstract class SettingsFactory {
     */
    public static final Preferences createSettings(String name) {
       Intrinsics.checkNotNullParameter(name, "name");
-      SharedPreferences sharedPreferences = AppContextHolder.INSTANCE.getAppContext().getSharedPreferences(name, 0);
+      SharedPreferences sharedPreferences = AppContextHolder.instance.getAppContext().getSharedPreferences(name, 0);
       Intrinsics.checkNotNull(sharedPreferences);
       app.prefs2.SharedPreferencesStore settings = new app.prefs2.SharedPreferencesStore(sharedPreferences, false, 2, null);
       return new SharedPreferencesSettings(settings);

@@ -13,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -31,21 +29,15 @@ class SettingsTest {
     }
 
     @Test
-    fun settingsModuleHandsOutEachNamedStoreFromKoin() {
-        val app = prefs("app_settings")
-        val user = prefs("user_settings")
-        val cache = prefs("cache_settings")
-        startKoin {
-            modules(module {
-                single<Preferences>(named("app_settings")) { app }
-                single<Preferences>(named("user_settings")) { user }
-                single<Preferences>(named("cache_settings")) { cache }
-            })
+    fun eachNamedStoreComesFromKoinAsItsOwnFile() {
+        startKoin { modules(app.di.settingsModule) }
+        Preferences.settings().putString("who", "app")
+        Preferences.userStore().putString("who", "user")
+        SettingsModule.INSTANCE.cacheSettings.putString("who", "cache")
+        for (name in listOf("app", "user", "cache")) {
+            assertEquals(name, context.getSharedPreferences("${name}_settings", Context.MODE_PRIVATE).getString("who", null))
         }
-        assertSame(app, SettingsModule.INSTANCE.appSettings)
-        assertSame(user, Preferences.userStore())
-        assertSame(cache, SettingsModule.INSTANCE.cacheSettings)
-        assertSame(app, Preferences.settings())
+        assertSame(Preferences.settings(), SettingsModule.INSTANCE.appSettings)
     }
 
     @Test
