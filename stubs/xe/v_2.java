@@ -38,4 +38,14 @@ public final class v_2 {
                 (mask & 16) != 0 ? "..." : truncated,
                 (mask & 32) != 0 ? null : transform);
     }
+
+    /** toMutableSet */
+    public static <T> Set<T> W0(Iterable<? extends T> iterable) {
+        return CollectionsKt.toMutableSet(iterable);
+    }
+
+    /** listOf(element) */
+    public static <T> List<T> e(T element) {
+        return CollectionsKt.listOf(element);
+    }
 }

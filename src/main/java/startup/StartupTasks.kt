@@ -5,7 +5,10 @@ package startup
  * tasks that have run.
  */
 object StartupTasks {
-    private val tasks: List<Pair<String, (android.app.Application) -> Unit>> = listOf()
+    private val tasks: List<Pair<String, (android.app.Application) -> Unit>> = listOf(
+        // JPush: debug mode outside production, then the SDK registers the app.
+        "push" to { _ -> app.device.PushHelper.createPushService().init(app.device.pushInitParams()) },
+    )
 
     val done = mutableListOf<String>()
 

@@ -23,7 +23,7 @@ public abstract class DeviceInfoProvider {
      */
     public static final DeviceInfo getDeviceInfo() {
         // The holder must already have an application context here.
-        Context context = AppContextHolder.INSTANCE.getAppContext();
+        Context context = AppContextHolder.instance.getAppContext();
 
         try {
             // 获取 PackageInfo

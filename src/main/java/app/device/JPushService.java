@@ -47,9 +47,9 @@ public final class JPushService implements PushService {
             Logger.logInfo(this, "JPush已经初始化");
             return;
         }
-        this.appKey = params.getAppKey();
-        this.channel = params.getChannel();
-        boolean production = params.isProduction();
+        this.appKey = params.a();
+        this.channel = params.b();
+        boolean production = params.c();
         this.production = production;
         // SDK debug mode is on exactly when production is false.
         boolean shouldDebugMode = !production;

@@ -14,8 +14,8 @@ import app.context.AppContextHolder;
 
 public abstract class PushHelper {
     public static final PushService createPushService(){
-        Context context = AppContextHolder.INSTANCE.getAppContext();
-        return new PushServiceImpl(context);
+        Context context = AppContextHolder.instance.getAppContext();
+        return new JPushService(context);
     }
 
     /**

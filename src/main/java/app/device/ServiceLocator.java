@@ -11,7 +11,7 @@ public abstract class ServiceLocator {
      */
     public static final DeviceInfo getService() {
         if (ServiceLocator.instance == null) {
-            ServiceLocator.instance = DeviceInfoProvider.createDeviceInfo();
+            ServiceLocator.instance = DeviceInfoProvider.getDeviceInfo();
         }
         DeviceInfo deviceInfo = ServiceLocator.instance;
         Intrinsics.checkNotNull(deviceInfo);

@@ -10,7 +10,7 @@ import b4.s0_2;
 
 import logging.LogUtils;
 
-import notification.NotificationExtrasHandler;
+import app.device.PushHelper;
 
 import org.json.JSONObject;
 
@@ -41,7 +41,7 @@ public final class MainActivity extends j_2 {
                     // Only the n_extras field is forwarded; an extra without it is ignored.
                     if (jsonObject.has("n_extras")) {
                         String nExtras = jsonObject.getString("n_extras");
-                        NotificationExtrasHandler.handle(nExtras);
+                        PushHelper.handleNotificationMessage(nExtras);
                     }
                 }
             }

@@ -9,7 +9,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 
 import logging.LogUtils;
 
-import notification.NotificationExtrasHandler;
+import app.device.PushHelper;
 
 /**
  * Receives push SDK callbacks; apart from opened notifications, each one only logs what it got.
@@ -96,7 +96,7 @@ public final class CustomPushReceiver extends JPushMessageReceiver {
         );
         // Opening a notification is the only event acted on; a null message passes null extras to
         // the handler rather than skipping it.
-        NotificationExtrasHandler.handle(notificationMessage != null ? notificationMessage.notificationExtras : null);
+        PushHelper.handleNotificationMessage(notificationMessage != null ? notificationMessage.notificationExtras : null);
     }
 
     /**
