@@ -82,7 +82,7 @@ data class MessageModel(
 			val timestamp = if (messageOnLong == null || messageOnLong == 0L) now else messageOnLong
 
 			// Create the session ID from the current user, the sender, the recipient and the conversation type
-			val sessionId = MessageMapper.conversationKey(currentUserId as Long, fromUserId as Long, toUserId as Long, conversationType)
+			val sessionId = MessageMapper.INSTANCE.conversationKey(currentUserId as Long, fromUserId as Long, toUserId as Long, conversationType)
 
 			// Determine if the message is from the current user (true if fromUserId == currentUserId)
 			val isFromCurrentUser = fromUserId == currentUserId
@@ -130,7 +130,7 @@ data class MessageModel(
 			val now = TimeProvider.current().now()
 			// The current user is passed as both the current user and the sender, which matches
 			// from = currentUserId below.
-			val sessionId = MessageMapper.conversationKey(currentUserId as Long, currentUserId as Long, toUserId as Long, conversationType)
+			val sessionId = MessageMapper.INSTANCE.conversationKey(currentUserId as Long, currentUserId as Long, toUserId as Long, conversationType)
 
 			return MessageModel(
 				primaryId = 0L,

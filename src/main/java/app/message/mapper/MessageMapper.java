@@ -1,14 +1,14 @@
 package app.message.mapper;
 
-import app.config.ConfigCenter;
+import app.id.IdGenerator;
 import app.im.message.PrivateMessage;
 import app.im.message.ServerPushMessageResp;
 import app.log.Logger2;
 import app.time.TimeService;
-import chat.enums.ChatType;
+import chat.enums.ConversationType;
 import chat.enums.MessageState;
 import chat.enums.MessageType;
-import chat.enums.PushServiceImpl;
+import chat.enums.SendStatus;
 import chat.enums.ReadStatus;
 import chat.enums.SenderType;
 import chat.message.ConversationModel;
@@ -106,7 +106,7 @@ public final class MessageMapper {
         Intrinsics.checkNotNullParameter(message, "message");
         Logger2.d(this, "parsePrivateMessage, current user id:" + currentUserId + ", from: " + message.from + ", to: " + message.to);
 
-        SenderType conversationType = (message.groupType == ChatType.PERSONAL.getCode()) ? SenderType.SINGLE : SenderType.SINGLE;
+        SenderType conversationType = (message.groupType == ConversationType.PERSONAL.getCode()) ? SenderType.SINGLE : SenderType.SINGLE;
 
         // For a single chat, currentUserId is passed as `id` only to fill the slot; the key
         // depends on from and to alone.
@@ -131,7 +131,7 @@ public final class MessageMapper {
                 message.url,
                 message.length,
                 message.unsupported,
-                PushServiceImpl.SEND_SUCCESS.getCode(),
+                SendStatus.SEND_SUCCESS.getCode(),
                 message.status,
                 message.msgStatus,
                 Long.valueOf(message.messageOn),
@@ -153,12 +153,12 @@ public final class MessageMapper {
 
         return new MessageModel(
                 0L,
-                ConfigCenter.INSTANCE.getCurrent().getId(),
+                String.valueOf(IdGenerator.nextId()),
                 conversationKey,
                 0L,
                 Long.valueOf(currentUserId),
                 false,
-                ChatType.SYSTEM.getCode(),
+                ConversationType.SYSTEM.getCode(),
                 MessageType.TEXT.getCode(),
                 0,
                 systemType.getCode(),
@@ -166,7 +166,7 @@ public final class MessageMapper {
                 "",
                 0,
                 "",
-                PushServiceImpl.SEND_SUCCESS.getCode(),
+                SendStatus.SEND_SUCCESS.getCode(),
                 ReadStatus.UNREAD.getCode(),
                 MessageState.NORMAL.getCode(),
                 Long.valueOf(message.messageOn),
