@@ -307,7 +307,7 @@ public abstract class StringFormatter {
 
    public static final String buildImageFileName(String mime) {
       Intrinsics.g(mime, "mime");
-      String baseName = Preferences.Accessors.getString$default(SettingsModule.INSTANCE.getAppSettings(), "app_uuid", null, 2, null) + String.valueOf(kg.a_2.a.a().h());
+      String baseName = Preferences.Companion.getString$default(SettingsModule.INSTANCE.getAppSettings(), "app_uuid", null, 2, null) + String.valueOf(kg.a_2.a.a().h());
       String ext = "jpg";
       // A switch on a string's hashCode with equals checks, as Java compiles string switches. An
       // unmatched mime type keeps "jpg".
