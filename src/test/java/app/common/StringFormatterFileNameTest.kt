@@ -1,24 +1,32 @@
 package app.common
 
-import android.content.Context
-import app.prefs2.SharedPreferencesStore
 import app.profile2.Preferences
 import app.profile2.SettingsModule
-import app.profile2.SharedPreferencesSettings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
+/** Plain JVM: the app settings are an in-memory store handed out by Koin. */
 class StringFormatterFileNameTest {
+    private class MemoryPreferences : Preferences {
+        val values = HashMap<String, Any>()
+        override fun contains(key: String) = key in values
+        override fun getBoolean(key: String, defaultValue: Boolean) = values[key] as Boolean? ?: defaultValue
+        override fun getInt(key: String, defaultValue: Int) = values[key] as Int? ?: defaultValue
+        override fun getLong(key: String, defaultValue: Long) = values[key] as Long? ?: defaultValue
+        override fun getString(key: String, defaultValue: String) = values[key] as String? ?: defaultValue
+        override fun putBoolean(key: String, value: Boolean) { values[key] = value }
+        override fun putInt(key: String, value: Int) { values[key] = value }
+        override fun putLong(key: String, value: Long) { values[key] = value }
+        override fun putString(key: String, value: String) { values[key] = value }
+        override fun remove(key: String) { values.remove(key) }
+    }
+
     @After
     fun tearDown() {
         stopKoin()
@@ -26,19 +34,14 @@ class StringFormatterFileNameTest {
 
     @Test
     fun uploadNameIsTheDeviceIdTheTimeAndTheTypesExtension() {
-        val context = RuntimeEnvironment.getApplication()
-        val prefs: Preferences = SharedPreferencesSettings(
-            SharedPreferencesStore(context.getSharedPreferences("app_settings", Context.MODE_PRIVATE), false)
-        )
-        startKoin { modules(module { single<Preferences>(named("app_settings")) { prefs } }) }
+        startKoin { modules(module { single<Preferences>(named("app_settings")) { MemoryPreferences() } }) }
         SettingsModule.INSTANCE.appSettings.putString("app_uuid", "dev42-")
 
         val before = System.currentTimeMillis()
         val png = StringFormatter.buildImageFileName("image/png")
         val after = System.currentTimeMillis()
-        val millis = png.removePrefix("dev42-").removeSuffix(".png").toLong()
         assertTrue(png.startsWith("dev42-") && png.endsWith(".png"))
-        assertTrue(millis in before..after)
+        assertTrue(png.removePrefix("dev42-").removeSuffix(".png").toLong() in before..after)
 
         assertTrue(StringFormatter.buildImageFileName("image/heic").endsWith(".heic"))
         assertTrue(StringFormatter.buildImageFileName("image/webp").endsWith(".webp"))
