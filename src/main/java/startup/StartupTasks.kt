@@ -8,6 +8,15 @@ object StartupTasks {
     private val tasks: List<Pair<String, (android.app.Application) -> Unit>> = listOf(
         // JPush: debug mode outside production, then the SDK registers the app.
         "push" to { _ -> app.device.PushHelper.createPushService().init(app.device.pushInitParams()) },
+        // NetEase one-click login: the SDK takes the business id and the login page's look.
+        "one-click login" to { _ ->
+            app.device.PushSdkFactory.createPushManager().setListener(
+                app.device.BusinessLoginParams(
+                    app.config.BusinessConfig.config.businessId,
+                    app.device.PushSdkFactory.buildUiConfig { }
+                )
+            )
+        },
     )
 
     val done = mutableListOf<String>()

@@ -11,8 +11,8 @@ public interface PushManager {
      * Object return values follow the coroutine convention, with the result delivered through the
      * continuation.
      */
-    Object fetchClientId(Continuation<? super String> continuation);
-    Object setAlias(String alias, Continuation<? super Boolean> continuation);
+    Object init(Continuation<? super AuthResult> continuation);
+    Object bindAlias(String alias, Continuation<? super AuthResult> continuation);
     void clearNotifications();
     void setListener(AuthParams listener);
 }

@@ -18,10 +18,10 @@ public abstract class PushSdkFactory {
      * @return PushManager 实例
      */
     public static final PushManager createPushManager() {
-        // Each call builds a new PushManagerImpl on the application context, and nothing is
+        // Each call builds a new YiDunQuickAuthService on the application context, and nothing is
         // cached.
-        Context context = AppContextHolder.INSTANCE.getAppContext();
-        return new PushManagerImpl(context);
+        Context context = AppContextHolder.instance.getAppContext();
+        return new YiDunQuickAuthService(context);
     }
 
     /**

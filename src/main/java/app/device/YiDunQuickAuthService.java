@@ -17,10 +17,10 @@ import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Quick login through the QuickLogin SDK. prefetchNum and authorize report failures as AuthResult
+ * Quick login through the QuickLogin SDK. init and bindAlias report failures as AuthResult
  * values instead of throwing.
  */
-public final class YiDunQuickAuthService implements QuickAuthService {
+public final class YiDunQuickAuthService implements PushManager {
     public final Context context;
     public boolean initialized;
     public LoginUiConfig uiConfig;
@@ -44,17 +44,17 @@ public final class YiDunQuickAuthService implements QuickAuthService {
     }
 
     @Override
-    public void init(QuickAuthParams params) {
+    public void setListener(AuthParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
         // A wrong parameter type throws before the try block and reaches the caller. SDK failures
         // below are only logged.
-        if (!(params instanceof YiDunAuthParams)) {
+        if (!(params instanceof BusinessLoginParams)) {
             throw new IllegalArgumentException("YiDunQuickAuthService需要YiDunAuthParams参数");
         }
         try {
-            getQuickLogin().init(this.context, ((YiDunAuthParams) params).getBusinessId());
+            getQuickLogin().init(this.context, ((BusinessLoginParams) params).a());
             getQuickLogin().setDebugMode(!BusinessConfig.INSTANCE.isDebug());
-            this.uiConfig = ((YiDunAuthParams) params).getUiConfig();
+            this.uiConfig = ((BusinessLoginParams) params).b();
             // Set last, so a failed init leaves initialized false, and later calls answer
             // "SDK未初始化".
             this.initialized = true;
@@ -64,7 +64,7 @@ public final class YiDunQuickAuthService implements QuickAuthService {
     }
 
     @Override
-    public Object prefetchNum(Continuation continuation) {
+    public Object init(Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         if (!this.initialized) {
             safeContinuation.resumeWith(new AuthResult(false, null, "SDK未初始化"));
@@ -85,7 +85,7 @@ public final class YiDunQuickAuthService implements QuickAuthService {
     }
 
     @Override
-    public Object authorize(String accessCode, Continuation continuation) {
+    public Object bindAlias(String accessCode, Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         final Continuation resultContinuation = safeContinuation;
         if (!this.initialized) {
@@ -107,13 +107,13 @@ public final class YiDunQuickAuthService implements QuickAuthService {
                         Intrinsics.checkNotNullParameter(accessToken, "accessCode");
                         // The auth page is closed before the caller is resumed, on both success
                         // and error.
-                        YiDunQuickAuthService.this.closeAuthPage();
+                        YiDunQuickAuthService.this.clearNotifications();
                         resultContinuation.resumeWith(new AuthResult(true, accessToken, null));
                     }
 
                     @Override
                     public void onGetTokenError(String YDToken, int code, String msg) {
-                        YiDunQuickAuthService.this.closeAuthPage();
+                        YiDunQuickAuthService.this.clearNotifications();
                         resultContinuation.resumeWith(new AuthResult(false, null, "获取授权失败，错误码: " + code + ", 错误信息: " + msg));
                     }
                 });
@@ -129,13 +129,13 @@ public final class YiDunQuickAuthService implements QuickAuthService {
     }
 
     @Override
-    public boolean getAuthorizationState() {
+    public boolean isPushEnabled() {
         // Reads SDK state directly, without the initialized check the other calls make.
         return getQuickLogin().getPrivacyState();
     }
 
     @Override
-    public void closeAuthPage() {
+    public void clearNotifications() {
         // No-op until init has succeeded.
         if (!this.initialized) {
             return;
