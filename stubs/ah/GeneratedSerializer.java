@@ -78,5 +78,10 @@ public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.G
         public static KSerializer<?>[] a(GeneratedSerializer<?> serializer) {
             return new KSerializer<?>[0];
         }
+
+        /** the same default, as the array type that the callers override with */
+        public static wg.KSerializer<?>[] typeParametersSerializers(GeneratedSerializer<?> serializer) {
+            return new wg.KSerializer<?>[0];
+        }
     }
 }

@@ -15,8 +15,8 @@ import wg.UnknownFieldException;
 
 import yg.SerialDescriptor;
 
-import zg.CompositeDecoder;
-import zg.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import zg.Decoder;
 import zg.Encoder;
 

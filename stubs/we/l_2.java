@@ -1,0 +1,14 @@
+// Stand-in for kotlin.LazyKt (Kotlin's standard library) under its shrunk name we.l_2.
+package we;
+
+import kotlin.jvm.functions.Function0;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** lazy(mode, initializer) */
+    public static <T> k_2<T> b(kotlin.LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+}
