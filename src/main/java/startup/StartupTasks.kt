@@ -1,5 +1,7 @@
 package startup
 
+import app.database.DatabaseProvider
+
 /**
  * The start-up work that follows the SDK set-up, run in order, each task once; [done] names the
  * tasks that have run.
@@ -17,6 +19,9 @@ object StartupTasks {
                 )
             )
         },
+        // The local message store, opened as the app opens it: the first session creates the
+        // database file (app.db) and its tables.
+        "database" to { _ -> DatabaseProvider.createSession() },
     )
 
     val done = mutableListOf<String>()

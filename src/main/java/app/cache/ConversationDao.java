@@ -1,16 +1,16 @@
 package app.cache;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
-import flow.HotFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import chat.message.ConversationModel;
 
 public interface ConversationDao extends DatabaseProvider {
     Object deleteConversationById(long conversationId, Continuation continuation);
 
-    HotFlow observeConversations();
+    SharedFlow observeConversations();
 
     Object updateUnreadCount(long conversationId, long unread, Continuation continuation);
 
@@ -18,7 +18,7 @@ public interface ConversationDao extends DatabaseProvider {
 
     Object insertConversation(ConversationModel conversation, Continuation continuation);
 
-    HotFlow observeActiveConversations();
+    SharedFlow observeActiveConversations();
 
     Object queryConversations(int limit, int offset, long currentUserId, Continuation continuation);
 

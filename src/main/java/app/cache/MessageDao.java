@@ -1,8 +1,8 @@
 package app.cache;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.HotFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import chat.message.MessageModel;
 
@@ -27,7 +27,7 @@ public interface MessageDao extends DatabaseProvider {
 
     Object deleteMessagesForConversation(String sessionId, long version, Continuation continuation);
 
-    HotFlow watchMessages();
+    SharedFlow watchMessages();
 
     /**
      * Only version has a default here; sessionId, limit and offset must always be supplied.

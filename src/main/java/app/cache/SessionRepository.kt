@@ -14,15 +14,18 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.datetime.Clock
+import kotlin.jvm.functions.FunctionN
 import org.koin.core.component.KoinComponent
 
 class SessionRepository(
-    override val databaseManager: DatabaseContext,
+    val databaseManager: DatabaseContext,
     private val database: AppDatabase,
 ) : ConversationDao,
     KoinComponent {
     private val queries: ConversationQueries = database.cacheQueries
     private val store: MessageDao = databaseManager.queries
+
+    override fun getDatabase(): DatabaseContext = databaseManager
 
     /**
      * This only clears the unread state for the row, stamped with the current time. The row itself
@@ -31,7 +34,7 @@ class SessionRepository(
     override suspend fun deleteConversationById(id: Long) {
         withDatabaseContext {
             val now = Clock.System.now().toEpochMilliseconds()
-            queries.clearUnread(now, id)
+            queries.bindClearUnread(now, id)
             emitConversation(id)
         }
     }
@@ -39,7 +42,7 @@ class SessionRepository(
     override suspend fun updateUnreadCount(sessionId: Long, lastMessageId: Long) {
         withDatabaseContext {
             val now = Clock.System.now().toEpochMilliseconds()
-            queries.updateLastMessage(lastMessageId, now, sessionId)
+            queries.bindUpdateLastMessage(lastMessageId, now, sessionId)
             emitConversation(sessionId)
         }
     }
@@ -47,7 +50,7 @@ class SessionRepository(
     override fun watchTotalUnreadCount(id: Long): Flow<Long> {
         // The query re-runs whenever its tables change, and results are mapped on the database
         // scope's context.
-        val valueFlow = queries.selectById(id)
+        val valueFlow = queries.selectTotalUnread(id)
             .asFlow()
             .mapToOneOrNull(databaseManager.scope.coroutineContext)
         // Both a missing row and a null sum read as 0, so the flow always yields a number.
@@ -57,22 +60,22 @@ class SessionRepository(
     override suspend fun insertConversation(session: ConversationModel): Long = withDatabaseContext {
         // Insert and read back the generated row id in one transaction
         session.primaryId = database.transactionWithResult {
-            queries.insertConversation(
-                dinaId = session.sessionId,
-                conversationType = session.conversationType.toLong(),
-                targetId = session.targetId,
-                title = session.title,
-                avatar = session.avatar,
-                unreadCount = session.unreadCount.toLong(),
-                draft = session.draft,
-                isTop = if (session.isTop) 1L else 0L,
-                isMuted = if (session.isMuted) 1L else 0L,
-                lastMessage1Id = session.lastMessage?.primaryIdAsLong ?: -1L,
-                createTime = session.createTimeLong,
-                modifyTime = session.modifyTimeLong,
-                createdBy = session.createdByLong,
+            queries.bindInsertConversation(
+                session.sessionId,
+                session.conversationType.toLong(),
+                session.targetId,
+                session.title,
+                session.avatar,
+                session.unreadCount.toLong(),
+                session.draft,
+                if (session.isTop) 1L else 0L,
+                if (session.isMuted) 1L else 0L,
+                session.lastMessage?.primaryIdAsLong ?: -1L,
+                session.createTimeLong,
+                session.modifyTimeLong,
+                session.createdByLong,
             )
-            queries.lastInsertRowId().executeAsOne()
+            queries.lastInsertedRowId().executeAsOne()
         }
         // This emits after the transaction has returned, so the model already carries the new
         // primaryId.
@@ -87,20 +90,20 @@ class SessionRepository(
     ): List<ConversationModel> = withDatabaseContext {
         // limit and offset are widened to Long for the query parameters.
         queries
-            .getConversationsWithPaging(minModifyTime, limit.toLong(), offset.toLong(), sessionRowMapper)
+            .selectPage(minModifyTime, limit.toLong(), offset.toLong(), sessionRowMapper as FunctionN<ConversationModel>)
             .executeAsList()
     }
 
     override suspend fun getConversationBySessionId(sessionId: String, creator: Long): ConversationModel? = withDatabaseContext {
         queries
-            .selectBySessionIdAndCreator(sessionId, creator, sessionRowMapper)
+            .selectRowBySession(sessionId, creator, sessionRowMapper as FunctionN<ConversationModel>)
             .executeAsOneOrNull()
     }
 
     override suspend fun updateConversationMeta(id: Long, title: String, avatar: String) {
         withDatabaseContext {
             val now = Clock.System.now().toEpochMilliseconds()
-            queries.updateTitle(title, avatar, now, id)
+            queries.bindUpdateTitle(title, avatar, now, id)
             emitConversation(id)
         }
     }
@@ -111,7 +114,7 @@ class SessionRepository(
         // from the stored conversation before its row is deleted.
         getConversationBySessionId(conversationId, creator)?.let { conversation ->
             store.deleteMessagesForConversation(conversation.sessionId, conversation.createdByLong)
-            queries.deleteById(conversation.primaryIdLong)
+            queries.bindDelete(conversation.primaryIdLong)
             // Only deletions go to this stream, as a single-element list of the removed row id.
             activeConversationEvents.emit(listOf(conversation.primaryIdLong))
         }
@@ -120,7 +123,7 @@ class SessionRepository(
     override suspend fun updateConversation(session: ConversationModel) {
         withDatabaseContext {
             val now = Clock.System.now().toEpochMilliseconds()
-            queries.updateInfo(
+            queries.bindUpdateInfo(
                 session.title,
                 session.avatar,
                 session.unreadCount.toLong(),
@@ -171,7 +174,7 @@ class SessionRepository(
     }
 
     private suspend fun loadConversation(id: Long): ConversationModel? = withDatabaseContext {
-        queries.selectByIdMapped(id, sessionRowMapper).executeAsOneOrNull()
+        queries.selectRowById(id, sessionRowMapper as FunctionN<ConversationModel>).executeAsOneOrNull()
     }
 
     // Maps a conversation row joined with its optional last message
@@ -212,8 +215,8 @@ class SessionRepository(
             messageModifyTime,
             messageCreatedBy ->
             ConversationModel(
-                id = sessionPrimaryId,
-                dinaId = sessionDinaId,
+                primaryId = sessionPrimaryId,
+                sessionId = sessionDinaId,
                 conversationType = sessionConversationType.toInt(),
                 targetId = sessionTargetId,
                 title = sessionTitle,
@@ -226,24 +229,24 @@ class SessionRepository(
                     // A joined message must have all its non-text columns. Any null there makes !!
                     // throw NullPointerException. Nullable text columns fall back to "".
                     MessageModel(
-                        id = messagePrimaryId,
-                        conversationId = messageDinaId!!,
+                        primaryId = messagePrimaryId,
+                        messageId = messageDinaId!!,
                         sessionId = messageFromSessionId!!,
                         from = messageFromUserId!!,
                         to = messageToUserId!!,
-                        isSend = messageIsSend == 1L,
-                        group = messageGroup!!.toInt(),
-                        type = messageType!!.toInt(),
-                        status = messageStatus!!.toInt(),
+                        send = messageIsSend == 1L,
+                        groupType = messageGroup!!.toInt(),
+                        messageType = messageType!!.toInt(),
+                        subType = messageStatus!!.toInt(),
                         conversationType = messageConversationType!!.toInt(),
                         content = messageContent ?: "",
-                        uri = messageUri ?: "",
-                        sizeM2 = messageSizeM2!!.toInt(),
-                        unsupportedContent = messageUnsupportedContent ?: "",
-                        textAndRichStatus = messageTextAndRichStatus!!.toInt(),
-                        urlStatus = messageUrlStatus!!.toInt(),
-                        readStatus = messageReadStatus!!.toInt(),
-                        sendTime = messageSendTime!!,
+                        url = messageUri ?: "",
+                        length = messageSizeM2!!.toInt(),
+                        unsupported = messageUnsupportedContent ?: "",
+                        sendStatus = messageTextAndRichStatus!!.toInt(),
+                        readStatus = messageUrlStatus!!.toInt(),
+                        messageStatus = messageReadStatus!!.toInt(),
+                        messageOn = messageSendTime!!,
                         modifyTime = messageModifyTime!!,
                         createdBy = messageCreatedBy!!,
                     )

@@ -2,9 +2,9 @@ package app.cache;
 
 import builders.ContextSwitch;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers only; the database scope is read from the provider on every call.

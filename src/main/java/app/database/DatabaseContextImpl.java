@@ -8,7 +8,7 @@ import app.coroutines.AppDispatchers;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
+import mf.Intrinsics;
 
 import o5.d_2;
 

@@ -13,6 +13,6 @@ public abstract class DatabaseProvider {
 
     public static final d_2 createDriver() {
         // Every driver targets the same file name, app.db.
-        return new p5.d_2(AppDatabase.COMPANION.getSchema(), AppContextHolder.Companion.getAppContext(), "app.db", null, null, 0, false, null, 248, null);
+        return new p5.d_2(AppDatabase.COMPANION.getSchema(), AppContextHolder.instance.getAppContext(), "app.db", null, null, 0, false, null, 248, null);
     }
 }
