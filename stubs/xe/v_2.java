@@ -9,9 +9,9 @@ public final class v_2 {
     private v_2() {
     }
 
-    /** union */
+    /** intersect */
     public static <T> Set<T> o0(Iterable<? extends T> first, Iterable<? extends T> other) {
-        return CollectionsKt.union(first, other);
+        return CollectionsKt.intersect(first, other);
     }
 
     /** toList */

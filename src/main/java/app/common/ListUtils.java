@@ -12,7 +12,7 @@ public abstract class ListUtils {
     * Duplicates are ignored. When the list is full, the oldest entry at index 0 is dropped first:
     * with maxSize 3, [a,b,c] plus d gives [b,c,d].
     */
-   public static final void addBounded(List list, Object item, int maxSize) {
+   public static final void addWithLimit(List list, Object item, int maxSize) {
       Intrinsics.g(list, "<this>");
       if (!list.contains(item)) {
          if (list.size() >= maxSize) {
@@ -24,7 +24,7 @@ public abstract class ListUtils {
 
    }
 
-   public static final List union(List list1, List list2) {
+   public static final List intersect(List list1, List list2) {
       Intrinsics.g(list1, "list1");
       Intrinsics.g(list2, "list2");
       Iterable second = (Iterable)list2;
@@ -32,7 +32,7 @@ public abstract class ListUtils {
       return v_2.S0((Iterable)v_2.o0(first, (Iterable)v_2.X0(second)));
    }
 
-   public static final List subtract(List list1, List list2) {
+   public static final List difference(List list1, List list2) {
       Intrinsics.g(list1, "list1");
       Intrinsics.g(list2, "list2");
       Iterable source = (Iterable)list2;

@@ -13,31 +13,32 @@ public class ListUtilsTest {
     public void recentListKeepsTheNewestUpToItsSize() {
         List<String> recent = new ArrayList<>(Arrays.asList("a", "b", "c"));
 
-        ListUtils.addBounded(recent, "d", 3);
+        ListUtils.addWithLimit(recent, "d", 3);
         assertEquals(Arrays.asList("b", "c", "d"), recent);
 
         // A duplicate neither moves nor evicts anything.
-        ListUtils.addBounded(recent, "b", 3);
+        ListUtils.addWithLimit(recent, "b", 3);
         assertEquals(Arrays.asList("b", "c", "d"), recent);
 
-        ListUtils.addBounded(recent, "e", 5);
+        ListUtils.addWithLimit(recent, "e", 5);
         assertEquals(Arrays.asList("b", "c", "d", "e"), recent);
     }
 
     @Test
-    public void unionKeepsFirstOrderAndEachElementOnce() {
-        List<String> first = Arrays.asList("music", "travel", "music");
-        List<String> second = Arrays.asList("travel", "games", "games");
+    public void sharedTagsKeepTheFirstListsOrderAndComeOnce() {
+        List<String> mine = Arrays.asList("music", "travel", "music", "books");
+        List<String> theirs = Arrays.asList("travel", "games", "music", "travel");
 
-        assertEquals(Arrays.asList("music", "travel", "games"), ListUtils.union(first, second));
+        assertEquals(Arrays.asList("music", "travel"), ListUtils.intersect(mine, theirs));
+        assertEquals(Arrays.asList(), ListUtils.intersect(mine, Arrays.asList("games")));
     }
 
     @Test
-    public void subtractKeepsTheSecondListsNewElementsInItsOrder() {
+    public void differenceKeepsTheSecondListsOtherElementsInItsOrder() {
         List<String> before = Arrays.asList("music", "travel");
         List<String> after = Arrays.asList("games", "travel", "books", "games");
 
-        assertEquals(Arrays.asList("games", "books", "games"), ListUtils.subtract(before, after));
-        assertEquals(Arrays.asList(), ListUtils.subtract(after, before.subList(1, 2)));
+        assertEquals(Arrays.asList("games", "books", "games"), ListUtils.difference(before, after));
+        assertEquals(Arrays.asList(), ListUtils.difference(after, before.subList(1, 2)));
     }
 }
