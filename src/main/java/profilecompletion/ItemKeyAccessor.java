@@ -24,11 +24,11 @@ public final class ItemKeyAccessor extends Lambda implements Function1 {
      * The key for index i is keyFunction(items[i]). With NullKeyFunction this is always null.
      */
     public final Object keyAt(int i) {
-        return this.keyFunction.j(this.items.get(i));
+        return this.keyFunction.invoke(this.items.get(i));
     }
 
     @Override
-    public Object j(Object obj) {
+    public Object invoke(Object obj) {
         return keyAt(((Number) obj).intValue());
     }
 }

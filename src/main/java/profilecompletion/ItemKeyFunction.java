@@ -15,9 +15,9 @@ public final class ItemKeyFunction extends Lambda implements Function1 {
     public final List val$items;
 
     public ItemKeyFunction(Function1 function1, List list) {
+        super(1);
         this.val$keyProvider = function1;
         this.val$items = list;
-        super(1);
     }
 
     public final Object invoke(int n) {

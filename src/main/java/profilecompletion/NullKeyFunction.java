@@ -15,7 +15,7 @@ public final class NullKeyFunction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Void j(Object obj) {
+    public final Void invoke(Object obj) {
         return null;
     }
 }
