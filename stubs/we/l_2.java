@@ -11,4 +11,9 @@ public final class l_2 {
     public static <T> k_2<T> b(kotlin.LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** lazy(initializer) */
+    public static <T> k_2<T> a(Function0<? extends T> initializer) {
+        return new k_2<>(kotlin.LazyKt.lazy(initializer));
+    }
 }

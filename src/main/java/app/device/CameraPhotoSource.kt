@@ -20,12 +20,12 @@ class CameraPhotoSource(
         val outputFile = File(cacheDir, fileName)
 
         // A true result alone is not enough; the file must also exist, otherwise null is returned.
-        return if (CameraActivity.takePhoto(context, outputFile.absolutePath, sizeLimit, quality) && outputFile.exists()) {
+        return if (CameraActivity.companion.launch(context, outputFile.absolutePath, sizeLimit, quality) && outputFile.exists()) {
             MediaData(
-                path = outputFile.absolutePath,
-                fileName = fileName,
-                fileSize = outputFile.length(),
-                mimeType = "image/jpeg"
+                outputFile.absolutePath,
+                fileName,
+                outputFile.length(),
+                "image/jpeg", null, null, null, null
             )
         } else {
             null
@@ -50,7 +50,7 @@ class CameraPhotoSource(
             else -> {
                 // Prompts only when not already granted; a missing entry in the results counts as
                 // denied.
-                val results = PermissionRequestActivity.requestPermissions(
+                val results = PermissionRequestActivity.companion.launch(
                     context,
                     arrayOf(Manifest.permission.CAMERA)
                 )

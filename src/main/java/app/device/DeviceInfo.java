@@ -65,9 +65,9 @@ public final class DeviceInfo {
     }
 
     /**
-     * e() returns platform.
+     * Returns platform.
      */
-    public final Platform e() {
+    public final Platform getPlatform() {
         return this.f;
     }
 

@@ -25,11 +25,11 @@ public final class LocationData {
         this.g = bearing;
     }
 
-    public final double a() {
+    public final double getLatitude() {
         return this.a;
     }
 
-    public final double b() {
+    public final double getLongitude() {
         return this.b;
     }
 

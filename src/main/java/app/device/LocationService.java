@@ -7,9 +7,9 @@ public interface LocationService {
     /**
      * 请求位置权限
      *
-     * @return true: 已授权；false: 未授权
+     * @return GRANTED: 已授权；DENIED: 未授权
      */
-    Object requestPermission(Continuation<? super Boolean> continuation);
+    Object requestPermission(Continuation<? super app.text.PermissionStatus> continuation);
 
     /**
      * 获取最后一次有效位置

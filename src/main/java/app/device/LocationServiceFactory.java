@@ -11,7 +11,7 @@ public abstract class LocationServiceFactory {
 
     public static final LocationService createLocationService() {
         // Each call creates a new instance on the application context.
-        Context context = AppContextHolder.INSTANCE.getAppContext();
+        Context context = AppContextHolder.instance.getAppContext();
         return new LocationServiceImpl(context);
     }
 }

@@ -52,7 +52,7 @@ class NotificationPermissionChecker(
         }
         val permission = Manifest.permission.POST_NOTIFICATIONS
 
-        val results = PermissionRequestActivity.requestPermissions(context, arrayOf(permission))
+        val results = PermissionRequestActivity.companion.launch(context, arrayOf(permission))
         // A missing entry in the result map counts as DENIED, the same as false.
         return if (results[permission] == true) {
             PermissionStatus.GRANTED

@@ -3,11 +3,11 @@ package app.device;
 import kotlin.coroutines.Continuation;
 
 public interface PictureService {
-    Object takePicture(long maxSize, int quality, Continuation continuation);
+    Object takePicture(long maxSize, int quality, Continuation<? super MediaData> continuation);
 
-    Object pickImage(Continuation continuation);
+    Object pickImage(Continuation<? super app.text.PermissionStatus> continuation);
 
-    Object cancelPicture(Continuation continuation);
+    Object cancelPicture(Continuation<? super app.text.PermissionStatus> continuation);
 
     abstract class DefaultImpls {
         // 默认参数：maxSize为10MB，quality为80

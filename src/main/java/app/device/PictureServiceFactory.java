@@ -7,6 +7,6 @@ public abstract class PictureServiceFactory {
      * Builds a new instance on every call, using the context held by AppContextHolder.
      */
     public static final PictureService createPictureService() {
-        return new CameraPhotoSource(AppContextHolder.INSTANCE.getContext());
+        return new CameraPhotoSource(AppContextHolder.instance.getAppContext());
     }
 }

@@ -6,6 +6,10 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.provider.MediaStore
+import app.device.MediaData
+import app.device.PictureServiceFactory
+import app.device.PrivacyProviderFactory
+import app.text.PermissionStatus
 import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -51,11 +55,11 @@ class HelperActivitiesTest {
     }
 
     @Test
-    fun aPhotoTakenByTheCameraReachesTheWaitingCaller() {
-        val output = File(app.cacheDir, "photos/shot.jpg").apply { parentFile!!.mkdirs() }
-        val answer = call { CameraActivity.companion.launch(app, output.absolutePath, 10_485_760L, 80) }
+    fun aPhotoTakenByTheCameraReachesThePictureService() {
+        val answer = call { PictureServiceFactory.createPictureService().takePicture(10_485_760L, 80) }
 
         val screen = startedScreen<CameraActivity>()
+        val output = File(screen.get().intent.getStringExtra("output_path")!!)
         val request = shadowOf(screen.get()).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
         assertFalse(answer.isCompleted)
@@ -64,7 +68,10 @@ class HelperActivitiesTest {
         output.writeBytes(jpeg(32, 32))
         shadowOf(screen.get()).receiveResult(request.intent, Activity.RESULT_OK, null)
 
-        assertTrue(answer.getCompleted())
+        val photo = answer.getCompleted()!!
+        assertEquals(output.absolutePath, photo.path)
+        assertEquals("image/jpeg", photo.mimeType)
+        assertEquals(output.length(), photo.size)
         assertTrue(screen.get().isFinishing)
     }
 
@@ -112,14 +119,27 @@ class HelperActivitiesTest {
 
     @Test
     fun thePermissionAnswerReachesTheWaitingCaller() {
+        val answer = call { PrivacyProviderFactory.createPrivacyProvider().acceptPrivacy() }
+
+        val screen = startedScreen<PermissionRequestActivity>()
+        val asked = shadowOf(screen.get()).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        assertFalse(answer.isCompleted)
+
+        screen.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+
+        assertEquals(PermissionStatus.GRANTED, answer.getCompleted())
+        assertTrue(screen.get().isFinishing)
+    }
+
+    @Test
+    fun eachPermissionIsAnsweredOnItsOwn() {
         val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
         val answer = call { PermissionRequestActivity.companion.launch(app, permissions) }
 
         val screen = startedScreen<PermissionRequestActivity>()
         val asked = shadowOf(screen.get()).lastRequestedPermission
         assertEquals(permissions.toList(), asked.requestedPermissions.toList())
-        assertFalse(answer.isCompleted)
-
         screen.get().onRequestPermissionsResult(
             asked.requestCode,
             permissions,
@@ -130,7 +150,6 @@ class HelperActivitiesTest {
             mapOf(Manifest.permission.CAMERA to true, Manifest.permission.ACCESS_FINE_LOCATION to false),
             answer.getCompleted()
         )
-        assertTrue(screen.get().isFinishing)
     }
 
     @Test
