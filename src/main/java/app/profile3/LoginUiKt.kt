@@ -9,7 +9,7 @@ import app.device.AuthParams
 import app.device.BusinessLoginParams
 import app.device.LoginUiConfig
 import app.device.PushSdkFactory
-import app.session.BusinessConfig
+import app.config.BusinessConfig
 
 /**
  * Sizes the one-tap login page from the default display. Width and height are passed on in dp,

@@ -3,7 +3,6 @@ package app.profile2
 import android.content.Context
 import app.prefs.PrefsStore
 import app.prefs2.SharedPreferencesStore
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -12,7 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -23,14 +23,11 @@ class SettingsTest {
     private fun prefs(name: String, commit: Boolean = false): Preferences =
         SharedPreferencesSettings(SharedPreferencesStore(context.getSharedPreferences(name, Context.MODE_PRIVATE), commit))
 
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
     @Test
     fun eachNamedStoreComesFromKoinAsItsOwnFile() {
-        startKoin { modules(app.di.settingsModule) }
+        // One Koin for the run, as the app has one: started here if nothing started it yet.
+        if (GlobalContext.getOrNull() == null) startKoin { }
+        loadKoinModules(app.di.settingsModule)
         Preferences.settings().putString("who", "app")
         Preferences.userStore().putString("who", "user")
         SettingsModule.INSTANCE.cacheSettings.putString("who", "cache")
