@@ -10,6 +10,11 @@ public final class t_2 {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** checkNotNull */
+    public static void d(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
     /** checkNotNullExpressionValue */
     public static void f(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);

@@ -1,6 +1,10 @@
 // Stand-in for kotlin.ranges.RangesKt (Kotlin's standard library) under its shrunk name sf.m_2.
 package sf;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import xe.n0_2;
+
 public final class m_2 {
     private m_2() {
     }
@@ -8,5 +12,11 @@ public final class m_2 {
     /** coerceAtLeast(int, int) */
     public static int e(int value, int minimumValue) {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, minimumValue);
+    }
+
+    /** until: the range's iterator comes as xe.n0_2, the IntIterator name its callers cast it to. */
+    public static Iterable<Integer> s(int from, int to) {
+        IntRange range = RangesKt.until(from, to);
+        return () -> new n0_2(range.iterator());
     }
 }

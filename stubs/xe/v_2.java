@@ -48,4 +48,25 @@ public final class v_2 {
     public static <T> List<T> e(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** asSequence */
+    public static <T> kotlin.sequences.Sequence<T> Z(Iterable<? extends T> iterable) {
+        return CollectionsKt.asSequence(iterable);
+    }
+
+    /**
+     * joinTo$default: each bit of mask leaves one argument at its default (2 separator, 4 prefix,
+     * 8 postfix, 16 limit, 32 truncated, 64 transform).
+     */
+    public static <A extends Appendable> A q0(Iterable items, A buffer, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, int limit, CharSequence truncated, kotlin.jvm.functions.Function1 transform,
+            int mask, Object unused) {
+        return (A) CollectionsKt.joinTo(items, buffer,
+                (mask & 2) != 0 ? ", " : separator,
+                (mask & 4) != 0 ? "" : prefix,
+                (mask & 8) != 0 ? "" : postfix,
+                (mask & 16) != 0 ? -1 : limit,
+                (mask & 32) != 0 ? "..." : truncated,
+                (mask & 64) != 0 ? null : transform);
+    }
 }

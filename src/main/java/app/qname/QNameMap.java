@@ -46,7 +46,7 @@ public final class QNameMap implements Map<QName, Object>, e_2 {
      */
     public int size;
 
-    public final Set<Entry<QName, Object>> entries;
+    public final Set<Map.Entry<QName, Object>> entries;
     public final Collection<Object> values;
     public final Set<QName> keys;
 
@@ -490,18 +490,18 @@ public final class QNameMap implements Map<QName, Object>, e_2 {
         }
 
         @Override
-        public boolean add(Entry<QName, Object> element) {
+        public boolean add(Map.Entry<QName, Object> element) {
             return addEntry(element);
         }
 
         @Override
-        public boolean addAll(Collection<? extends Entry<QName, Object>> elements) {
+        public boolean addAll(Collection<? extends Map.Entry<QName, Object>> elements) {
             t_2.g(elements, "elements");
             boolean anyChanged = false;
             for (Map.Entry<QName, Object> entry : elements) {
-                if (anyChanged || addEntry(entry)) anyChanged = true;
+                if (addEntry(entry)) anyChanged = true;
             }
-            return true;
+            return anyChanged;
         }
 
         @Override
@@ -567,19 +567,17 @@ public final class QNameMap implements Map<QName, Object>, e_2 {
             }
 
             int namespaceCount = getNamespaceCount(QNameMap.this);
+            int totalCount = 0;
             for (int i = 0; i < namespaceCount; ++i) {
-                List<SimpleEntry> toRetain = map.get(getNamespaces(QNameMap.this)[i]);
-                if (toRetain != null) {
-                    if (!changed) {
-                        HashMap<String, Object> hashMap = getMaps(QNameMap.this)[i];
-                        t_2.d(hashMap);
-                        Set<Map.Entry<String, Object>> subSet = hashMap.entrySet();
-                        changed = subSet.retainAll(toRetain);
-                    } else {
-                        changed = true;
-                    }
-                }
+                // A namespace with no wanted entries keeps none of its own.
+                List<SimpleEntry> toRetain = map.getOrDefault(getNamespaces(QNameMap.this)[i], new ArrayList<>());
+                HashMap<String, Object> hashMap = getMaps(QNameMap.this)[i];
+                t_2.d(hashMap);
+                Set<Map.Entry<String, Object>> subSet = hashMap.entrySet();
+                if (subSet.retainAll(toRetain)) changed = true;
+                totalCount += hashMap.size();
             }
+            setSize(QNameMap.this, totalCount);
             return changed;
         }
 
@@ -730,7 +728,7 @@ public final class QNameMap implements Map<QName, Object>, e_2 {
             t_2.g(elements, "elements");
             boolean res = false;
             for (Object element : elements) {
-                if (res || removeKey((QName) element)) res = true;
+                if (removeKey((QName) element)) res = true;
             }
             return res;
         }
@@ -748,19 +746,17 @@ public final class QNameMap implements Map<QName, Object>, e_2 {
                 list.add(element.getLocalPart());
             }
             int namespaceCount = QNameMap.getNamespaceCount(QNameMap.this);
+            int totalCount = 0;
             for (int i = 0; i < namespaceCount; ++i) {
-                List<String> list = map.get(QNameMap.getNamespaces(QNameMap.this)[i]);
-                if (list != null) {
-                    if (!found) {
-                        HashMap<String, Object> map2 = QNameMap.getMaps(QNameMap.this)[i];
-                        t_2.d(map2);
-                        Set<String> map2Keys = map2.keySet();
-                        found = map2Keys.retainAll(list);
-                    } else {
-                        found = true;
-                    }
-                }
+                // A namespace with no wanted names keeps none of its own.
+                List<String> list = map.getOrDefault(QNameMap.getNamespaces(QNameMap.this)[i], new ArrayList<>());
+                HashMap<String, Object> map2 = QNameMap.getMaps(QNameMap.this)[i];
+                t_2.d(map2);
+                Set<String> map2Keys = map2.keySet();
+                if (map2Keys.retainAll(list)) found = true;
+                totalCount += map2.size();
             }
+            QNameMap.setSize(QNameMap.this, totalCount);
             return found;
         }
 
