@@ -10,6 +10,10 @@ object StartupTasks {
     private val tasks: List<Pair<String, (android.app.Application) -> Unit>> = listOf(
         // JPush: debug mode outside production, then the SDK registers the app.
         "push" to { _ -> app.device.PushHelper.createPushService().init(app.device.pushInitParams()) },
+        // Baidu conversion tracking: production builds register no callback.
+        "conversion" to { _ -> app.device.BDConvertServiceFactory.createBDConvertService().init(app.device.adInitParams()) },
+        // The device identifiers (OAID/OUID): read once whether ad tracking is allowed.
+        "device ids" to { application -> app.identity.DeviceIds.init(application) },
         // NetEase one-click login: the SDK takes the business id and the login page's look.
         "one-click login" to { _ ->
             app.device.PushSdkFactory.createPushManager().setListener(

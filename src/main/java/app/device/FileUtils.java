@@ -22,7 +22,7 @@ public abstract class FileUtils {
      * The context is read once, when this class first loads. AppContextHolder must be set before
      * any FileUtils use.
      */
-    public static Context appContext = AppContextHolder.INSTANCE.getAppContext();
+    public static Context appContext = AppContextHolder.instance.getAppContext();
 
     /**
      * 删除指定文件

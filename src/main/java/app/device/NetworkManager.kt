@@ -1,5 +1,6 @@
 package app.device
 
+import app.device.OrderServiceFactory.createOrderService
 import app.log.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob

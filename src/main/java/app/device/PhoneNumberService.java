@@ -6,5 +6,5 @@ public interface PhoneNumberService {
     /**
      * Suspending call; the result is returned directly or through the Continuation.
      */
-    Object verifyCode(String phone, Continuation continuation);
+    Object verifyCode(String phone, Continuation<? super android.graphics.Bitmap> continuation);
 }

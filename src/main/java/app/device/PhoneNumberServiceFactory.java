@@ -7,6 +7,6 @@ public abstract class PhoneNumberServiceFactory {
      * Builds a new instance on every call, using the context held by AppContextHolder.
      */
     public static final PhoneNumberService createPhoneNumberService() {
-        return new ThumbnailLoader(AppContextHolder.INSTANCE.getContext());
+        return new ThumbnailLoader(AppContextHolder.instance.getAppContext());
     }
 }

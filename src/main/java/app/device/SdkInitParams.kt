@@ -11,3 +11,11 @@ fun pushInitParams(): PushInitParams {
     val config = checkNotNull(SdkInitializer.config) { "SdkInitializer.init must run first" }
     return PushInitParams(config.appKey, ServiceLocator.getService().c(), config.env == "prod")
 }
+
+/**
+ * What Baidu conversion tracking is set up with: the same key, channel and production flag.
+ */
+fun adInitParams(): BDConvertInitParams {
+    val push = pushInitParams()
+    return BDConvertInitParams(push.a(), push.b(), push.c())
+}
