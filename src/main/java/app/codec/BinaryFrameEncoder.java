@@ -25,6 +25,6 @@ public final class BinaryFrameEncoder extends MessageEncoder {
 	@NonNull
 	public Object toBinaryFrame(@NonNull ChannelContext ctx, @NonNull byte[] msg) {
 		// The frame is built with true as its first argument and the array as its payload.
-		return new io.ktor.websocket.e_2.a_2(true, msg);
+		return new io.ktor.websocket.Frame.Binary(true, msg);
 	}
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import app.buffer.ByteBuf;
 import app.channel.ChannelContext;
 
-import bf.e_2;
+import kotlin.coroutines.Continuation;
 
 import df.b_2;
 
@@ -16,20 +16,20 @@ import df.b_2;
 public final class ByteBufPassthroughCodec extends MessageDecoder {
 	@Nullable
 	@Override
-	public Object acceptsInbound(@NonNull Object msg, @NonNull e_2 continuation) {
+	public Object acceptsInbound(@NonNull Object msg, @NonNull Continuation continuation) {
 		// Anything other than a ByteBuf is reported as not accepted.
 		return b_2.a(msg instanceof ByteBuf);
 	}
 
 	@NonNull
 	@Override
-	public Object decodeInbound(@NonNull ChannelContext ctx, @NonNull Object msg, @NonNull e_2 continuation) {
+	public Object decodeInbound(@NonNull ChannelContext ctx, @NonNull Object msg, @NonNull Continuation continuation) {
 		// The cast relies on acceptsInbound having passed for this message.
 		return readPayload(ctx, (ByteBuf) msg, continuation);
 	}
 
 	@NonNull
-	public Object readPayload(@NonNull ChannelContext ctx, @NonNull ByteBuf byteBuf, @NonNull e_2 continuation) {
+	public Object readPayload(@NonNull ChannelContext ctx, @NonNull ByteBuf byteBuf, @NonNull Continuation continuation) {
 		return byteBuf.array();
 	}
 

@@ -19,19 +19,19 @@ abstract class ByteFrameDecoder(private val failFast: Boolean) : BaseHandler() {
     /**
      * 执行父类处理后释放累积缓冲区
      */
-    override suspend fun decode(ctx: ChannelContext) {
-        super.decode(ctx)
+    override suspend fun channelInactive(ctx: ChannelContext) {
+        super.channelInactive(ctx)
         // Clearing after the parent pass means the next decodeBytes call wraps a fresh array
         // instead of appending to bytes left from an earlier pass.
         cumulation = null
     }
 
-    override suspend fun decodeMessage(ctx: ChannelContext, msg: Any) {
+    override suspend fun channelRead(ctx: ChannelContext, msg: Any) {
         if (msg is ByteArray) {
             decodeBytes(ctx, msg)
         }
         else {
-            ctx.forwardMessage(msg)
+            ctx.channelRead(msg)
         }
     }
 
@@ -64,7 +64,7 @@ abstract class ByteFrameDecoder(private val failFast: Boolean) : BaseHandler() {
         cumulation?.discardReadBytes()
         // 传递解码成功的消息对象
         for (decodeFrame in decodeFrames) {
-            ctx.forwardMessage(decodeFrame)
+            ctx.channelRead(decodeFrame)
         }
     }
 }

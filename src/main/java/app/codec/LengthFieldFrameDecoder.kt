@@ -64,19 +64,19 @@ class LengthFieldFrameDecoder(
             buf.skipBytes(lengthFieldEndOffset)
             // The header is skipped before throwing so the next read does not parse the same bad
             // length again.
-            throw CauseWrappingException("negative length: $length")
+            throw CauseWrappingException("negative length: $length", null)
         }
         // 校验调整后的包长不能小于固定大小，用于安全解码
         val adjustedFrameLength = length + lengthFieldEndOffset + lengthAdjustment
         if (adjustedFrameLength < lengthFieldEndOffset) {
             buf.skipBytes(lengthFieldEndOffset)
-            throw CauseWrappingException("Adjusted frame length ($adjustedFrameLength) is less " + "than header length: " + lengthFieldEndOffset)
+            throw CauseWrappingException("Adjusted frame length ($adjustedFrameLength) is less " + "than header length: " + lengthFieldEndOffset, null)
         }
         // 校验调整后的包长不能超过最大阈值
         if (adjustedFrameLength > maxFrameLength) {
             // 标记当前即将处理的数据帧正处于被丢弃状态
             discardTooLongFrame(buf, adjustedFrameLength)
-            throw ChainedRuntimeException("Frame length exceeds $maxFrameLength (actual: $adjustedFrameLength)")
+            throw ChainedRuntimeException("Frame length exceeds $maxFrameLength (actual: $adjustedFrameLength)", null)
         }
         return adjustedFrameLength.toInt()
     }
@@ -123,8 +123,8 @@ class LengthFieldFrameDecoder(
         return frameLength
     }
 
-    override suspend fun decode(ctx: ChannelContext) {
-        super.decode(ctx)
+    override suspend fun channelInactive(ctx: ChannelContext) {
+        super.channelInactive(ctx)
         // 重置待处理的帧长度
         this.frameLengthPending = -1
     }
@@ -159,7 +159,7 @@ class LengthFieldFrameDecoder(
                 // The whole frame is skipped before throwing so decoding resumes at the next
                 // header.
                 cumulatedBuffer.skipBytes(this.frameLengthPending)
-                throw CauseWrappingException("Adjusted frame length: $frameLengthPending is less than initialBytesToStrip: $initialBytesToStrip")
+                throw CauseWrappingException("Adjusted frame length: $frameLengthPending is less than initialBytesToStrip: $initialBytesToStrip", null)
             }
 
             // -- 读取到一个完整的数据包 --

@@ -73,11 +73,11 @@ public final class LengthFieldPrepender extends MessageEncoder {
 
 	@NonNull
 	public Object encode(@NonNull ChannelContext ctx, @NonNull ByteBuf msg) {
-		final int payloadLength = b0_2.c(msg.getReadableBytes());
+		final int payloadLength = b0_2.c(msg.readableBytes());
 		final int length = lengthIncludesFieldLength ? b0_2.c(payloadLength + b0_2.c(lengthFieldLength)) : payloadLength;
 		// The length field and the payload go into one buffer, sized for both, in the chosen byte
 		// order. For example, a 10-byte payload with a 2-byte field gives a 12-byte result.
-		final ByteBuf header = ByteBuf.FACTORY.allocate(lengthFieldLength + msg.getReadableBytes(), bigEndian);
+		final ByteBuf header = ByteBuf.FACTORY.newBuffer(lengthFieldLength + msg.readableBytes(), bigEndian);
 
 		switch (lengthFieldLength) {
 			case 1:

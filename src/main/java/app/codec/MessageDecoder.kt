@@ -12,17 +12,17 @@ abstract class MessageDecoder : BaseHandler() {
     /**
      * 能处理的消息解码后传递，否则原样传递
      */
-    override suspend fun decodeMessage(
+    override suspend fun channelRead(
         ctx: ChannelContext, msg: Any
     ) {
         // Messages this decoder does not accept pass through unchanged.
         if (!acceptsInbound(msg)) {
-            ctx.forwardMessage(msg)
+            ctx.channelRead(msg)
             return
         }
         // A null result forwards nothing, so the message stops here.
         val decodeFrame = decodeInbound(ctx, msg) ?: return
-        ctx.forwardMessage(decodeFrame)
+        ctx.channelRead(decodeFrame)
     }
 
     /**

@@ -8,7 +8,7 @@ import app.pipeline.SimpleHandler
  */
 abstract class MessageEncoder : SimpleHandler() {
 
-    override suspend fun encodeMessage(ctx: ChannelContext, msg: Any) {
+    override suspend fun write(ctx: ChannelContext, msg: Any) {
         // Accepted messages are written in transformed form. All others are written unchanged so
         // later encoders can still handle them.
         if (acceptsOutbound(msg)) {

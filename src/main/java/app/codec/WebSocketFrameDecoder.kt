@@ -12,10 +12,10 @@ class WebSocketFrameDecoder :  MessageDecoder() {
 
     val loggerName = "WebSocketFrameDecoder"
 
-    override suspend fun onException(ctx: ChannelContext, e: Throwable) {
+    override suspend fun exceptionCaught(ctx: ChannelContext, e: Throwable) {
         ImLogger.instance.logError(loggerName, "WebSocket帧处理异常: ${e.message}")
         // The error is logged here and still passed on, so later handlers see it too.
-        ctx.forwardException(e)
+        ctx.exceptionCaught(e)
     }
 
     override suspend fun acceptsInbound(msg: Any): Boolean {

@@ -3,11 +3,11 @@ package app.codec2;
 /**
  * Converts objects to and from byte arrays.
  */
-public interface BinaryCodec {
-	byte[] encode(Object obj);
-	Object decode(byte[] bytes);
-	boolean isValid(Object obj);
-	long sizeOf(Object obj);
-	String describe(Object obj);
-	public String format(Object obj);
+public interface BinaryCodec<Req, Resp> {
+	byte[] encode(Req obj);
+	Resp decode(byte[] bytes);
+	boolean isValid(Resp obj);
+	long sizeOf(Resp obj);
+	String describe(Req obj);
+	public String format(Resp obj);
 }

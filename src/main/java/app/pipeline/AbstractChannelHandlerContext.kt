@@ -1,9 +1,11 @@
 package app.pipeline
 
+import app.channel.ChannelContext
+import app.channel.ChannelPipeline
 import app.im.callback.ImLogger
-import com.lanveto.assignation.shared.im.channel.handler.ChannelHandler
-import com.lanveto.assignation.shared.im.channel.handler.ChannelInboundHandler
-import com.lanveto.assignation.shared.im.channel.handler.ChannelOutboundHandler
+import app.handler.ChannelHandler
+import app.handler.ChannelInboundHandler
+import app.handler.ChannelOutboundHandler
 
 abstract class AbstractChannelHandlerContext(_pipeline: ChannelPipeline) : ChannelContext {
     val pipeline: ChannelPipeline = _pipeline
@@ -61,7 +63,7 @@ abstract class AbstractChannelHandlerContext(_pipeline: ChannelPipeline) : Chann
         }
     }
 
-    suspend fun fireChannelRead(msg: Any?) {
+    suspend fun fireChannelRead(msg: Any) {
         try {
             (handler() as? ChannelInboundHandler)?.channelRead(this,  msg)
         } catch (e: Throwable) {
@@ -87,20 +89,20 @@ abstract class AbstractChannelHandlerContext(_pipeline: ChannelPipeline) : Chann
         } catch (e: Throwable) {
             // A failure inside the handler's own exceptionCaught is only logged, never fired
             // again, so a throwing handler cannot recurse into itself.
-            ImLogger.logWarn(name, "exception thrown by invoke exception caught: $e")
+            ImLogger.instance.logWarn(name, "exception thrown by invoke exception caught: $e")
         }
     }
 
-    suspend fun write(msg: Any?) {
+    suspend fun invokeUserEvent(msg: Any?) {
         try {
-            (handler() as? ChannelInboundHandler)?.write(this, msg)
+            (handler() as? ChannelInboundHandler)?.userEventTriggered(this, msg)
         } catch (e: Throwable) {
             fireExceptionCaught(e)
         }
     }
 
-    suspend fun writeOutbound(msg: Any?) {
-        (handler() as ChannelOutboundHandler).writeOutbound(this, msg)
+    suspend fun writeOutbound(msg: Any) {
+        (handler() as ChannelOutboundHandler).write(this, msg)
     }
 
     fun ChannelHandler.isInboundHandler() = this is ChannelInboundHandler
@@ -119,7 +121,7 @@ abstract class AbstractChannelHandlerContext(_pipeline: ChannelPipeline) : Chann
         return this
     }
 
-    override suspend fun write2(msg: Any?) {
+    override suspend fun write(msg: Any) {
         findPrevOutbound().writeOutbound(msg)
     }
 
@@ -128,7 +130,7 @@ abstract class AbstractChannelHandlerContext(_pipeline: ChannelPipeline) : Chann
         return this
     }
 
-    override suspend fun channelRead(msg: Any?): ChannelContext {
+    override suspend fun channelRead(msg: Any): ChannelContext {
         findNextInbound().fireChannelRead(msg)
         return this
     }
@@ -143,11 +145,21 @@ abstract class AbstractChannelHandlerContext(_pipeline: ChannelPipeline) : Chann
     }
 
     /**
-     * Despite the name, this travels forward to the next inbound handler, while write2 travels
-     * backward to an outbound one.
+     * This travels forward to the next inbound handler, while write travels backward to an
+     * outbound one.
      */
-    override suspend fun writeOut(msg: Any?): ChannelContext {
-        findNextInbound().write(msg)
+    override suspend fun fireUserEvent(msg: Any?): ChannelContext {
+        findNextInbound().invokeUserEvent(msg)
         return this
+    }
+
+    override suspend fun writeText(text: String) {
+        val prev = findPrevOutbound()
+        (prev.handler() as ChannelOutboundHandler).writeText(prev, text)
+    }
+
+    override suspend fun close() {
+        val prev = findPrevOutbound()
+        (prev.handler() as ChannelOutboundHandler).close(prev)
     }
 }

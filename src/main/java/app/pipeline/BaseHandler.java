@@ -19,22 +19,22 @@ public abstract class BaseHandler implements ChannelInboundHandler {
     * well. Otherwise any other result is replaced with Unit.
     */
    public static Object forwardChannelAdded(BaseHandler handler, ChannelContext ctx, Continuation $completion) {
-      Object result = ctx.fireChannelAdded($completion);
+      Object result = ctx.channelActive($completion);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    public static Object forwardChannelRemoved(BaseHandler handler, ChannelContext ctx, Continuation $completion) {
-      Object result = ctx.fireChannelRemoved($completion);
+      Object result = ctx.channelInactive($completion);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    public static Object forwardChannelRead(BaseHandler handler, ChannelContext ctx, Object data, Continuation $completion) {
-      Object result = ctx.fireChannelRead(data, $completion);
+      Object result = ctx.channelRead(data, $completion);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    public static Object forwardExceptionCaught(BaseHandler handler, ChannelContext ctx, Throwable error, Continuation $completion) {
-      Object result = ctx.fireExceptionCaught(error, $completion);
+      Object result = ctx.exceptionCaught(error, $completion);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
@@ -44,12 +44,12 @@ public abstract class BaseHandler implements ChannelInboundHandler {
    }
 
    @Override
-   public Object channelRemoved(ChannelContext ctx, Continuation $completion) {
+   public Object channelInactive(ChannelContext ctx, Continuation $completion) {
       return forwardChannelRemoved(this, ctx, $completion);
    }
 
    @Override
-   public Object channelAdded(ChannelContext ctx, Continuation $completion) {
+   public Object channelActive(ChannelContext ctx, Continuation $completion) {
       return forwardChannelAdded(this, ctx, $completion);
    }
 

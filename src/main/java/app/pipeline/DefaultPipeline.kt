@@ -2,8 +2,8 @@ package app.pipeline
 
 import app.im.callback.ImLogger
 import channel.ChannelContext
-import channel.ChannelPipeline
-import handler.ChannelHandler
+import app.channel.ChannelPipeline
+import app.handler.ChannelHandler
 
 //输入的管道链
 class DefaultPipeline(_channel: ChannelContext) : ChannelPipeline {
@@ -23,7 +23,7 @@ class DefaultPipeline(_channel: ChannelContext) : ChannelPipeline {
     }
 
     override suspend fun fireChannelActive(): Any {
-        return tailContext.fireChannelActive()
+        return headContext.channelActive()
     }
 
     override suspend fun fireExceptionCaught(cause: Throwable): Any {
@@ -36,7 +36,7 @@ class DefaultPipeline(_channel: ChannelContext) : ChannelPipeline {
     }
 
     override suspend fun fireChannelInactive(): Any {
-        headContext.channelActive()
+        headContext.channelInactive()
         return this
     }
 
@@ -51,7 +51,7 @@ class DefaultPipeline(_channel: ChannelContext) : ChannelPipeline {
     }
 
     override suspend fun fireUserEvent(name: String): Any {
-        return tailContext.fireUserEvent(name)
+        return headContext.fireUserEvent(name)
     }
 
     //处理消息
@@ -64,7 +64,7 @@ class DefaultPipeline(_channel: ChannelContext) : ChannelPipeline {
 
 
     fun logUnhandledException(cause: Throwable) {
-        ImLogger.logDebugWithError(TAG, "Unhandled exception: ${cause}")
+        ImLogger.instance.logDebugWithError(TAG, "Unhandled exception: ${cause}")
     }
 
 

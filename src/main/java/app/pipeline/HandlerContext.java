@@ -14,9 +14,9 @@ public final class HandlerContext extends AbstractChannelHandlerContext {
    public final ChannelHandler handler;
 
    public HandlerContext(ChannelPipeline pipeline, ChannelHandler handler) {
+      super(pipeline);
       Intrinsics.checkNotNullParameter(pipeline, "pipeline");
       Intrinsics.checkNotNullParameter(handler, "handler");
-      super(pipeline);
       this.handler = handler;
    }
 

@@ -34,13 +34,13 @@ public final class PipelineSinkHandler extends AbstractChannelHandlerContext imp
    }
 
    @Override
-   public Object channelRemoved(ChannelContext ctx, Continuation $completion) {
+   public Object channelInactive(ChannelContext ctx, Continuation $completion) {
       this.pipeline.onRemoved();
       return Unit.INSTANCE;
    }
 
    @Override
-   public Object channelAdded(ChannelContext ctx, Continuation $completion) {
+   public Object channelActive(ChannelContext ctx, Continuation $completion) {
       this.pipeline.onAdded();
       return Unit.INSTANCE;
    }

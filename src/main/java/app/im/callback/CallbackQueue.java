@@ -9,9 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import mf.Intrinsics;
 
-import zf.w_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Holds one pending callback per request key until it is removed or failed. LinkedHashMap keeps
@@ -20,11 +20,11 @@ import zf.w_2;
 public final class CallbackQueue {
     public static final Companion Companion = new Companion(null);
     public static final String TAG = "CallbackQueue";
-    public static CallbackQueue instance;
+    public static CallbackQueue instance = new CallbackQueue();
     public final Map<String, CallbackInfo> callbacks = new LinkedHashMap();
 
     public static final class CallbackInfo {
-        public final w_2 deferred;
+        public final CompletableDeferred deferred;
         public final Object request;
         public final long timestamp;
 
@@ -32,7 +32,7 @@ public final class CallbackQueue {
          * The timestamp is part of equals and hashCode, so equal request and deferred with
          * different times are different entries.
          */
-        public CallbackInfo(Object request, w_2 deferred, long timestamp) {
+        public CallbackInfo(Object request, CompletableDeferred deferred, long timestamp) {
             Intrinsics.g(deferred, "deferred");
             this.request = request;
             this.deferred = deferred;
@@ -40,11 +40,11 @@ public final class CallbackQueue {
         }
 
         // Bit 4 of the mask means the timestamp was omitted, so the current time is used.
-        public CallbackInfo(Object request, w_2 deferred, long timestamp, int mask, DefaultConstructorMarker marker) {
+        public CallbackInfo(Object request, CompletableDeferred deferred, long timestamp, int mask, DefaultConstructorMarker marker) {
             this(request, deferred, (mask & 4) != 0 ? kg.a_2.a.a().h() : timestamp);
         }
 
-        public final w_2 getDeferred() {
+        public final CompletableDeferred getDeferred() {
             return this.deferred;
         }
 
@@ -125,7 +125,7 @@ public final class CallbackQueue {
      * A key that is already registered returns false and keeps the existing entry, so the new
      * deferred is never tracked or completed here.
      */
-    public final boolean register(String requestKey, Object request, w_2 deferred) {
+    public final boolean register(String requestKey, Object request, CompletableDeferred deferred) {
         Intrinsics.g(requestKey, "requestKey");
         Intrinsics.g(deferred, "deferred");
         
@@ -152,7 +152,7 @@ public final class CallbackQueue {
             arrayList.add(key);
             // A non-null status is reported as given, and any error is ignored.
             if (status != null) {
-                value.getDeferred().t1(IMResult.Companion.fromCode$default(IMResult.Companion, status, null, 2, null));
+                value.getDeferred().complete(IMResult.Companion.fromCodeWithDataDefault(IMResult.Companion, status, null, 2, null));
             } else {
                 IMResult.Companion companion = IMResult.Companion;
                 StatusCode statusCode = StatusCode.FAILED;
@@ -162,7 +162,7 @@ public final class CallbackQueue {
                 if (error == null || (str = error.getMessage()) == null) {
                     str = statusCode.getMessage();
                 }
-                value.getDeferred().t1(companion.fromCodeWithData(statusCode, str));
+                value.getDeferred().complete(companion.fromCodeWithData(statusCode, str));
             }
         }
         Iterator it = arrayList.iterator();

@@ -3,7 +3,7 @@ package app.im.callback;
 import app.logging.DefaultLogger;
 import app.logging.Logger;
 
-import kotlin.jvm.internal.Intrinsics;
+import mf.Intrinsics;
 
 /**
  * Every tag gets the prefix "IM-" before it reaches DefaultLogger, so the tag "CallbackQueue" is
@@ -64,5 +64,31 @@ public final class ImLogger {
         Intrinsics.g(tag, "tag");
         Intrinsics.g(message, "message");
         backend.warn("IM-" + tag, message, error);
+    }
+
+    /**
+     * The call without a throwable, as Kotlin callers write it; mask 4 marks it as omitted.
+     */
+    public final void logDebugWithError(String tag, String message) {
+        logDebugWithError$default(this, tag, message, null, 4, null);
+    }
+
+    /**
+     * The call without a throwable, as Kotlin callers write it; mask 4 marks it as omitted.
+     */
+    public final void logWarnWithError(String tag, String message) {
+        logWarnWithError$default(this, tag, message, null, 4, null);
+    }
+
+    public final void logInfo(String tag, String message) {
+        Intrinsics.g(tag, "tag");
+        Intrinsics.g(message, "message");
+        backend.info("IM-" + tag, message, null);
+    }
+
+    public final void logError(String tag, String message) {
+        Intrinsics.g(tag, "tag");
+        Intrinsics.g(message, "message");
+        backend.error("IM-" + tag, message, null);
     }
 }
