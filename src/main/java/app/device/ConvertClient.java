@@ -1,7 +1,7 @@
 package app.device;
 
 import app.api.PaymentOrderRes;
-import app.text.TextParams;
+import app.text.PaymentChannel;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * convert suspends; onInit and release are plain synchronous calls.
  */
 public interface ConvertClient {
-    Object convert(PaymentOrderRes res, TextParams params, Continuation continuation);
+    Object convert(PaymentOrderRes res, PaymentChannel params, Continuation<? super PayResult> continuation);
 
     void onInit(String accountId);
 

@@ -29,7 +29,7 @@ class PaymentHandler : ConvertClient, KoinComponent {
      * Read once at construction; a later activity change in AppContextHolder is not seen by this
      * instance.
      */
-    private val activity: Activity? = AppContextHolder.activity
+    private val activity: Activity? = AppContextHolder.instance.activity
     /**
      * SupervisorJob keeps one failing payment coroutine from cancelling the scope for later
      * payments.

@@ -33,9 +33,9 @@ object PaymentSdk {
                 // Only these three statuses get their own states. Any other status, including a
                 // missing one, becomes Error with the SDK memo.
                 when (resultMap["resultStatus"]) {
-                    "9000" -> AuthState.Empty
-                    "8000" -> AuthState.Loading
-                    "6001" -> AuthState.Idle
+                    "9000" -> AuthState.Empty.INSTANCE
+                    "8000" -> AuthState.Loading.INSTANCE
+                    "6001" -> AuthState.Idle.INSTANCE
                     else -> AuthState.Error("支付失败: ${resultMap["memo"]}")
                 }
             } catch (e: Exception) {
