@@ -18,6 +18,10 @@ public final class c_2 {
         return new ej.a_2(registry.getRootScope());
     }
 
+    public ej.a_2 getRootScope() {
+        return b();
+    }
+
     public static final class Companion {
         /** getRootScopeQualifier */
         public cj.c_2 a() {

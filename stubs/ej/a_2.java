@@ -17,4 +17,8 @@ public final class a_2 {
     public <T> T c(KClass<?> clazz, cj.a_2 qualifier, Function0 parameters) {
         return (T) scope.get(clazz, qualifier, parameters);
     }
+
+    public <T> T get(KClass<?> clazz, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
+        return (T) scope.get(clazz, qualifier, parameters);
+    }
 }

@@ -13,7 +13,16 @@ public final class Reflection {
         return tf.b_2.of(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass));
     }
 
-    public static KClass getOrCreateKotlinClass(Class javaClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    /** As the shrunk KClass type tf.KClass (a KClass). */
+    public static tf.KClass getOrCreateKotlinClass(Class javaClass) {
+        return tf.b_2.of(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass));
+    }
+
+    public static tf.KType typeOf(Class javaClass) {
+        return tf.k_2.of(kotlin.jvm.internal.Reflection.typeOf(javaClass));
+    }
+
+    public static tf.KType typeOf(Class javaClass, tf.KTypeProjection argument) {
+        return tf.k_2.of(kotlin.jvm.internal.Reflection.typeOf(javaClass, argument.real));
     }
 }

@@ -5,7 +5,7 @@ package tf
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
 
-interface b_2<T : Any> : KClass<T> {
+interface b_2<T : Any> : tf.KClass<T> {
     companion object {
         @JvmStatic
         fun <T : Any> of(real: KClass<T>): b_2<T> = Ref(real)

@@ -11,4 +11,19 @@ public final class q0_2 {
     public static <K, V> Map<K, V> g() {
         return kotlin.collections.MapsKt.emptyMap();
     }
+
+    /** mapOf(pair) */
+    public static <K, V> Map<K, V> e(we.r_2<? extends K, ? extends V> pair) {
+        return kotlin.collections.MapsKt.mapOf(pair.pair);
+    }
+
+    /** mapOf(pairs) */
+    @SafeVarargs
+    public static <K, V> Map<K, V> j(we.r_2<? extends K, ? extends V>... pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = pairs[i].pair;
+        }
+        return kotlin.collections.MapsKt.mapOf(real);
+    }
 }

@@ -105,17 +105,22 @@ class MultiPartFormDataContent(
                     (byteReadPacket.size + crlfOverhead + p.size).toLong()
                 )
             }
-            is PartData.b_2 -> {
+            is PartData.BinaryItem -> {
                 val byteArray = header.build().readByteArray()
                 // Stays null when no Content-Length is declared, which makes the total length null
                 // too.
                 val contentLength = bodyLength?.let { it + crlfOverhead + byteArray.size }
-                Part.PacketPart(byteArray, f(), contentLength)
+                Part.PacketPart(byteArray, provider, contentLength)
             }
-            is PartData.a_2 -> {
+            is PartData.BinaryChannelItem -> {
                 val byteArray = header.build().readByteArray()
                 val contentLength = bodyLength?.let { it + crlfOverhead + byteArray.size }
-                Part.ChannelPart(byteArray, f(), contentLength)
+                Part.ChannelPart(byteArray, provider, contentLength)
+            }
+            is PartData.FileItem -> {
+                val byteArray = header.build().readByteArray()
+                val contentLength = bodyLength?.let { it + crlfOverhead + byteArray.size }
+                Part.ChannelPart(byteArray, provider, contentLength)
             }
         }
     }

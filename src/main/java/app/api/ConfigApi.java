@@ -2,11 +2,11 @@ package app.api;
 
 import app.net.model.ResponseModel;
 import app.network.RequestService;
-import bf.Continuation;
-import lf.q_2;
+import kotlin.coroutines.Continuation;
+import app.callbacks.ScreenCallbacks;
 import mf.Intrinsics;
 import mf.Reflection;
-import re.TypeInfo;
+import io.ktor.util.reflect.TypeInfo;
 import ri.Koin;
 import si.KoinComponent;
 import tf.KClass;
@@ -107,7 +107,7 @@ public final class ConfigApi implements KoinComponent {
      *
      * @param callback 结果回调
      */
-    public final void getTagsWithCallback(q_2 callback) {
+    public final void getTagsWithCallback(ScreenCallbacks callback) {
         // A null callback fails here, before any client lookup or request.
         Intrinsics.checkNotNullParameter(callback, "callback");
         RequestService requestService = getClient();

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.client.AltRequestService;
+import app.network.RequestService;
 import cj.Qualifier;
 import lf.Function0;
 import mf.Reflection;
@@ -28,7 +28,7 @@ public final class ConfigApiAltClientFactory implements Function0 {
     @Override
     public final Object invoke() {
         // 4. Access captured variables
-        return (this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AltRequestService.class), this.qualifier, this.parameters));
+        return (this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(RequestService.class), this.qualifier, this.parameters));
     }
 
 }

@@ -2,11 +2,11 @@ package app.api;
 
 import app.net.model.ResponseModel;
 import app.network.RequestService;
-import bf.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 import java.util.Map;
 import mf.Reflection;
-import re.TypeInfo;
+import io.ktor.util.reflect.TypeInfo;
 import ri.Koin;
 import si.KoinComponent;
 import tf.KClass;

@@ -1,6 +1,8 @@
 package app.api;
 
-import bf.e_2;
+import io.ktor.util.reflect.TypeInfo;
+
+import kotlin.coroutines.Continuation;
 
 import ij.b_2;
 
@@ -37,7 +39,7 @@ public final class HomeUserApi implements si.a_2 {
      * Bit 1 (value 2) of i marks wlm as omitted and replaces it with false. Example: i = 2 sends
      * wlm=false whatever z holds. like$default follows the same rule.
      */
-    public static Object dislike$default(HomeUserApi homeUserApi, long j, boolean z, e_2 continuation, int i, Object obj) {
+    public static Object dislike$default(HomeUserApi homeUserApi, long j, boolean z, Continuation continuation, int i, Object obj) {
         if ((i & 2) != 0) {
             z = false;
         }
@@ -48,7 +50,7 @@ public final class HomeUserApi implements si.a_2 {
         return (RequestService) apiClient.getValue();
     }
 
-    public static Object like$default(HomeUserApi homeUserApi, long j, boolean z, e_2 continuation, int i, Object obj) {
+    public static Object like$default(HomeUserApi homeUserApi, long j, boolean z, Continuation continuation, int i, Object obj) {
         if ((i & 2) != 0) {
             z = false;
         }
@@ -60,7 +62,7 @@ public final class HomeUserApi implements si.a_2 {
         return si.a_2.a_3.a(this);
     }
 
-    public final Object dislike(long targetUid, boolean wlm, e_2 continuation) {
+    public final Object dislike(long targetUid, boolean wlm, Continuation continuation) {
         RequestService client = getApiClient();
         // All query values are sent as strings, so wlm becomes "true" or "false" and targetUid
         // becomes its decimal digits.
@@ -75,10 +77,10 @@ public final class HomeUserApi implements si.a_2 {
         } catch (Throwable e) {
             // the full type stays null when it cannot be built
         }
-        return client.updateData(null, new re.a_2(type, kType), "/api/user/dislike", headers, params, null, continuation);
+        return client.updateData(null, new TypeInfo(type, kType), "/api/user/dislike", headers, params, null, continuation);
     }
 
-    public final Object getFilterOptions(e_2 continuation) {
+    public final Object getFilterOptions(Continuation continuation) {
         RequestService client = getApiClient();
         Map headers = q0_2.g();
         Map params = q0_2.g();
@@ -89,10 +91,10 @@ public final class HomeUserApi implements si.a_2 {
         } catch (Throwable e) {
             // the full type stays null when it cannot be built
         }
-        return client.requestData(new re.a_2(type, kType), "/api/home/filter/get", headers, params, continuation);
+        return client.requestData(new TypeInfo(type, kType), "/api/home/filter/get", headers, params, continuation);
     }
 
-    public final Object like(long targetUid, boolean wlm, e_2 continuation) {
+    public final Object like(long targetUid, boolean wlm, Continuation continuation) {
         RequestService client = getApiClient();
         Map params = q0_2.j(y_2.a("targetUid", String.valueOf(targetUid)), y_2.a("wlm", String.valueOf(wlm)));
         Map headers = q0_2.g();
@@ -103,14 +105,14 @@ public final class HomeUserApi implements si.a_2 {
         } catch (Throwable e) {
             // the full type stays null when it cannot be built
         }
-        return client.updateData(null, new re.a_2(type, kType), "/api/user/like", headers, params, null, continuation);
+        return client.updateData(null, new TypeInfo(type, kType), "/api/user/like", headers, params, null, continuation);
     }
 
     /**
      * Location goes in headers and filters go in query parameters. gameTag and education are
      * joined with ",".
      */
-    public final Object recommend(int minAge, int maxAge, int gender, boolean sameCity, List gameTag, int minHeight, int maxHeight, List education, double latitude, double longitude, e_2 continuation) {
+    public final Object recommend(int minAge, int maxAge, int gender, boolean sameCity, List gameTag, int minHeight, int maxHeight, List education, double latitude, double longitude, Continuation continuation) {
         RequestService apiClient2 = getApiClient();
         r_2[] pairs = new r_2[8];
         pairs[0] = y_2.a("minAge", String.valueOf(minAge));
@@ -130,10 +132,10 @@ public final class HomeUserApi implements si.a_2 {
         } catch (Throwable e) {
             // the full type stays null when it cannot be built
         }
-        return apiClient2.requestData(new re.a_2(type, kType), "/api/home/recommend", headers, params, continuation);
+        return apiClient2.requestData(new TypeInfo(type, kType), "/api/home/recommend", headers, params, continuation);
     }
 
-    public final Object setFilterOptions(UserMatchModel userMatchModel, e_2 continuation) {
+    public final Object setFilterOptions(UserMatchModel userMatchModel, Continuation continuation) {
         RequestService client = getApiClient();
         // Unlike recommend, these joins leave the separator argument null (flags 63 rather than
         // 62). So gameTag and education need not be joined the same way as in recommend.
@@ -146,10 +148,10 @@ public final class HomeUserApi implements si.a_2 {
         } catch (Throwable e) {
             // the full type stays null when it cannot be built
         }
-        return client.updateData(null, new re.a_2(type, kType), "/api/home/filter/set", headers, params, null, continuation);
+        return client.updateData(null, new TypeInfo(type, kType), "/api/home/filter/set", headers, params, null, continuation);
     }
 
-    public final Object listWlm(int pageSize, int pageNo, double latitude, double longitude, e_2 continuation) {
+    public final Object listWlm(int pageSize, int pageNo, double latitude, double longitude, Continuation continuation) {
         RequestService client = getApiClient();
         // pageSize and pageNo are sent exactly as given, with no range check here.
         Map params = q0_2.j(y_2.a("pageSize", String.valueOf(pageSize)), y_2.a("pageNo", String.valueOf(pageNo)));
@@ -161,6 +163,6 @@ public final class HomeUserApi implements si.a_2 {
         } catch (Throwable e) {
             // the full type stays null when it cannot be built
         }
-        return client.requestData(new re.a_2(type, kType), "/api/home/wlm", headers, params, continuation);
+        return client.requestData(new TypeInfo(type, kType), "/api/home/wlm", headers, params, continuation);
     }
 }

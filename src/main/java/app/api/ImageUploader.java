@@ -16,7 +16,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 
-import model.BinaryBody;
+import app.http.model.FileData;
 import app.net.model.ResponseModel;
 
 import org.koin.core.Koin;
@@ -63,7 +63,7 @@ public final class ImageUploader implements KoinComponent {
             responseType = Reflection.typeOf(ResponseModel.class, KTypeProjection.Companion.invariant(Reflection.typeOf(UploadResult.class)));
         } catch (Throwable ignored) {
         }
-        return service.request(new TypeInfo(responseClass, responseType), "/api/upload/img/url", headers, params, continuation);
+        return service.requestData(new TypeInfo(responseClass, responseType), "/api/upload/img/url", headers, params, continuation);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class ImageUploader implements KoinComponent {
      */
     public final Object uploadBytes(String url, byte[] bytes, String contentType, Continuation continuation) {
         RequestService service = getService();
-        BinaryBody body = new BinaryBody(bytes, null, contentType, 2, null);
+        FileData body = new FileData(bytes, null, contentType, 2, null);
         Map headers = MapsKt.emptyMap();
         Map params = MapsKt.emptyMap();
         KClass responseClass = Reflection.getOrCreateKotlinClass(ResponseModel.class);
@@ -84,7 +84,7 @@ public final class ImageUploader implements KoinComponent {
             responseType = Reflection.typeOf(ResponseModel.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Object.class)));
         } catch (Throwable ignored) {
         }
-        return service.requestWithBody(new TypeInfo(responseClass, responseType), url, headers, params, body, continuation);
+        return service.updateData(null, new TypeInfo(responseClass, responseType), url, headers, params, body, continuation);
     }
 
     @Override

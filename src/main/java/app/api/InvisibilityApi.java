@@ -3,7 +3,9 @@ package app.api;
 import app.net.model.ResponseModel;
 import app.network.RequestService;
 
-import bf.e_2;
+import io.ktor.util.reflect.TypeInfo;
+
+import kotlin.coroutines.Continuation;
 
 import ij.b_2;
 
@@ -30,7 +32,7 @@ public final class InvisibilityApi implements si.a_2 {
 		return (RequestService) client.getValue();
 	}
 
-	public final Object fetchInvisibility(e_2 continuation) {
+	public final Object fetchInvisibility(Continuation continuation) {
 		RequestService requestService = getClient();
 		Map headers = q0_2.g();
 		Map params = q0_2.g();
@@ -41,10 +43,10 @@ public final class InvisibilityApi implements si.a_2 {
 		} catch (Throwable e) {
 			// the response type is used without its full KType
 		}
-		return requestService.get(new re.a_2(type, kotlinType), "/api/security/invisibility", headers, params, continuation);
+		return requestService.requestData(new TypeInfo(type, kotlinType), "/api/security/invisibility", headers, params, continuation);
 	}
 
-	public final Object setInvisibility(boolean isInvisibility, e_2 continuation) {
+	public final Object setInvisibility(boolean isInvisibility, Continuation continuation) {
 		RequestService requestService = getClient();
 		// The flag is appended as text, giving "/api/security/invisibility/true" or
 		// "/api/security/invisibility/false".
@@ -60,10 +62,10 @@ public final class InvisibilityApi implements si.a_2 {
 		} catch (Throwable e) {
 			// the response type is used without its full KType
 		}
-		return requestService.post(null, new re.a_2(type, kotlinType), path, headers, params, null, continuation);
+		return requestService.postData(new TypeInfo(type, kotlinType), path, headers, params, null, continuation);
 	}
 
-	public final Object logout(e_2 continuation) {
+	public final Object logout(Continuation continuation) {
 		RequestService requestService = getClient();
 		Map headers = q0_2.g();
 		Map params = q0_2.g();
@@ -74,7 +76,7 @@ public final class InvisibilityApi implements si.a_2 {
 		} catch (Throwable e) {
 			// the response type is used without its full KType
 		}
-		return requestService.post(null, new re.a_2(type, kotlinType), "/api/security/logout", headers, params, null, continuation);
+		return requestService.postData(new TypeInfo(type, kotlinType), "/api/security/logout", headers, params, null, continuation);
 	}
 
 	@Override

@@ -3,7 +3,9 @@ package app.api;
 import app.net.model.ResponseModel;
 import app.network.RequestService;
 
-import bf.e_2;
+import io.ktor.util.reflect.TypeInfo;
+
+import kotlin.coroutines.Continuation;
 
 import ij.b_2;
 
@@ -34,7 +36,7 @@ public final class RechargeApi implements si.a_2 {
 		return (RequestService) client.getValue();
 	}
 
-	public final Object checkIapTransaction(String transactionId, e_2 continuation) {
+	public final Object checkIapTransaction(String transactionId, Continuation continuation) {
 		RequestService requestService = getClient();
 		Map params = q0_2.e(y_2.a("transactionId", transactionId));
 		Map headers = q0_2.g();
@@ -47,10 +49,10 @@ public final class RechargeApi implements si.a_2 {
 		} catch (Throwable e) {
 			// the response type is used without its full KType
 		}
-		return requestService.get(new re.a_2(type, kotlinType), "/api/recharge/iap/check", headers, params, continuation);
+		return requestService.requestData(new TypeInfo(type, kotlinType), "/api/recharge/iap/check", headers, params, continuation);
 	}
 
-	public final Object createVipPrepay(String vipPurchaseConfigsId, int purchaseChannel, e_2 continuation) {
+	public final Object createVipPrepay(String vipPurchaseConfigsId, int purchaseChannel, Continuation continuation) {
 		RequestService requestService = getClient();
 		// purchaseChannel is sent as its decimal string, for example 2 becomes "2".
 		Map params = q0_2.j(y_2.a("vipPurchaseConfigsId", vipPurchaseConfigsId), y_2.a("purchaseChannel", String.valueOf(purchaseChannel)));
@@ -62,10 +64,10 @@ public final class RechargeApi implements si.a_2 {
 		} catch (Throwable e) {
 			// the response type is used without its full KType
 		}
-		return requestService.post(null, new re.a_2(type, kotlinType), "/api/recharge/vip/prepay", headers, params, null, continuation);
+		return requestService.postData(new TypeInfo(type, kotlinType), "/api/recharge/vip/prepay", headers, params, null, continuation);
 	}
 
-	public final Object fetchVipConfig(e_2 continuation) {
+	public final Object fetchVipConfig(Continuation continuation) {
 		RequestService requestService = getClient();
 		Map headers = q0_2.g();
 		Map params = q0_2.g();
@@ -80,7 +82,7 @@ public final class RechargeApi implements si.a_2 {
 		} catch (Throwable e) {
 			// the response type is used without its full KType
 		}
-		return requestService.get(new re.a_2(type, kotlinType), "/api/recharge/vip/config", headers, params, continuation);
+		return requestService.requestData(new TypeInfo(type, kotlinType), "/api/recharge/vip/config", headers, params, continuation);
 	}
 
 	@Override

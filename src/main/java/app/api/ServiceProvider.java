@@ -1,6 +1,6 @@
 package app.api;
 
-import app.service.PushService;
+import app.device.PushService;
 
 import kotlin.jvm.functions.Function0;
 

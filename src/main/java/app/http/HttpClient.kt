@@ -2,7 +2,7 @@ package app.http
 
 import app.coroutines.ioDispatcher
 import app.network.RequestService
-import app.http.api.ResponseCallback
+import app.callbacks.ScreenCallbacks as ResponseCallback
 import app.network.ResponseDispatcher
 import app.http.client.baseClientConfig
 import app.http.client.createHttpClient
@@ -11,7 +11,7 @@ import app.http.model.FileData
 import app.http.model.RequestData
 import app.net.model.ResponseModel
 import app.log.Logger2
-import app.http.HttpClient as KtorHttpClient
+import io.ktor.client.HttpClient as KtorHttpClient
 import io.ktor.client.call.NoTransformationFoundException
 import io.ktor.client.call.body
 import io.ktor.client.plugins.DefaultRequest
@@ -209,7 +209,7 @@ class HttpClient(private val params: HttpParams) : RequestService {
         }
     }
 
-    private suspend fun doExecute(requestType: TypeInfo?, responseType: TypeInfo, request: RequestData): ResponseModel {
+    private suspend fun doExecute(requestType: TypeInfo?, responseType: TypeInfo, request: RequestData): ResponseModel<Any> {
         return try {
             // 构建请求
             var httpRequest = HttpRequestBuilder().apply {
@@ -298,7 +298,7 @@ class HttpClient(private val params: HttpParams) : RequestService {
     /**
      * Runs on the scope's context and returns the result to the suspended caller.
      */
-    private suspend fun executeRequest(requestType: TypeInfo?, responseType: TypeInfo, request: RequestData): ResponseModel = withContext(scope.coroutineContext) {
+    private suspend fun executeRequest(requestType: TypeInfo?, responseType: TypeInfo, request: RequestData): ResponseModel<Any> = withContext(scope.coroutineContext) {
             doExecute(requestType, responseType, request)
         }
 

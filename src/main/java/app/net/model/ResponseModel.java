@@ -102,6 +102,20 @@ public final class ResponseModel<T> extends BaseModel {
         }
     }
 
+    // The Companion's factories as Kotlin callers name them (ResponseModel.create(...)), with its
+    // defaults; createError is create under the name the HTTP client calls it by.
+    public static ResponseModel create(int code) {
+        return Companion.create$default(Companion, code, null, 2, null);
+    }
+
+    public static ResponseModel createSuccess(Object result) {
+        return Companion.createSuccess$default(Companion, result, null, 2, null);
+    }
+
+    public static ResponseModel createError(int code, String message) {
+        return Companion.create(code, message);
+    }
+
     /**
      * Serializer bound to one element serializer for result. The no-argument constructor leaves
      * typeSerial unset until the KSerializer overload assigns it.

@@ -1,0 +1,220 @@
+// Replacement for the app's backend (its HTTP API), part 1: the state, in memory. ApiServer serves
+// it over HTTP; the IM server replacement, in the same process, reaches it through shared(): it
+// checks the tokens issued here (userIdForToken) and hears of mutual likes (addMatchListener).
+package backend
+
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import java.security.SecureRandom
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** Told of each match: two users who liked each other. */
+fun interface MatchListener {
+    fun onMatch(userId: Long, otherUserId: Long)
+}
+
+class BackendState {
+
+    class User(val id: Long, var phoneNumber: String) {
+        /** The profile as the app last set it (UserProfile's JSON fields), less the server's own. */
+        val profile = LinkedHashMap<String, JsonElement>()
+        val likes = LinkedHashSet<Long>()
+        val dislikes = LinkedHashSet<Long>()
+        val blacklist = LinkedHashSet<Long>()
+        /** Matched users whose conversation this user has not removed. */
+        val conversations = LinkedHashSet<Long>()
+        var invisible = false
+        var realName: String? = null
+        var filter: JsonObject? = null
+    }
+
+    class Report(val reporterId: Long, val body: JsonObject, val fromWhoLikesMe: Boolean)
+
+    class Upload(val bytes: ByteArray, val contentType: String)
+
+    class Order(val orderNo: String, val userId: Long, val configId: String, val channel: Int, val amount: Int) {
+        @Volatile var paid = false
+    }
+
+    private val random = SecureRandom()
+    private var nextUserId = 10001L
+    private val users = LinkedHashMap<Long, User>()
+    private val usersByPhone = HashMap<String, User>()
+    private val tokens = HashMap<String, Long>()
+    private val codes = HashMap<String, String>()
+    private val listeners = CopyOnWriteArrayList<MatchListener>()
+    val reports = CopyOnWriteArrayList<Report>()
+    private val uploads = HashMap<String, Upload>()
+    private val pendingUploads = HashMap<String, Long>()
+    private val orders = LinkedHashMap<String, Order>()
+
+    // ---- the in-process API for the IM server replacement ----
+
+    /** The user a token belongs to, or null for a token this backend did not issue (or revoked). */
+    @Synchronized
+    fun userIdForToken(token: String?): Long? = token?.let { tokens[it] }
+
+    fun addMatchListener(listener: MatchListener) {
+        listeners += listener
+    }
+
+    fun removeMatchListener(listener: MatchListener) {
+        listeners -= listener
+    }
+
+    // ---- verification codes and sign-in ----
+
+    /** Issues a fresh six-digit code for the phone; it replaces any earlier one. */
+    @Synchronized
+    fun issueCode(phoneNumber: String): String {
+        val code = String.format("%06d", random.nextInt(1_000_000))
+        codes[phoneNumber] = code
+        return code
+    }
+
+    /** The code last issued for the phone and not yet used (what the SMS would carry). */
+    @Synchronized
+    fun codeFor(phoneNumber: String): String? = codes[phoneNumber]
+
+    /** True when the code is the one issued for the phone; a code is good for one check. */
+    @Synchronized
+    fun checkCode(phoneNumber: String, code: String): Boolean {
+        if (codes[phoneNumber] != code) return false
+        codes.remove(phoneNumber)
+        return true
+    }
+
+    /** Finds or creates the phone's user and issues a new token for it. */
+    @Synchronized
+    fun signIn(phoneNumber: String): Pair<User, Boolean> {
+        val existing = usersByPhone[phoneNumber]
+        val user = existing ?: User(nextUserId++, phoneNumber).also {
+            users[it.id] = it
+            usersByPhone[phoneNumber] = it
+        }
+        return user to (existing == null)
+    }
+
+    @Synchronized
+    fun issueToken(user: User): String {
+        val token = UUID.randomUUID().toString().replace("-", "")
+        tokens[token] = user.id
+        return token
+    }
+
+    @Synchronized
+    fun revoke(token: String) {
+        tokens.remove(token)
+    }
+
+    @Synchronized
+    fun user(id: Long): User? = users[id]
+
+    @Synchronized
+    fun changePhone(user: User, phoneNumber: String): Boolean {
+        val holder = usersByPhone[phoneNumber]
+        if (holder != null && holder !== user) return false
+        usersByPhone.remove(user.phoneNumber)
+        user.phoneNumber = phoneNumber
+        usersByPhone[phoneNumber] = user
+        return true
+    }
+
+    // ---- likes, matches and lists ----
+
+    /** Records the like; true when the other user already liked this one (a match). */
+    fun like(user: User, targetId: Long): Boolean {
+        val matched = synchronized(this) {
+            val target = users[targetId] ?: return false
+            user.dislikes.remove(targetId)
+            user.likes += targetId
+            val mutual = user.id in target.likes
+            if (mutual) {
+                user.conversations += targetId
+                target.conversations += user.id
+            }
+            mutual
+        }
+        if (matched) listeners.forEach { it.onMatch(user.id, targetId) }
+        return matched
+    }
+
+    @Synchronized
+    fun dislike(user: User, targetId: Long): Boolean {
+        if (users[targetId] == null) return false
+        user.likes.remove(targetId)
+        user.dislikes += targetId
+        return true
+    }
+
+    @Synchronized
+    fun blacklist(user: User, targetId: Long): Boolean {
+        if (users[targetId] == null) return false
+        user.blacklist += targetId
+        user.conversations.remove(targetId)
+        return true
+    }
+
+    /** Users this user has not yet liked, skipped or blocked, and who are not hidden. */
+    @Synchronized
+    fun candidates(user: User): List<User> = users.values.filter {
+        it.id != user.id && !it.invisible && it.id !in user.likes && it.id !in user.dislikes &&
+            it.id !in user.blacklist && user.id !in it.blacklist
+    }
+
+    /** Users who liked this user and whom this user has neither answered nor blocked. */
+    @Synchronized
+    fun whoLikesMe(user: User): List<User> = users.values.filter {
+        user.id in it.likes && it.id !in user.likes && it.id !in user.dislikes && it.id !in user.blacklist
+    }
+
+    @Synchronized
+    fun conversations(user: User): List<User> = user.conversations.mapNotNull { users[it] }
+
+    @Synchronized
+    fun removeConversation(user: User, targetId: Long): Boolean = user.conversations.remove(targetId)
+
+    // ---- uploads ----
+
+    /** Reserves an upload key for the user; the bytes come with the PUT to it. */
+    @Synchronized
+    fun reserveUpload(user: User, fileName: String): String {
+        val key = UUID.randomUUID().toString().replace("-", "") + "/" + fileName.substringAfterLast('/')
+        pendingUploads[key] = user.id
+        return key
+    }
+
+    @Synchronized
+    fun storeUpload(key: String, bytes: ByteArray, contentType: String): Boolean {
+        if (pendingUploads.remove(key) == null) return false
+        uploads[key] = Upload(bytes, contentType)
+        return true
+    }
+
+    @Synchronized
+    fun upload(key: String): Upload? = uploads[key]
+
+    // ---- VIP orders ----
+
+    @Synchronized
+    fun createOrder(user: User, configId: String, channel: Int, amount: Int): Order {
+        val order = Order("TDN" + System.currentTimeMillis() + (orders.size + 1), user.id, configId, channel, amount)
+        orders[order.orderNo] = order
+        return order
+    }
+
+    @Synchronized
+    fun order(orderNo: String): Order? = orders[orderNo]
+
+    companion object {
+        private val SHARED = BackendState()
+
+        /** The state that ApiServer.main serves, for other replacements in the same process. */
+        @JvmStatic
+        fun shared(): BackendState = SHARED
+
+        fun str(value: String?): JsonElement = JsonPrimitive(value)
+    }
+}
