@@ -75,8 +75,8 @@ public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.G
         }
 
         /** typeParametersSerializers' default: none */
-        public static KSerializer<?>[] a(GeneratedSerializer<?> serializer) {
-            return new KSerializer<?>[0];
+        public static wg.KSerializer<?>[] a(GeneratedSerializer<?> serializer) {
+            return new wg.KSerializer<?>[0];
         }
 
         /** the same default, as the array type that the callers override with */

@@ -10,4 +10,13 @@ public final class LazyKt {
     public static <T> k_2<T> lazy(kotlin.LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return new k_2<>(kotlin.LazyKt.lazy(mode, initializer));
     }
+
+    public static <T> k_2<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return lazy(mode.real, initializer);
+    }
+
+    /** lazy(mode, initializer) */
+    public static <T> k_2<T> b(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return lazy(mode.real, initializer);
+    }
 }

@@ -1,10 +1,15 @@
 // Stand-in for kotlin.LazyThreadSafetyMode (Kotlin's standard library) under its shrunk name
-// we.LazyThreadSafetyMode: its entries are the real ones.
+// we.LazyThreadSafetyMode: each entry holds the real one (real), which we.LazyKt hands on.
 package we;
 
 public final class LazyThreadSafetyMode {
-    public static final kotlin.LazyThreadSafetyMode PUBLICATION = kotlin.LazyThreadSafetyMode.PUBLICATION;
+    public static final LazyThreadSafetyMode SYNCHRONIZED = new LazyThreadSafetyMode(kotlin.LazyThreadSafetyMode.SYNCHRONIZED);
+    public static final LazyThreadSafetyMode PUBLICATION = new LazyThreadSafetyMode(kotlin.LazyThreadSafetyMode.PUBLICATION);
+    public static final LazyThreadSafetyMode NONE = new LazyThreadSafetyMode(kotlin.LazyThreadSafetyMode.NONE);
 
-    private LazyThreadSafetyMode() {
+    public final kotlin.LazyThreadSafetyMode real;
+
+    private LazyThreadSafetyMode(kotlin.LazyThreadSafetyMode real) {
+        this.real = real;
     }
 }

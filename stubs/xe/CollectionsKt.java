@@ -27,4 +27,13 @@ public final class CollectionsKt {
     public static <T> List<T> t(T... elements) {
         return kotlin.collections.CollectionsKt.listOfNotNull(elements);
     }
+
+    public static <T> List<T> emptyList() {
+        return kotlin.collections.CollectionsKt.emptyList();
+    }
+
+    /** emptyList */
+    public static <T> List<T> o() {
+        return kotlin.collections.CollectionsKt.emptyList();
+    }
 }

@@ -46,6 +46,11 @@ public interface CompositeDecoder extends kotlinx.serialization.encoding.Composi
         return decodeNullableSerializableElement(descriptor, index, strategy, previous);
     }
 
+    /** decodeSerializableElement */
+    default <T> T a0(SerialDescriptor descriptor, int index, DeserializationStrategy<? extends T> strategy, T previous) {
+        return decodeSerializableElement(descriptor, index, strategy, previous);
+    }
+
     /** endStructure */
     default void b(SerialDescriptor descriptor) {
         endStructure(descriptor);

@@ -41,6 +41,11 @@ public interface CompositeEncoder extends kotlinx.serialization.encoding.Composi
         encodeNullableSerializableElement(descriptor, index, strategy, value);
     }
 
+    /** encodeSerializableElement */
+    default <T> void H(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> strategy, T value) {
+        encodeSerializableElement(descriptor, index, strategy, value);
+    }
+
     /** endStructure */
     default void b(SerialDescriptor descriptor) {
         endStructure(descriptor);

@@ -10,8 +10,12 @@ public interface Decoder extends kotlinx.serialization.encoding.Decoder {
         return real instanceof e_2 ? (e_2) real : new WrappedDecoder(real);
     }
 
+    /** As the stand-in type, so that its shrunk members can be called on what it gives. */
+    @Override
+    CompositeDecoder beginStructure(SerialDescriptor descriptor);
+
     /** beginStructure */
     default CompositeDecoder d(SerialDescriptor descriptor) {
-        return CompositeDecoder.of(beginStructure(descriptor));
+        return beginStructure(descriptor);
     }
 }

@@ -10,8 +10,12 @@ public interface Encoder extends kotlinx.serialization.encoding.Encoder {
         return real instanceof f_2 ? (f_2) real : new WrappedEncoder(real);
     }
 
+    /** As the stand-in type, so that its shrunk members can be called on what it gives. */
+    @Override
+    CompositeEncoder beginStructure(SerialDescriptor descriptor);
+
     /** beginStructure */
     default CompositeEncoder d(SerialDescriptor descriptor) {
-        return CompositeEncoder.of(beginStructure(descriptor));
+        return beginStructure(descriptor);
     }
 }

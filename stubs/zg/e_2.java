@@ -5,9 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface e_2 extends Decoder {
 
+    @Override
+    c_2 beginStructure(SerialDescriptor descriptor);
+
     /** beginStructure */
     @Override
     default c_2 d(SerialDescriptor descriptor) {
-        return CompositeDecoder.of(beginStructure(descriptor));
+        return beginStructure(descriptor);
     }
 }

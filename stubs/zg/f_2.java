@@ -5,9 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface f_2 extends Encoder {
 
+    @Override
+    d_2 beginStructure(SerialDescriptor descriptor);
+
     /** beginStructure */
     @Override
     default d_2 d(SerialDescriptor descriptor) {
-        return CompositeEncoder.of(beginStructure(descriptor));
+        return beginStructure(descriptor);
     }
 }

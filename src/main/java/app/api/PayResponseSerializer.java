@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * Only the choice of subtype happens here; the chosen serializer then reads the whole object.
  */
-public final class PayResponseSerializer extends JsonContentPolymorphicSerializer {
+public final class PayResponseSerializer extends JsonContentPolymorphicSerializer<PaymentCredential> {
    public static final PayResponseSerializer INSTANCE = new PayResponseSerializer();
 
    public PayResponseSerializer() {

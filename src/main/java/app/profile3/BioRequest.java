@@ -37,8 +37,8 @@ public final class BioRequest extends BaseRequest {
    }
 
    public BioRequest(String bio) {
-      Intrinsics.checkNotNullParameter(bio, "bio");
       super();
+      Intrinsics.checkNotNullParameter(bio, "bio");
       this.bio = bio;
    }
 

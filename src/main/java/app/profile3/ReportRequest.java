@@ -59,10 +59,10 @@ public final class ReportRequest extends BaseRequest {
    }
 
    public ReportRequest(String reportedUserId, int reportType, String description, List imageList) {
+      super();
       Intrinsics.checkNotNullParameter(reportedUserId, "reportedUserId");
       Intrinsics.checkNotNullParameter(description, "description");
       Intrinsics.checkNotNullParameter(imageList, "imageList");
-      super();
       this.reportedUserId = reportedUserId;
       this.reportType = reportType;
       this.description = description;

@@ -2,7 +2,7 @@ package app.http.client
 
 import app.http.HttpClient
 import io.ktor.client.HttpClientConfig
-import io.ktor.client.engine.cio.CIO
+import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpTimeout
 
 /**
@@ -19,8 +19,8 @@ fun baseClientConfig(params: HttpClient.HttpParams): HttpClientConfig<*>.() -> U
 }
 
 /**
- * Creates the Ktor client on the CIO engine with the given configuration block; params are
+ * Creates the Ktor client on the OkHttp engine (Android's) with the given configuration block; params are
  * applied through baseClientConfig inside the block.
  */
 fun createHttpClient(params: HttpClient.HttpParams, block: HttpClientConfig<*>.() -> Unit): io.ktor.client.HttpClient =
-    io.ktor.client.HttpClient(CIO, block)
+    io.ktor.client.HttpClient(OkHttp, block)

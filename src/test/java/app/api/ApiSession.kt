@@ -1,0 +1,15 @@
+package app.api
+
+import app.net.model.ResponseModel
+
+/**
+ * Signs a new phone in through AuthApi, as the app does: the code the backend sent, then login.
+ * The client keeps the session's cookie, so the calls after it are this user's.
+ */
+suspend fun signInNewUser(): LoginResult {
+    val phone = TestBackend.newPhone()
+    AuthApi.INSTANCE.sendVerificationCode(phone, 1)
+    val response = AuthApi.INSTANCE.loginWithPhone(phone, TestBackend.state.codeFor(phone)!!, 0.0, 0.0) as ResponseModel<*>
+    check(response.isSuccess) { response.message }
+    return response.result as LoginResult
+}
