@@ -26,6 +26,18 @@ object StartupTasks {
         // The local message store, opened as the app opens it: the first session creates the
         // database file (app.db) and its tables.
         "database" to { _ -> DatabaseProvider.createSession() },
+        // Koin, as AppModules.startDi starts it, with the modules in the build so far in its
+        // order: the settings stores, then the network module, whose HTTP client takes its base
+        // URL from the tdn.api.baseUrl setting. Koin is one per process: where it runs already
+        // (a host that started it), the modules are loaded into it.
+        "koin" to { _ ->
+            val modules = listOf(app.di.settingsModule, app.di.networkModule)
+            if (org.koin.core.context.GlobalContext.getOrNull() == null) {
+                org.koin.core.context.startKoin { modules(modules) }
+            } else {
+                org.koin.core.context.loadKoinModules(modules)
+            }
+        },
     )
 
     val done = mutableListOf<String>()
