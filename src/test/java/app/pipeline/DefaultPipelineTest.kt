@@ -5,6 +5,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 
 class DefaultPipelineTest {
 
@@ -79,6 +81,25 @@ class DefaultPipelineTest {
 
         assertTrue(recorder.messages.isEmpty())
         assertEquals("cannot read x", recorder.errors.single().message)
+    }
+
+    @Test
+    fun anErrorThatNoHandlerTakesEndsInTheImLog() = runBlocking {
+        val pipeline = DefaultPipeline(RecordingChannel())
+        pipeline.addLast(Failing())
+        val out = ByteArrayOutputStream()
+        val oldOut = System.out
+        System.setOut(PrintStream(out, true, Charsets.UTF_8))
+        try {
+            pipeline.fireChannelRead("x")
+        } finally {
+            System.setOut(oldOut)
+        }
+
+        assertEquals(
+            "D/IM-DefaultChannelPipeline: Unhandled exception: java.lang.IllegalStateException: cannot read x",
+            out.toString(Charsets.UTF_8).trim()
+        )
     }
 
     /** Keeps its context, so the test can write through it as a handler would. */
