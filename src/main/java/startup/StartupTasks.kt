@@ -28,10 +28,10 @@ object StartupTasks {
         "database" to { _ -> DatabaseProvider.createSession() },
         // Koin, as AppModules.startDi starts it, with the modules in the build so far in its
         // order: the settings stores, then the network module, whose HTTP client takes its base
-        // URL from the tdn.api.baseUrl setting. Koin is one per process: where it runs already
-        // (a host that started it), the modules are loaded into it.
+        // URL from the tdn.api.baseUrl setting, then the device services. Koin is one per
+        // process: where it runs already (a host that started it), the modules are loaded into it.
         "koin" to { _ ->
-            val modules = listOf(app.di.settingsModule, app.di.networkModule)
+            val modules = listOf(app.di.settingsModule, app.di.networkModule, app.di.extraServicesModule)
             if (org.koin.core.context.GlobalContext.getOrNull() == null) {
                 org.koin.core.context.startKoin { modules(modules) }
             } else {
