@@ -1,41 +1,9 @@
-// Stand-in for kotlinx.serialization.internal.GeneratedSerializer under its shrunk name ah.n0_2,
-// with the shrunk decoder and encoder names zg.e_2 and zg.f_2 (see ah.GeneratedSerializer).
+// Stand-in for kotlinx.serialization.internal.GeneratedSerializer under its shrunk name ah.n0_2: as
+// ah.GeneratedSerializer, with the decoder and encoder under their other shrunk names zg.e_2 and
+// zg.f_2, to which the runtime's calls are handed.
 package ah;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
-public interface n0_2<T> extends kotlinx.serialization.internal.GeneratedSerializer<T>, wg.b_2<T> {
-
-    /** getDescriptor */
-    default SerialDescriptor a() {
-        return getDescriptor();
-    }
-
-    @Override
-    default SerialDescriptor getDescriptor() {
-        return a();
-    }
-
-    /** childSerializers */
-    default KSerializer<?>[] h() {
-        return childSerializers();
-    }
-
-    @Override
-    default KSerializer<?>[] childSerializers() {
-        return h();
-    }
-
-    /** typeParametersSerializers */
-    default KSerializer<?>[] d() {
-        return kotlinx.serialization.internal.GeneratedSerializer.super.typeParametersSerializers();
-    }
-
-    @Override
-    default KSerializer<?>[] typeParametersSerializers() {
-        return d();
-    }
+public interface n0_2<T> extends GeneratedSerializer<T>, wg.b_2<T> {
 
     /** deserialize */
     default Object e(zg.e_2 decoder) {
