@@ -10,6 +10,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.os.Looper
+import app.callbacks.ScreenCallbacks
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -81,5 +84,25 @@ class ApiGroupsTest {
         assertTrue(credential.orderStr.contains(prepay.order.orderNo))
 
         assertFalse(ok<Boolean>(RechargeApi.INSTANCE.checkIapTransaction(prepay.order.orderNo)))
+    }
+
+    @Test
+    fun theTagsReachTheScreensCallbackOnTheMainThread() {
+        runBlocking { signInNewUser() }
+        var received: ResponseModel<*>? = null
+        var onMain = false
+        ConfigApi.INSTANCE.getTagsWithCallback(ScreenCallbacks { _, _, response ->
+            onMain = Looper.myLooper() == Looper.getMainLooper()
+            received = response
+        })
+        val deadline = System.currentTimeMillis() + 10_000
+        while (received == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(onMain)
+        val tags = ok<AppTags>(received)
+        assertTrue(tags.gameTags.isNotEmpty())
+        assertTrue((tags.gameTags.first() as GameTag).tag.isNotEmpty())
     }
 }
