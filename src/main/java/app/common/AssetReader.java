@@ -15,7 +15,7 @@ public abstract class AssetReader {
     * Reads the entire asset as text. A checked failure, such as a missing file, is rethrown as a
     * RuntimeException naming the file. RuntimeExceptions pass through unchanged.
     */
-   public static final Object readAsset(String fileName, kotlin.coroutines.Continuation completion) throws IOException {
+   public static final Object readAsset(String fileName, kotlin.coroutines.Continuation<? super String> completion) throws IOException {
       try {
          InputStream iss = AppContextHolder.instance.getAppContext().getAssets().open(fileName);
          Intrinsics.f(iss, "open(...)");

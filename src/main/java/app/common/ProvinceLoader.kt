@@ -1,6 +1,7 @@
 package app.common
 
 import app.model.Province
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.Json
 
 object ProvinceLoader {
@@ -18,7 +19,7 @@ object ProvinceLoader {
         // Any failure, including a missing asset or malformed JSON, yields an empty list, so
         // callers cannot tell failure from no data.
         return try {
-            val jsonString = AssetReader.readAsset("json/china.json")
+            val jsonString = suspendCoroutineUninterceptedOrReturn { AssetReader.readAsset("json/china.json", it) } as String
             json.decodeFromString<List<Province>>(jsonString)
         } catch (e: Exception) {
             println("Error loading provinces: ${e.message}")

@@ -4,6 +4,8 @@ package app.di
 
 import app.device.BDConvertService
 import app.device.BDConvertServiceFactory
+import app.device.ConvertClient
+import app.device.ConvertClientFactory
 import app.device.LocationService
 import app.device.LocationServiceFactory
 import app.device.OrderServiceFactory
@@ -21,7 +23,7 @@ import org.koin.dsl.module
 /**
  * The device and SDK services, one each for the whole app, each made by its factory in app.device:
  * location, camera and gallery, privacy consent, photo thumbnails, conversion tracking, sharing and
- * push.
+ * push; and payment.
  */
 val extraServicesModule = module {
     single<LocationService> { LocationServiceFactory.createLocationService() }
@@ -31,4 +33,6 @@ val extraServicesModule = module {
     single<BDConvertService> { BDConvertServiceFactory.createBDConvertService() }
     single<ShareService> { OrderServiceFactory.createOrderService() }
     single<PushService> { PushHelper.createPushService() }
+    // A new payment client each time: it takes the screen in front when it is made.
+    factory<ConvertClient> { ConvertClientFactory.createConvertClient() }
 }
