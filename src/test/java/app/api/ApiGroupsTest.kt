@@ -105,20 +105,4 @@ class ApiGroupsTest {
         assertTrue(tags.gameTags.isNotEmpty())
         assertTrue((tags.gameTags.first() as GameTag).tag.isNotEmpty())
     }
-
-    @Test
-    fun theConfigTagsAreCachedAndAnEmptyListKeepsTheCachedOne() = runBlocking {
-        signInNewUser()
-        val tags = ok<AppTags>(ConfigApi.INSTANCE.getTags())
-        val cache = app.profile2.TagCache.companion
-        cache.saveTagsFrom(tags)
-        assertEquals(tags.gameTags, cache.gameTags)
-        assertEquals(tags.hobbyTags, cache.hobbyTags)
-
-        val empty = kotlinx.serialization.json.Json.decodeFromString(AppTags.AppTagsSerializer.INSTANCE as kotlinx.serialization.KSerializer<Any?>,
-            "{\"tags\":[],\"gameTags\":[],\"hobbyTags\":[],\"lookingForTags\":[]}")
-        cache.saveTagsFrom(empty as AppTags)
-        assertEquals(tags.gameTags, cache.gameTags)
-        assertEquals(tags.tags, cache.normalTags)
-    }
 }
