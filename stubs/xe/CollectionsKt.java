@@ -36,4 +36,24 @@ public final class CollectionsKt {
     public static <T> List<T> o() {
         return kotlin.collections.CollectionsKt.emptyList();
     }
+
+    public static <T> List<T> createListBuilder() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    public static <T> List<T> build(List<T> builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+
+    public static <T> int collectionSizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static <T> List<T> take(Iterable<? extends T> iterable, int n) {
+        return kotlin.collections.CollectionsKt.take(iterable, n);
+    }
+
+    public static <T> List<T> shuffled(Iterable<? extends T> iterable, kotlin.random.Random random) {
+        return kotlin.collections.CollectionsKt.shuffled(iterable, random);
+    }
 }

@@ -188,7 +188,7 @@ public final class UserProfile {
             // Passes both seen masks together with the required mask {1, 0}, which means only bit
             // 0 of the first mask is required. The exception can then name the absent element from
             // the descriptor.
-            PluginExceptionsKt.throwMissingFieldException(new int[]{seen0, seen1}, new int[]{1, 0},
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1}, new int[]{1, 0},
                     Serializer.INSTANCE.getDescriptor());
         }
         this.userId = userId;
@@ -1140,7 +1140,7 @@ public final class UserProfile {
         String birthDate = this.birthDate;
         Collection remainingGameTags = null;
         // Recomputed on every call, so a null birthDate clears any earlier constellation.
-        userConstellation = birthDate != null ? StringFormatter.constellation(birthDate) : null;
+        userConstellation = birthDate != null ? StringFormatter.zodiacSign(birthDate) : null;
         SessionManager session = SessionManager.INSTANCE;
         UserProfile currentUser = session.getCurrentUser();
         List myTags;
@@ -1223,7 +1223,7 @@ public final class UserProfile {
         for (String name : (Iterable<String>) pickedTags) {
             // Names unknown to TagCache still get a GameTag built from the name alone, so no game
             // tag is dropped.
-            GameTag tag = TagCache.Companion.find(name);
+            GameTag tag = TagCache.companion.findGameTag(name);
             if (tag == null) {
                 tag = new GameTag(name, null, null, null, null, 28, null);
             }
@@ -1236,7 +1236,7 @@ public final class UserProfile {
             Iterable allGameTags = (Iterable) gameTags;
             ArrayList shownTags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allGameTags, 10));
             for (String name : (Iterable<String>) allGameTags) {
-                GameTag tag = TagCache.Companion.find(name);
+                GameTag tag = TagCache.companion.findGameTag(name);
                 if (tag == null) {
                     tag = new GameTag(name, null, null, null, null, 28, null);
                 }
@@ -1694,7 +1694,7 @@ public final class UserProfile {
         CharSequence birthDate = this.birthDate;
         // An empty birth date gives 0 without attempting to parse it.
         if (birthDate != null && birthDate.length() != 0) {
-            return unnamed.AgeCalculator.ageOf(kg.h_2.a_2.b(kg.h_2.Companion, this.birthDate, null, 2, null));
+            return unnamed.DateUtils.calculateAge(kg.h_2.a_2.b(kg.h_2.Companion, this.birthDate, null, 2, null).value);
         }
         return 0;
     }
