@@ -9,6 +9,10 @@ public interface Preferences extends app.prefs2.PreferenceStore {
         return getString(key, "");
     }
 
+    default boolean getBoolean(String key) {
+        return getBoolean(key, false);
+    }
+
     /** The app settings. */
     static Preferences settings() {
         return SettingsModule.INSTANCE.getAppSettings();

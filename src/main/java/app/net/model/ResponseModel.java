@@ -32,7 +32,7 @@ public final class ResponseModel<T> extends BaseModel {
     public int code;
     public String message;
     public String traceId;
-    public Object result;
+    public T result;
 
     static {
         // Element names and their order 0..3 must stay in step with Serializer's descriptor, the
@@ -227,7 +227,7 @@ public final class ResponseModel<T> extends BaseModel {
     }
 
     // Bits of seenMask tell which properties were present in the decoded input.
-    public ResponseModel(int seenMask, int code, String message, String traceId, Object result, SerializationConstructorMarker serializationConstructorMarker) {
+    public ResponseModel(int seenMask, int code, String message, String traceId, T result, SerializationConstructorMarker serializationConstructorMarker) {
         super(seenMask, serializationConstructorMarker);
         // Bit 1 is code, 2 is message, 4 is traceId and 8 is result. For example, seenMask 10
         // keeps message and result, sets code to 0 and leaves traceId null.
@@ -253,11 +253,11 @@ public final class ResponseModel<T> extends BaseModel {
      * mask uses the same bit layout as seenMask: a set bit replaces that argument with its
      * default.
      */
-    public ResponseModel(int code, String message, String traceId, Object result, int mask, DefaultConstructorMarker marker) {
+    public ResponseModel(int code, String message, String traceId, T result, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : code, (mask & 2) != 0 ? "Unknown error" : message, (mask & 4) != 0 ? null : traceId, (mask & 8) != 0 ? null : result);
     }
 
-    public ResponseModel(int code, String message, String traceId, Object result) {
+    public ResponseModel(int code, String message, String traceId, T result) {
         Intrinsics.g(message, "message");
         this.code = code;
         this.message = message;
@@ -293,7 +293,7 @@ public final class ResponseModel<T> extends BaseModel {
         return this.message;
     }
 
-    public final Object getResult() {
+    public final T getResult() {
         return this.result;
     }
 
@@ -325,7 +325,7 @@ public final class ResponseModel<T> extends BaseModel {
         this.message = message;
     }
 
-    public final void setResult(Object result) {
+    public final void setResult(T result) {
         this.result = result;
     }
 
