@@ -8,8 +8,8 @@ import app.api.VipInfo;
 import app.common.DefaultValues;
 import app.logging.Logger2;
 import app.model.EnhancedUserProfile;
-import app.profile3.HeightSelection;
-import app.profile3.RegisterFlow.RegisterStep;
+import app.viewmodel.ProfileCompletionStep;
+import app.viewmodel.RegisterViewModel.RegisterStep;
 import app.text.AgeRange;
 import app.text.EducationLevel;
 import app.text.EducationLevel2;
@@ -248,13 +248,13 @@ public final class UserProfileStore {
         }
         // A missing completion step starts at HEIGHT_SELECTION.
         String completionStepName = SettingsModule.INSTANCE.getAppSettings().getString("profile_completion_step", "HEIGHT_SELECTION");
-        HeightSelection completionStep;
+        ProfileCompletionStep completionStep;
         try {
             // Any name that valueOf rejects, including one from a renamed constant, falls back to
             // HEIGHT_SELECTION.
-            completionStep = HeightSelection.valueOf(completionStepName);
+            completionStep = ProfileCompletionStep.valueOf(completionStepName);
         } catch (Exception e) {
-            completionStep = HeightSelection.HEIGHT_SELECTION;
+            completionStep = ProfileCompletionStep.HEIGHT_SELECTION;
         }
         boolean isProfileCompleted = SettingsModule.INSTANCE.getAppSettings().getBoolean("profile_completion_status", false);
         boolean realNameAuth = SettingsModule.INSTANCE.getAppSettings().getBoolean("profile_completion_real_name_auth", false);

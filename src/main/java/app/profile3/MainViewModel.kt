@@ -1,6 +1,7 @@
 package app.profile3
 
 import androidx.lifecycle.viewModelScope
+import app.api.AppTags
 import app.api.AppVersion
 import app.api.ConfigApi
 import app.common.StringFormatter
@@ -9,6 +10,7 @@ import app.device.LocationService
 import app.device.NetworkManager
 import app.device.PrivacyProvider
 import app.log.Logger2
+import app.net.model.ResponseModel
 import app.profile2.SettingsModule
 import app.profile2.TagCache
 import app.text.PermissionStatus
@@ -18,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import si.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class MainViewModel : BaseViewModel(), KoinComponent {
 
@@ -192,19 +194,19 @@ class MainViewModel : BaseViewModel(), KoinComponent {
 
     /** 检查 App 更新：每天首次或 isStable 时显示更新弹窗 */
     fun checkAppUpdate(appVersion: AppVersion) {
-        val lastDay = SettingsModule.appSettings.getString("app_update_day")
-        val today = StringFormatter.currentDate()
+        val lastDay = SettingsModule.INSTANCE.appSettings.getString("app_update_day")
+        val today = StringFormatter.formatToday()
         // A stable version shows the dialog on every call. Otherwise it shows only on the first
         // call of a date, e.g. stored day X and today Y shows it and stores Y, and a later call on
         // Y stays hidden.
-        val shouldShow = appVersion.isStable || lastDay != today
+        val shouldShow = appVersion.stable || lastDay != today
         if (shouldShow) {
             pendingAppVersion = appVersion
             _appUpdateVisible.value = true
         }
         // The date is saved even when nothing is shown, so a stable version also uses up that
         // day's non-stable showing.
-        if (lastDay != today) SettingsModule.appSettings.putString("app_update_day", today)
+        if (lastDay != today) SettingsModule.INSTANCE.appSettings.putString("app_update_day", today)
     }
 
     /** 检查启动权限 */
@@ -222,13 +224,13 @@ class MainViewModel : BaseViewModel(), KoinComponent {
     fun checkLocationPermission() {
         // This flag turns true only in requestLocation after a denial, so until then every call
         // takes the first-time path and rewrites app_location_day.
-        val hasShown = SettingsModule.appSettings.getBoolean("app_location_check")
+        val hasShown = SettingsModule.INSTANCE.appSettings.getBoolean("app_location_check")
         if (!hasShown) {
             // 首次：记录日期并检查位置权限
             viewModelScope.launch {
-                val today = StringFormatter.currentDate()
-                SettingsModule.appSettings.putString("app_location_day", today)
-                val status = permissionService.getLastKnownLocation()
+                val today = StringFormatter.formatToday()
+                SettingsModule.INSTANCE.appSettings.putString("app_location_day", today)
+                val status = permissionService.requestPermission()
                 // Any status other than the two denials, GRANTED included, goes on to
                 // requestLocation.
                 if (status == PermissionStatus.DENIED || status == PermissionStatus.PERMANENTLY_DENIED) {
@@ -240,18 +242,18 @@ class MainViewModel : BaseViewModel(), KoinComponent {
         } else {
             // 非首次：仅在每日首次弹窗
             viewModelScope.launch {
-                val status = permissionService.getLastKnownLocation()
+                val status = permissionService.requestPermission()
                 // UNKNOWN counts as granted here, so it never brings up the dialog.
                 val isGranted =
                     status == PermissionStatus.GRANTED || status == PermissionStatus.UNKNOWN
                 if (!isGranted) {
                     if (status == PermissionStatus.DENIED || status == PermissionStatus.PERMANENTLY_DENIED) {
-                        val lastDay = SettingsModule.appSettings.getString("app_location_day")
-                        val today = StringFormatter.currentDate()
+                        val lastDay = SettingsModule.INSTANCE.appSettings.getString("app_location_day")
+                        val today = StringFormatter.formatToday()
                         // The date is written before the flag is raised, so the dialog appears at
                         // most once per date, however often this runs.
                         if (lastDay != today) {
-                            SettingsModule.appSettings.putString("app_location_day", today)
+                            SettingsModule.INSTANCE.appSettings.putString("app_location_day", today)
                             _updateVisible.value = true
                         }
                     }
@@ -267,7 +269,7 @@ class MainViewModel : BaseViewModel(), KoinComponent {
             if (status == PermissionStatus.DENIED || status == PermissionStatus.PERMANENTLY_DENIED) {
                 // Recording the denial sends later checkLocationPermission calls down the
                 // once-per-day path.
-                SettingsModule.appSettings.putBoolean("app_location_check", true)
+                SettingsModule.INSTANCE.appSettings.putBoolean("app_location_check", true)
                 setSplashVisible(true)
             }
         }
@@ -282,12 +284,12 @@ class MainViewModel : BaseViewModel(), KoinComponent {
         // in flight each fetch again.
         if (locationDialogShown) return
         viewModelScope.launch {
-            val resp = ConfigApi.getTags()
+            val resp = ConfigApi.INSTANCE.getTags() as ResponseModel<AppTags>
             if (resp.isSuccess) {
                 val tags = resp.result
                 if (tags != null) {
                     locationDialogShown = true
-                    TagCache.cacheTags(tags)
+                    TagCache.companion.saveTagsFrom(tags)
                 }
             }
         }

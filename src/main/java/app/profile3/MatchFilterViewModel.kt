@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.device.LocationService
+import app.device.getCurrentLocation
 import app.models.UserMatchModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

@@ -3,6 +3,7 @@ package app.profile3
 import androidx.lifecycle.viewModelScope
 import app.api.AuthApi
 import app.device.LocationService
+import app.device.getCurrentLocation
 import app.log.Logger2
 import app.profile.ProfileRepository
 import app.profile2.LoginUserFactory

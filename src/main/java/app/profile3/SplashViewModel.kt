@@ -10,6 +10,7 @@ import app.common.SystemUtils
 import app.device.BDConvertService
 import app.device.DeviceInfo
 import app.device.LocationService
+import app.device.getCurrentLocation
 import app.device.PushSdkFactory
 import app.device.PushService
 import app.log.Logger2

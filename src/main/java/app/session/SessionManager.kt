@@ -3,10 +3,11 @@ package app.session
 import app.adapter.ImManager
 import app.api.UserApi
 import app.api.UserProfile
-import app.common.ServerTime
+import app.time.TimeService
 import app.database.DatabaseContext
 import app.device.ConvertClient
 import app.device.LocationService
+import app.device.getCurrentLocation
 import app.device.PushService
 import app.models.LoginUser
 import app.profile2.SettingsModule
@@ -67,12 +68,12 @@ object SessionManager : KoinComponent {
      * @param retriesLeft 剩余重试次数，默认 3 次。
      */
     suspend fun loadUserWithRetry(retriesLeft: Int = 3) {
-        val response = UserApi.getProfiles()
+        val response = UserApi.INSTANCE.getProfiles() as app.net.model.ResponseModel<UserProfile>
         when {
             response.isSuccess -> response.result?.let {
                 currentUser = it
                 userId = it.userId
-                UserProfileStore.saveCachedProfile(it)
+                UserProfileStore.INSTANCE.saveCachedProfile(it)
                 app.session2.SessionEvents.publishUserProfile(it)
                 uploadTags()
             }
@@ -90,8 +91,8 @@ object SessionManager : KoinComponent {
      * 应用启动编排：启动 IM → 同步用户状态 → 释放服务。
      */
     suspend fun startApp(user: LoginUser) {
-        SettingsModule.appSettings.remove("app_main_initCount")
-        cache.setVersion(userId = user.id)
+        SettingsModule.INSTANCE.appSettings.remove("app_main_initCount")
+        cache.setVersion(user.id)
         ImManager.start(user)
         onUserIdChanged(user.id)
         settingsService.release()
@@ -101,7 +102,7 @@ object SessionManager : KoinComponent {
      * 注册 SessionEvents Flow，在用户变更事件发生时自动触发对应操作。
      */
     fun observeUserChanges() {
-        SessionEvents.refreshFlow
+        SessionEvents.refreshRequestsFlow
             .onEach { initSession() }
             .launchIn(AppScope.scope)
         SessionEvents.profileEventsFlow
@@ -120,8 +121,8 @@ object SessionManager : KoinComponent {
      */
     suspend fun clearTags() {
         tagRepository.unregisterPush()
-        tagRepository.setAlias(null)
-        SettingsModule.appSettings.remove("app_jpush_tags")
+        tagRepository.bindAlias(null)
+        SettingsModule.INSTANCE.appSettings.remove("app_jpush_tags")
     }
 
     /**
@@ -129,18 +130,18 @@ object SessionManager : KoinComponent {
      */
     suspend fun onUserIdChanged(id: Long) {
         userId = id.toString()
-        UserProfileStore.cachedProfile?.run {
+        UserProfileStore.INSTANCE.cachedProfile?.run {
             // Inside run, userId is the cached profile's own field. The cached profile is reused
             // only when it belongs to the new id; otherwise it is cleared.
             if (userId == id.toString()) {
                 currentUser = this
             } else {
-                UserProfileStore.clearUserProfile()
+                UserProfileStore.INSTANCE.clearUserProfile()
             }
         }
 
-        val lat = SettingsModule.appSettings.getString("user_lat")
-        val lng = SettingsModule.appSettings.getString("user_lng")
+        val lat = SettingsModule.INSTANCE.appSettings.getString("user_lat")
+        val lng = SettingsModule.INSTANCE.appSettings.getString("user_lng")
         // Both coordinates must be stored. Otherwise the previous in-memory values stay.
         if (lat.isNotEmpty() && lng.isNotEmpty()) {
             latitude = lat.toDouble()
@@ -160,11 +161,11 @@ object SessionManager : KoinComponent {
         if (location != null) {
             latitude = location.latitude
             longitude = location.longitude
-            SettingsModule.appSettings.putString(
+            SettingsModule.INSTANCE.appSettings.putString(
                 "user_lat",
                 location.latitude.toString()
             )
-            SettingsModule.appSettings.putString(
+            SettingsModule.INSTANCE.appSettings.putString(
                 "user_lng",
                 location.longitude.toString()
             )
@@ -193,14 +194,14 @@ object SessionManager : KoinComponent {
             tags.add("MALE")
         }
 
-        val ts = SettingsModule.appSettings.getString("app_jpush_tags")
+        val ts = SettingsModule.INSTANCE.appSettings.getString("app_jpush_tags")
 
         // joinToString uses ", ", so ["VIP", "FEMALE"] is stored as "VIP, FEMALE". Tags are sent
         // only when this string changes. clearTags removes the key, so the next upload after it
         // always sends.
         if (ts != tags.joinToString()) {
             tagRepository.setTags(tags)
-            SettingsModule.appSettings.putString(
+            SettingsModule.INSTANCE.appSettings.putString(
                 "app_jpush_tags",
                 tags.joinToString())
         }
@@ -212,7 +213,7 @@ object SessionManager : KoinComponent {
     fun isVip(): Boolean {
         val vip = currentUser?.vip ?: return false
         val ok = VipLevel.check(vip.vipType)
-        val bo = vip.expireDateMillis > ServerTime.clock.currentTimeMillis()
+        val bo = vip.expireDateMillis > TimeService.session.getServerTime()
         // An expired membership triggers a background reload, but this call still returns false.
         if (ok && !bo) AppScope.scope.launch { loadUserWithRetry() }
         return ok && bo

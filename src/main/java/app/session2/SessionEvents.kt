@@ -8,7 +8,7 @@ import app.model.EnhancedUserProfile
 import app.models.AccountKickedModel
 import app.models.LoginUser
 import app.models.OffSiteLoginModel
-import kotlinx.coroutines.BufferOverflow
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
