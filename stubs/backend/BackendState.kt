@@ -208,6 +208,9 @@ class BackendState {
     @Synchronized
     fun order(orderNo: String): Order? = orders[orderNo]
 
+    @Synchronized
+    fun ordersOf(userId: Long): List<Order> = orders.values.filter { it.userId == userId }
+
     companion object {
         private val SHARED = BackendState()
 

@@ -2,11 +2,14 @@ package app.profile3
 
 import androidx.lifecycle.viewModelScope
 import app.api.PaymentItem
+import app.api.PaymentOrderRes
 import app.api.RechargeApi
 import app.device.BDConvertService
 import app.device.ConvertClient
 import app.device.DeviceInfo
 import app.device.PayResult
+import app.log.Logger2
+import app.net.model.ResponseModel
 import app.text.ActionType
 import app.text.PaymentChannel
 import app.text.Platform
@@ -103,7 +106,7 @@ class VipViewModel : BaseViewModel(), KoinComponent {
             // The plans list is a plain mutable list, so observers redraw only when this counter
             // changes. It is bumped on start and again after the list is filled.
             _updateCounter.value++
-            val resp = RechargeApi.fetchVipConfig()
+            val resp = RechargeApi.INSTANCE.fetchVipConfig() as ResponseModel<List<PaymentItem>>
             if (resp.isSuccess() && !resp.result.isNullOrEmpty()) {
                 // Appends rather than replaces. A repeat fetch without resetState would duplicate
                 // plans.
@@ -208,7 +211,7 @@ class VipViewModel : BaseViewModel(), KoinComponent {
             // 显示全屏浮层
             messageService.setFirstDialogVisible(true)
             // 创建预支付订单
-            val orderResp = RechargeApi.createVipPrepay(paymentItemId, _paymentChannel.value.code)
+            val orderResp = RechargeApi.INSTANCE.createVipPrepay(paymentItemId, _paymentChannel.value.code) as ResponseModel<PaymentOrderRes>
             if (!orderResp.isSuccess()) {
                 // Every early exit must hide the full-screen overlay shown above.
                 messageService.setFirstDialogVisible(false)
@@ -238,7 +241,7 @@ class VipViewModel : BaseViewModel(), KoinComponent {
                     if (_paymentChannel.value == PaymentChannel.IAP) {
                         // For IAP, the transaction is confirmed with the server before onInit is
                         // called with it.
-                        val resp = RechargeApi.checkIapTransaction(result.transactionId)
+                        val resp = RechargeApi.INSTANCE.checkIapTransaction(result.transactionId) as ResponseModel<*>
                         if (resp.isSuccess()) {
                             purchaseService.onInit(result.transactionId)
                         }

@@ -1,0 +1,100 @@
+package app.profile3
+
+import app.text.HomeTab
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * The main screen's shared state, one for the app (a Koin single): the selected tab, the header
+ * picture and guide, the who-likes-me count, the VIP offer and the loading indicator. The tabs'
+ * view models set it; messages go out through MainViewModel.
+ */
+class HomeViewModel : BaseViewModel(), KoinComponent {
+    private val messages: MainViewModel by inject()
+
+    /** Where the main screen goes (its events, such as MainEvent.ToSplash); set by the screen. */
+    var navigator: ((Any) -> Unit)? = null
+
+    private val _tab = MutableStateFlow(HomeTab.RECOMMEND)
+    @get:JvmName("tabState")
+    val tabFlow: StateFlow<HomeTab> = _tab.asStateFlow()
+
+    private val _headerImage = MutableStateFlow("")
+    val headerImage: StateFlow<String> = _headerImage.asStateFlow()
+
+    private val _headerImageVisible = MutableStateFlow(false)
+    val headerImageVisible: StateFlow<Boolean> = _headerImageVisible.asStateFlow()
+
+    private val _guideShown = MutableStateFlow(false)
+    val guideShown: StateFlow<Boolean> = _guideShown.asStateFlow()
+
+    /** Who-likes-me's count on its tab: -1 when nobody liked, 0 when the list is there. */
+    private val _likedCount = MutableStateFlow(0)
+    val likedCount: StateFlow<Int> = _likedCount.asStateFlow()
+
+    private val _loading = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = _loading.asStateFlow()
+
+    private val _vipDialogVisible = MutableStateFlow(false)
+    val vipDialogVisible: StateFlow<Boolean> = _vipDialogVisible.asStateFlow()
+
+    /** The scene (ActionType's value) the VIP offer was last opened from. */
+    var vipScene = 0
+        private set
+
+    fun getNavigation(): ((Any) -> Unit)? = navigator
+
+    fun getTabFlow(): StateFlow<HomeTab> = tabFlow
+
+    fun setTab(tab: HomeTab) {
+        _tab.value = tab
+    }
+
+    fun resetTab() {
+        _tab.value = HomeTab.RECOMMEND
+    }
+
+    fun setHeaderImage(url: String) {
+        _headerImage.value = url
+    }
+
+    fun setHeaderImageFlow(visible: Boolean) {
+        _headerImageVisible.value = visible
+    }
+
+    fun setGuideShown(shown: Boolean) {
+        _guideShown.value = shown
+    }
+
+    fun setLikedCount(count: Int) {
+        _likedCount.value = count
+    }
+
+    /** Opens the VIP offer for a scene: a privilege a non-VIP user reached for. */
+    fun openVip(scene: Int) {
+        vipScene = scene
+        _vipDialogVisible.value = true
+    }
+
+    fun dismissVip() {
+        _vipDialogVisible.value = false
+    }
+
+    /** Shows (true) or hides the loading indicator while recommendations are fetched. */
+    fun stopChecks(loading: Boolean) {
+        _loading.value = loading
+    }
+
+    fun clearLoading() {
+        _loading.value = false
+    }
+
+    fun showToast(message: String) = messages.showToast(message)
+
+    fun showTips(tips: String) = messages.showTips(tips)
+
+    fun showSecondTips(tips: String) = messages.showSecondTips(tips)
+}
