@@ -4,7 +4,7 @@ package bh;
 
 import kotlinx.serialization.json.JsonBuilder;
 
-public final class f_2 {
+public class f_2 {
     public final JsonBuilder builder;
 
     public f_2(JsonBuilder builder) {
@@ -14,5 +14,20 @@ public final class f_2 {
     /** setIgnoreUnknownKeys */
     public void h(boolean ignoreUnknownKeys) {
         builder.setIgnoreUnknownKeys(ignoreUnknownKeys);
+    }
+
+    /** setLenient */
+    public void i(boolean isLenient) {
+        builder.setLenient(isLenient);
+    }
+
+    /** setCoerceInputValues */
+    public void d(boolean coerceInputValues) {
+        builder.setCoerceInputValues(coerceInputValues);
+    }
+
+    /** setEncodeDefaults */
+    public void f(boolean encodeDefaults) {
+        builder.setEncodeDefaults(encodeDefaults);
     }
 }

@@ -22,4 +22,23 @@ public final class StringsKt {
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    public static Integer toIntOrNull(String value) {
+        return kotlin.text.StringsKt.toIntOrNull(value);
+    }
+
+    /** split$default: bit 2 of mask leaves ignoreCase false, bit 3 leaves limit 0. */
+    public static List<String> split$default(CharSequence text, String[] delimiters, boolean ignoreCase, int limit, int mask, Object marker) {
+        return kotlin.text.StringsKt.split(text, delimiters, (mask & 2) != 0 ? false : ignoreCase, (mask & 4) != 0 ? 0 : limit);
+    }
+
+    /** padStart */
+    public static String w0(String text, int length, char padChar) {
+        return kotlin.text.StringsKt.padStart(text, length, padChar);
+    }
+
+    /** trim */
+    public static CharSequence l1(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

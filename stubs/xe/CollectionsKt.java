@@ -56,4 +56,22 @@ public final class CollectionsKt {
     public static <T> List<T> shuffled(Iterable<? extends T> iterable, kotlin.random.Random random) {
         return kotlin.collections.CollectionsKt.shuffled(iterable, random);
     }
+
+    /** firstOrNull */
+    public static <T> T l0(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    public static <T> T firstOrNull(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    public static <T> T getOrNull(List<? extends T> list, int index) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    /** toList */
+    public static <T> List<T> S0(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
 }

@@ -1153,7 +1153,7 @@ public final class UserProfile {
         // Shared tags are computed only for someone else's profile, and only when both sides have
         // a tag list. On one's own profile, or when either list is null, every tag counts as
         // "other" and sameTags is null.
-        if (myTags != null && tags != null && !Objects.equals(userId, session.getCurrentUserId())) {
+        if (myTags != null && tags != null && !Objects.equals(userId, session.getUserId())) {
             List same = ListUtils.intersect(myTags, tags);
             sameTags = same;
             otherTags = ListUtils.difference(same, tags);
@@ -1180,7 +1180,7 @@ public final class UserProfile {
         // Unlike the plain tags, an empty game tag list skips the comparison, and otherGameTags is
         // then that empty list.
         if (myGameTags != null && gameTags != null && !gameTags.isEmpty()
-                && !Objects.equals(userId, session.getCurrentUserId())) {
+                && !Objects.equals(userId, session.getUserId())) {
             sameGameTags = ListUtils.intersect(myGameTags, gameTags);
             otherGameTags = ListUtils.difference(sameGameTags, gameTags);
         } else {
@@ -1190,7 +1190,7 @@ public final class UserProfile {
         // Seeded with the hash of the current user id, so a given viewer gets the same picks for
         // the same lists in the same order on every call. Both shuffles draw from this one
         // generator, so changing the first shuffle's input also changes the second one's result.
-        Random random = RandomKt.Random(session.getCurrentUserId().hashCode());
+        Random random = RandomKt.Random(session.getUserId().hashCode());
         List picked = CollectionsKt.createListBuilder();
         if (sameGameTags != null) {
             // Takes at most two shared game tags, in shuffled order.

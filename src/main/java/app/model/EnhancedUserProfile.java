@@ -21,12 +21,12 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.CollectionsKt;
+import xe.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import kotlin.text.StringsKt;
+import vf.StringsKt;
 
 import kotlinx.datetime.LocalDate;
 import kotlinx.serialization.DeserializationStrategy;
@@ -989,7 +989,7 @@ public final class EnhancedUserProfile {
         // skips parsing and gives age 0, but that empty string is still passed on as the birth
         // date.
         int age = birthDateIso != null && birthDateIso.length() != 0
-                ? DateUtils.calculateAge(LocalDate.Companion.parse$default(LocalDate.Companion, birthDateIso, null, 2, null))
+                ? DateUtils.calculateAge(LocalDate.Companion.parse(birthDateIso, LocalDate.Formats.INSTANCE.getISO()))
                 : 0;
         String userId = this.userId;
         String nicknameValue = this.nickname;
@@ -2571,8 +2571,8 @@ public final class EnhancedUserProfile {
                     : targetGenderOption instanceof TargetGenderCode ? targetGenderOption.getDisplayName() : "";
             // The API calls this value relationship. It is stored as targetRelationship, and its
             // display name is resolved against TargetRelationshipCode.
-            int targetRelationship = apiProfile.getRelationship();
-            int targetRelationshipCode = apiProfile.getRelationship();
+            int targetRelationship = apiProfile.getTargetRelationship();
+            int targetRelationshipCode = apiProfile.getTargetRelationship();
             TargetRelationshipCode targetRelationshipOption = TargetRelationshipCode.UNKNOWN;
             DefaultValues relationshipDefaults = DefaultValues.INSTANCE;
             KClass relationshipType = Reflection.getOrCreateKotlinClass(TargetRelationshipCode.class);
@@ -2718,7 +2718,7 @@ public final class EnhancedUserProfile {
                 otherProfilePictures = CollectionsKt.emptyList();
             }
             // realNameAuth and vip are copied unchanged. vip may be null.
-            boolean realNameAuth = apiProfile.isRealNameAuth();
+            boolean realNameAuth = apiProfile.getRealNameAuth();
             VipInfo vip = apiProfile.getVip();
             // The two trailing masks decide which arguments are replaced by the defaults
             // constructor. 2160 is 2048 + 64 + 32 + 16, which sets bits 4, 5, 6 and 11. So

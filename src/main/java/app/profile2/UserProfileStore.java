@@ -33,9 +33,9 @@ import tf.KClass;
 import vf.StringsKt;
 
 import we.ExceptionsKt;
-import we.Unit;
+import kotlin.Unit;
 
-import wg.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 import xe.CollectionsKt;
 
@@ -122,7 +122,7 @@ public final class UserProfileStore {
      */
     public final EnhancedUserProfile getUserProfile() {
         try {
-            String profileJsonString = Preferences.DefaultImpls.getString$default(SettingsModule.INSTANCE.getAppSettings(), "user_profile_data", null, 2, null);
+            String profileJsonString = Preferences.Companion.getString$default(SettingsModule.INSTANCE.getAppSettings(), "user_profile_data", null, 2, null);
             // An empty blob skips decoding. A blob that fails to decode is logged, and both cases
             // continue to readProfileFromPrefs.
             if (profileJsonString.length() > 0) {
@@ -143,7 +143,7 @@ public final class UserProfileStore {
     public final UserProfile getCachedProfile() {
         Preferences userSettings = SettingsModule.INSTANCE.getUserSettings();
         UserProfile cachedProfile = null;
-        String str = Preferences.DefaultImpls.getString$default(userSettings, "user_profile", null, 2, null);
+        String str = Preferences.Companion.getString$default(userSettings, "user_profile", null, 2, null);
         try {
             cachedProfile = (UserProfile) json.decodeFromString(UserProfile.Companion.serializer(), str);
         } catch (Exception e) {
@@ -164,9 +164,9 @@ public final class UserProfileStore {
         String genderName = SettingsModule.INSTANCE.getAppSettings().getString("register_gender", "");
         // Birth year, month and day read as 0 when their key is absent. A 0 here therefore means
         // the value was not set.
-        int birthYear = SettingsModule.INSTANCE.getAppSettings().contains("register_birth_year") ? Preferences.DefaultImpls.getInt$default(SettingsModule.INSTANCE.getAppSettings(), "register_birth_year", 0, 2, null) : 0;
-        int birthMonth = SettingsModule.INSTANCE.getAppSettings().contains("register_birth_month") ? Preferences.DefaultImpls.getInt$default(SettingsModule.INSTANCE.getAppSettings(), "register_birth_month", 0, 2, null) : 0;
-        int birthDay = SettingsModule.INSTANCE.getAppSettings().contains("register_birth_day") ? Preferences.DefaultImpls.getInt$default(SettingsModule.INSTANCE.getAppSettings(), "register_birth_day", 0, 2, null) : 0;
+        int birthYear = SettingsModule.INSTANCE.getAppSettings().contains("register_birth_year") ? Preferences.Companion.getInt$default(SettingsModule.INSTANCE.getAppSettings(), "register_birth_year", 0, 2, null) : 0;
+        int birthMonth = SettingsModule.INSTANCE.getAppSettings().contains("register_birth_month") ? Preferences.Companion.getInt$default(SettingsModule.INSTANCE.getAppSettings(), "register_birth_month", 0, 2, null) : 0;
+        int birthDay = SettingsModule.INSTANCE.getAppSettings().contains("register_birth_day") ? Preferences.Companion.getInt$default(SettingsModule.INSTANCE.getAppSettings(), "register_birth_day", 0, 2, null) : 0;
         String targetGenderName = SettingsModule.INSTANCE.getAppSettings().getString("register_target_gender", "");
         String relationshipName = SettingsModule.INSTANCE.getAppSettings().getString("register_target_relationship", "");
         // Lists are stored as JSON arrays of strings. A missing key reads as "[]", and malformed
@@ -258,7 +258,7 @@ public final class UserProfileStore {
         }
         boolean isProfileCompleted = SettingsModule.INSTANCE.getAppSettings().getBoolean("profile_completion_status", false);
         boolean realNameAuth = SettingsModule.INSTANCE.getAppSettings().getBoolean("profile_completion_real_name_auth", false);
-        String vipInfoJson = Preferences.DefaultImpls.getString$default(SettingsModule.INSTANCE.getAppSettings(), "profile_completion_vip_info", null, 2, null);
+        String vipInfoJson = Preferences.Companion.getString$default(SettingsModule.INSTANCE.getAppSettings(), "profile_completion_vip_info", null, 2, null);
         VipInfo vip;
         try {
             Json decoder = json;
@@ -1090,7 +1090,7 @@ public final class UserProfileStore {
         Intrinsics.checkNotNullParameter(profile, "profile");
         try {
             Json encoder = json;
-            EnhancedUserProfile.Companion profileCompanion = EnhancedUserProfile.Companion;
+            EnhancedUserProfile.Factory profileCompanion = EnhancedUserProfile.Companion;
             SerializationStrategy profileSerializer = profileCompanion.serializer();
             String profileJson = encoder.encodeToString(profileSerializer, profile);
             SettingsModule.INSTANCE.getAppSettings().putString("user_profile_data", profileJson);
