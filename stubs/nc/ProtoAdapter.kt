@@ -1,6 +1,6 @@
 // Stand-in for com.squareup.wire.ProtoAdapter under the shrunk package nc. It is a real
-// ProtoAdapter (and the shrunk k_2, whose members it answers to as well); its members taking the
-// stand-in reader and writers hand on to the real ones. Built-in adapters: BYTES, STRING, and under
+// ProtoAdapter; its members taking the stand-in reader and writers hand on to the real ones, and it
+// answers to the shrunk k_2's d, k, l and n as well. Built-in adapters: BYTES, STRING, and under
 // their shrunk names J (STRING), G (DOUBLE), k (INT32) and u (INT64).
 package nc
 
@@ -16,7 +16,7 @@ abstract class ProtoAdapter<E>(
     syntax: com.squareup.wire.Syntax,
     identity: E?,
     sourceFile: String?,
-) : k_2<E>(fieldEncoding, type, typeUrl, syntax, identity, sourceFile) {
+) : com.squareup.wire.ProtoAdapter<E>(fieldEncoding, type, typeUrl, syntax, identity, sourceFile) {
 
     constructor(fieldEncoding: FieldEncoding, type: KClass<*>?, typeUrl: String?, syntax: Syntax, identity: E?, sourceFile: String?) :
         this(fieldEncoding.real, type, typeUrl, syntax.real, identity, sourceFile)
@@ -37,19 +37,19 @@ abstract class ProtoAdapter<E>(
     @Throws(java.io.IOException::class)
     override fun encode(writer: WireReverseWriter, value: E): Unit = encode(ReverseProtoWriter(writer), value)
 
-    abstract override fun encodedSize(value: E): Int
+    override fun redact(value: E): E = throw UnsupportedOperationException()
 
     fun encodeWithTag(writer: ProtoWriter, tag: Int, value: E?): Unit = encodeWithTag(writer.real, tag, value)
 
     fun encodeWithTag(writer: ReverseProtoWriter, tag: Int, value: E?): Unit = encodeWithTag(writer.real, tag, value)
 
-    override fun g(writer: q_2, value: E): Unit = encode(writer.real, value)
+    fun d(reader: m_2): E = decode(reader.real)
 
-    override fun h(writer: u_2, value: E): Unit = encode(writer.real, value)
+    fun k(writer: q_2, tag: Int, value: E?): Unit = encodeWithTag(writer.real, tag, value)
 
-    override fun m(value: E): Int = encodedSize(value)
+    fun l(writer: u_2, tag: Int, value: E?): Unit = encodeWithTag(writer.real, tag, value)
 
-    override fun d(reader: m_2): E = decode(reader.real)
+    fun n(tag: Int, value: E?): Int = encodedSizeWithTag(tag, value)
 
     private class BuiltIn<E : R, R>(
         fieldEncoding: com.squareup.wire.FieldEncoding,

@@ -1,12 +1,15 @@
-// Stand-in for com.squareup.wire.Message under its shrunk name i_2: b() is unknownFields(), the
-// field c is the cached hashCode, and the Builder a_2's b() is buildUnknownFields().
+// Stand-in for com.squareup.wire.Message under its shrunk name i_2: it keeps its adapter and its
+// unknown fields; b() is unknownFields(), the field c is the cached hashCode, encode and
+// encodeByteString hand on to the real adapter, and the Builder a_2's b() is buildUnknownFields().
 package nc
 
-abstract class i_2(
-    private val adapter: com.squareup.wire.ProtoAdapter<*>,
-    unknownFields: okio.ByteString,
-) {
+@Suppress("UNCHECKED_CAST")
+abstract class i_2(adapter: com.squareup.wire.ProtoAdapter<*>, unknownFields: okio.ByteString) {
+    private val adapter = adapter as com.squareup.wire.ProtoAdapter<Any>
+
     private val unknownFields: hi.h_2 = hi.h_2.of(unknownFields)
+
+    constructor(adapter: k_2<*>, unknownFields: okio.ByteString) : this(adapter.real, unknownFields)
 
     @JvmField
     @Transient
@@ -14,9 +17,9 @@ abstract class i_2(
 
     fun b(): hi.h_2 = unknownFields
 
-    /** The message's bytes, written by its own adapter (Message.encode). */
-    @Suppress("UNCHECKED_CAST")
-    fun encode(): ByteArray = (adapter as com.squareup.wire.ProtoAdapter<Any>).encode(this)
+    fun encode(): ByteArray = adapter.encode(this)
+
+    fun encodeByteString(): okio.ByteString = adapter.encodeByteString(this)
 
     abstract class a_2 {
         private val unknownFields = okio.Buffer()

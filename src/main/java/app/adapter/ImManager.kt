@@ -25,7 +25,7 @@ object ImManager : KoinComponent {
         getKoin().scopeRegistry.rootScope.get<ImClient>(ImClient::class, null, null)
     }
 
-    private val client: ImClient get() = clientLazy.value
+    val client: ImClient get() = clientLazy.value
 
     private val scope = CoroutineScope(SupervisorJob() + DispatcherProvider.io())
 

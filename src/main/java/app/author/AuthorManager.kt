@@ -3,7 +3,7 @@ package app.author
 import app.business.IAuthorBusiness
 import app.im.callback.ImLogger
 import app.result.IMResult
-import app.sdk.SdkClient
+import app.sdk.SdkClient.Companion as SdkClient
 import app.state.AuthCode
 import app.state.AuthState
 import app.state.AuthorStatus
@@ -103,10 +103,10 @@ class AuthorManager() : StartOnceTask() {
                     } catch (e: CancellationException) {
                         ImLogger.instance.logWarnWithError("AuthorManager", "wait im author canceled", e)
                         // deferred 被取消
-                        IMResult.createWithData(AuthCode.CANCEL.code, e.message ?: AuthCode.CANCEL.message)
+                        IMResult.createWithData(AuthCode.CANCEL.code, e.message ?: AuthCode.CANCEL.message) as IMResult<T>
                     } catch (e: Exception) {
                         ImLogger.instance.logWarnWithError("AuthorManager", "wait im author failed", e)
-                        IMResult.createWithData(AuthCode.FAILED.code, e.message ?: AuthCode.FAILED.message)
+                        IMResult.createWithData(AuthCode.FAILED.code, e.message ?: AuthCode.FAILED.message) as IMResult<T>
                     }
                 }
                 // A forced request cancels the active attempt. Callers waiting on it get
@@ -144,7 +144,7 @@ class AuthorManager() : StartOnceTask() {
             (authorDeferred as Deferred<IMResult<T>>).await()
         } catch (e: CancellationException) {
             ImLogger.instance.logWarnWithError("AuthorManager", "im author canceled", e)
-            IMResult.createWithData(AuthCode.CANCEL.code, e.message ?: AuthCode.CANCEL.message)
+            IMResult.createWithData(AuthCode.CANCEL.code, e.message ?: AuthCode.CANCEL.message) as IMResult<T>
         }
 
         when (res.code) {
@@ -366,7 +366,7 @@ class AuthorManager() : StartOnceTask() {
     /**
      * 重置 IM 授权
      */
-    private fun resetAuthor(disableAuto: Boolean) {
+    fun resetAuthor(disableAuto: Boolean) {
         if (disableAuto) {
             this.autoAuthor = false
             cancelReauthorTimer()

@@ -21,6 +21,8 @@ class ConnectorManager : StartOnceTask() {
     }
 
     lateinit var connector: AbstractConnector
+
+    fun getClient(): AbstractConnector = connector
     private lateinit var serverUrl: String
 
     private val scope = IMClient.sharedScope
@@ -88,7 +90,7 @@ class ConnectorManager : StartOnceTask() {
 
     fun setServerUrl(serverUrl: String) {
         this.serverUrl = serverUrl
-        this.connector = AbstractConnector.create(serverUrl)
+        this.connector = AbstractConnector.getOrCreate(serverUrl)
     }
 
     private fun updateConnectStatus(newStatus: ConnectStatus) {
@@ -151,7 +153,7 @@ class ConnectorManager : StartOnceTask() {
         }
     }
 
-    private fun setNeedReconnect(value: Boolean) {
+    fun setNeedReconnect(value: Boolean) {
         needReconnect = value
         // Turning reconnection off also drops any pending timer.
         if (!value) {

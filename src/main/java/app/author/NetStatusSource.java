@@ -1,11 +1,11 @@
 package app.author;
 
-import lf.l_2;
+import kotlin.jvm.functions.Function1;
 
 public interface NetStatusSource {
     /**
      * NetStatusHandler casts each callback value to NetStatus, so a source must deliver NetStatus
      * values.
      */
-    void observe(l_2 callback);
+    void observe(Function1<? super event.NetStatus, kotlin.Unit> callback);
 }

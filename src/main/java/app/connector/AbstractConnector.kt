@@ -11,6 +11,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import logging.Logger2
 import transport.Channel
 import transport.ChannelContext
+import transport.Transport
 
 /**
  * Keeps the connection state and completes pending connects from the pipeline's active/inactive
@@ -38,6 +39,12 @@ abstract class AbstractConnector : BaseHandler() {
 
     abstract fun releaseResources()
     abstract fun prepareChannel()
+
+    /** Puts a new transport under the channel, for the connect that follows; this stays in its pipeline. */
+    fun attach(transport: Transport) {
+        channel.attach(transport)
+        channel.addHandler(this)
+    }
 
     suspend fun connect(url: String): ConnectResult {
         if (isConnected()) {
@@ -93,7 +100,7 @@ abstract class AbstractConnector : BaseHandler() {
     fun reset() {
         state = ConnectState.NONE
         releaseResources()
-        channel.pipeline().remove(this)
+        channel.removeHandler(this)
     }
 
     fun isConnected(): Boolean {
@@ -156,8 +163,8 @@ abstract class AbstractConnector : BaseHandler() {
     /**
      * 处理Channel断开
      */
-    override suspend fun onInactive(ctx: ChannelContext) {
-        super.onInactive(ctx)
+    override suspend fun channelInactive(ctx: ChannelContext) {
+        super.channelInactive(ctx)
         // Wakes a waiting connect with CONNECT_FAILED; no effect if the job already completed.
         connectJob?.complete(ConnectResult.CONNECT_FAILED)
         ImLogger.instance.logWarn("AbstractConnector", "channel inactive")
@@ -170,8 +177,8 @@ abstract class AbstractConnector : BaseHandler() {
     /**
      * 处理Channel被激活
      */
-    override suspend fun onActive(ctx: ChannelContext) {
-        super.onActive(ctx)
+    override suspend fun channelActive(ctx: ChannelContext) {
+        super.channelActive(ctx)
         ImLogger.instance.logWarn("AbstractConnector", "channel active")
         // State becomes CONNECTED before the waiter resumes, so isConnected() is true when connect
         // returns.

@@ -1,7 +1,7 @@
 package app.heartbeat
 
 import app.im.message.Request
-import app.profile2.SettingsModule
+import app.profile2.SettingsModule.INSTANCE as SettingsModule
 import handler.SettingRequestBase
 import okio.ByteString
 import protocol.RequestType

@@ -54,12 +54,12 @@ class IdleTimeoutHandler(
         super.channelInactive(channel)
     }
 
-    override suspend fun channelRead(channel: ChannelContext, value: Any?) {
+    override suspend fun channelRead(channel: ChannelContext, value: Any) {
         lastReadMark = Clock.System.now()
         super.channelRead(channel, value)
     }
 
-    override suspend fun write(channel: ChannelContext, value: Any?): Any? {
+    override suspend fun write(channel: ChannelContext, value: Any): Any? {
         lastWriteMark = Clock.System.now()
         return super.write(channel, value)
     }

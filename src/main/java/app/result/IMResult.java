@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result value: an int code, a non-null message and optional data. Equality and hashing cover all
  * three fields.
  */
-public final class IMResult {
+public final class IMResult<T> {
    /**
     * Factory methods live on this Companion singleton.
     */
@@ -72,6 +72,31 @@ public final class IMResult {
             return Intrinsics.areEqual(this.data, that.data);
          }
       }
+   }
+
+   // The factories as the Kotlin callers call them, on the class itself (data left out is null).
+   public static IMResult create(int code, String message) {
+      return Companion.create(code, message);
+   }
+
+   public static IMResult createWithData(int code, String message) {
+      return Companion.createWithData(code, message, null);
+   }
+
+   public static IMResult createWithData(int code, String message, Object data) {
+      return Companion.createWithData(code, message, data);
+   }
+
+   public static IMResult fromCode(ResultCode code) {
+      return Companion.fromCode(code);
+   }
+
+   public static IMResult fromCodeWithData(ResultCode code) {
+      return Companion.fromCodeWithData(code, null);
+   }
+
+   public static IMResult fromCodeWithData(ResultCode code, Object data) {
+      return Companion.fromCodeWithData(code, data);
    }
 
    public static final class Companion {

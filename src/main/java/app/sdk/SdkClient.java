@@ -6,14 +6,16 @@ import java.util.List;
 import mf.DefaultConstructorMarker;
 import mf.Intrinsics;
 
-import t9.AckBusiness;
-import t9.AuthorBusiness;
-import t9.HeartbeatBusiness;
-import t9.OfflineMsgBusiness;
+import app.business.AckBusiness;
+import app.business.AuthorBusiness;
+import app.business.HeartbeatBusiness;
+import app.business.OfflineMsgBusiness;
 
 import we.Lazy;
 import we.LazyKt;
 
+import app.business.AuthorListener;
+import app.business.MsgController;
 import app.result.Callback;
 import app.codec2.BinaryCodec;
 import ma.Logger2;
@@ -77,6 +79,18 @@ public final class SdkClient {
         return config;
     }
 
+    public final MsgConfig requireMsgConfig() {
+        return getMsgConfig();
+    }
+
+    public final boolean requireConfigSet() {
+        return isConfigured();
+    }
+
+    public final String getServerUrl() {
+        return getUrl();
+    }
+
     public final String getUrl() {
         String value = url;
         if (value == null) {
@@ -107,12 +121,14 @@ public final class SdkClient {
         /**
          * Interceptors keep the order they were added in, and duplicates are kept.
          */
-        public final List interceptors = new ArrayList();
+        public final List<Callback> interceptors = new ArrayList();
         public BinaryCodec dataAdapter;
         public AckBusiness ackBusiness;
         public AuthorBusiness authorBusiness;
         public HeartbeatBusiness heartbeatBusiness;
         public OfflineMsgBusiness offlineMsgBusiness;
+        public final AuthorListener authorListener = new AuthorListener();
+        public final MsgController msgController = new MsgController(this);
 
         // Logs every missing handler and reports whether all of them are set.
         public final boolean isValid() {
@@ -223,6 +239,22 @@ public final class SdkClient {
                 throw new IllegalStateException("heartbeatBusiness is not configured");
             }
             return business;
+        }
+
+        public final AckBusiness requireAckBusiness() {
+            return getAckBusiness();
+        }
+
+        public final AuthorBusiness requireAuthorBusiness() {
+            return getAuthorBusiness();
+        }
+
+        public final BinaryCodec requireDataAdapter() {
+            return getDataAdapter();
+        }
+
+        public final HeartbeatBusiness requireHeartbeatBusiness() {
+            return getHeartbeatBusiness();
         }
 
         public final OfflineMsgBusiness getOfflineMsgBusiness() {

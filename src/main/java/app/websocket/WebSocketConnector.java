@@ -9,28 +9,28 @@ import app.im.callback.ImLogger;
 
 import mf.k_2;
 
-import u9.ChannelPipeline;
+import app.channel.ChannelPipeline;
 
 public final class WebSocketConnector extends AbstractConnector {
 
     public static final Companion Companion = new Companion(null);
 
     @Override
-    public void initChannel() {
+    public void prepareChannel() {
         // The connector from ConnectorFactory is attached before the pipeline is taken from
         // getChannel().
         attach(ConnectorFactory.create());
-        ChannelPipeline pipeline = getChannel().n();
+        ChannelPipeline pipeline = getChannel().pipeline();
         // Handlers are added in this order: encoder, decoder, then IdleTimeoutHandler with both
         // values set to 80.
-        pipeline.u(new BinaryFrameEncoder());
-        pipeline.u(new WebSocketFrameDecoder());
-        pipeline.u(new IdleTimeoutHandler(80L, 80L));
+        pipeline.addFirst(new BinaryFrameEncoder());
+        pipeline.addFirst(new WebSocketFrameDecoder());
+        pipeline.addFirst(new IdleTimeoutHandler(80L, 80L));
         ImLogger.INSTANCE.d("WebSocketConnector", "WebSocket channel configured");
     }
 
     @Override
-    public void release() {
+    public void releaseResources() {
     }
 
     public static final class Companion {

@@ -119,7 +119,7 @@ class WebSocketChannel: BaseChannel() {
                 client = HttpClient {
                     install(WebSockets) {
                         // This interval is 40 seconds.
-                        pingInterval = 40_000
+                        pingIntervalMillis = 40_000
                     }
                 }
 

@@ -4,10 +4,10 @@ import app.author.AuthorManager
 import app.author.ConnectorManager
 import app.author.StatusManager
 import app.im.callback.CallbackQueue
-import app.im.callback.ImLogger
+import app.im.callback.ImLogger.instance as ImLogger
 import app.pipeline.ContextHandler
 import app.result.IMResult
-import app.sdk.SdkClient
+import app.sdk.SdkClient.Companion as SdkClient
 import app.common.AuthorStatus
 import app.common.IdleEvent
 import app.common.ResultCode
@@ -42,7 +42,7 @@ class IMClient : ContextHandler(), ImClient {
 
     fun isConnected(): Boolean = connector.getClient().isConnected()
 
-    suspend fun connect(): IMResult<*> = try {
+    override suspend fun connect(): IMResult<*> = try {
         // The block runs in the shared scope's context on the IO dispatcher. A
         // CancellationException becomes a CANCEL result instead of being rethrown.
         withContext(scope.coroutineContext) {
@@ -74,7 +74,7 @@ class IMClient : ContextHandler(), ImClient {
             IMResult.fromCode(connectResult)
         } catch (e: Exception) {
             ImLogger.logError(TAG, "Connect failed: ${e.message}")
-            IMResult.create(ResultCode.NETWORK_ERROR.code, e.message ?: ResultCode.NETWORK_ERROR.defaultMessage)
+            IMResult.create(ResultCode.NETWORK_ERROR.code, e.message ?: ResultCode.NETWORK_ERROR.message)
         }
     }
 
@@ -120,7 +120,7 @@ class IMClient : ContextHandler(), ImClient {
         connector.setServerUrl(serverUrl)
         // Registers this client in the channel pipeline so it receives onMessage, onException and
         // onUserEvent.
-        connector.getClient().getChannel().getPipeline().addHandler(this)
+        connector.getClient().channel.addHandler(this)
         initialized = true
         return ResultCode.SUCCESS
     }
@@ -154,10 +154,10 @@ class IMClient : ContextHandler(), ImClient {
         IMResult.fromCodeWithData(ResultCode.CANCEL)
     }
 
-    override suspend fun callMethod(method: String, vararg args: Any?): Any? {
+    override suspend fun callMethod(method: String, vararg args: Any): Any? {
         // Stores the author info first, then authorizes with it.
         session.setAuthorInfo(method, *args)
-        return session.authorWithIm(true)
+        return session.authorWithIm<Any>(true)
     }
 
     override suspend fun sendMessage(message: Any?): IMResult<*> = try {
@@ -236,7 +236,7 @@ class IMClient : ContextHandler(), ImClient {
             // Drops the entry registered above, so a failed send leaves no waiting callback
             // behind.
             CallbackQueue.instance.remove(key)
-            return IMResult.createWithData(ResultCode.SEND_FAILED.code, e.message ?: ResultCode.SEND_FAILED.defaultMessage)
+            return IMResult.createWithData(ResultCode.SEND_FAILED.code, e.message ?: ResultCode.SEND_FAILED.message)
         }
 
         if (sendCode != ResultCode.SUCCESS) {
@@ -322,13 +322,13 @@ class IMClient : ContextHandler(), ImClient {
         CallbackQueue.instance.timeOutAll()
     }
 
-    override suspend fun onException(ctx: ChannelContext, cause: Throwable) {
-        super.onException(ctx, cause)
+    override suspend fun exceptionCaught(ctx: ChannelContext, cause: Throwable) {
+        super.exceptionCaught(ctx, cause)
         ImLogger.logInfo(TAG, "im exception caught: ${cause.message}")
     }
 
-    override suspend fun onMessage(ctx: ChannelContext, message: Any?) {
-        super.onMessage(ctx, message)
+    override suspend fun channelRead(ctx: ChannelContext, message: Any) {
+        super.channelRead(ctx, message)
 
         // Only ByteArray payloads are handled. An earlier pipeline stage must decode frames to
         // bytes.
@@ -340,8 +340,8 @@ class IMClient : ContextHandler(), ImClient {
         onMessageReceive(message)
     }
 
-    override suspend fun onUserEvent(ctx: ChannelContext, event: Any?) {
-        super.onUserEvent(ctx, event)
+    override suspend fun userEventTriggered(ctx: ChannelContext, event: Any?) {
+        super.userEventTriggered(ctx, event)
         ImLogger.logWarn(TAG, "event triggered: $event")
         // Only WRITE_IDLE triggers a heartbeat; other events are only logged.
         if(event !is IdleEvent) return

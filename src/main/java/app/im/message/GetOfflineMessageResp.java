@@ -16,7 +16,7 @@ import nc.v_2;
 public final class GetOfflineMessageResp extends nc.i_2 {
   public static final GetOfflineMessageResp.Companion COMPANION = new Companion(null);
 
-  public static final nc.k_2 ADAPTER;
+  public static final nc.k_2<GetOfflineMessageResp> ADAPTER;
 
   public final long sseqNo;
 

@@ -15,7 +15,7 @@ import nc.v_2;
 public final class LogoutNotificationResp extends nc.i_2 {
   public static final LogoutNotificationResp.Companion COMPANION = new Companion(null);
 
-  public static final nc.k_2 ADAPTER;
+  public static final nc.k_2<LogoutNotificationResp> ADAPTER;
 
   public final int logoutType;
 

@@ -24,7 +24,7 @@ import xe.CollectionsKt;
  * Two-field message. userId 0 and an empty deviceId count as absent and are not encoded.
  */
 public final class OffSiteLoginResp extends i_2 {
-  public static final k_2 ADAPTER = new k_2(
+  public static final k_2<OffSiteLoginResp> ADAPTER = new k_2(
       d_2.LENGTH_DELIMITED,
       Reflection.b(OffSiteLoginResp.class),
       "type.googleapis.com/com.lanveto.assignation.protobuf.OffSiteLoginResp",

@@ -1,0 +1,4 @@
+package dispatcher
+
+/** The name under which the TCP socket client reads [app.coroutines.DispatcherProvider]. */
+typealias AppDispatchers = app.coroutines.DispatcherProvider

@@ -1,0 +1,370 @@
+// Replacement for the app's IM server: in memory, on loopback, in the same process as ApiServer
+// (it checks sign-ins against the tokens BackendState issued and hears of its matches). It speaks
+// the client's own protocol with the project's message classes: over TCP each Request and Response
+// is a frame with a 4-byte big-endian length before it; over WebSocket each is one binary frame.
+// It answers sign-ins (LoginReq, checked against the backend's tokens), heartbeats and requests for
+// offline messages; routes each PrivateMessage and read confirmation to its receiver, numbering
+// every push to a user and keeping it until the user acknowledges it (ACK) or, when the user is
+// offline, until the user asks for offline messages; and pushes a match to both users of a mutual
+// like and an off-site login notice to the earlier session of a user who signs in again. A session
+// that sends nothing for the idle timeout is closed.
+// Settings (system properties): tdn.im.port (TCP, default 18081), tdn.im.wsPort (WebSocket, default
+// 18082), tdn.im.idleTimeoutSeconds (default 200). The app reads the server address from tdn.im.url,
+// by default tcp://127.0.0.1:<tdn.im.port>.
+package backend
+
+import app.im.message.ErrorResp
+import app.im.message.GetOfflineMessageReq
+import app.im.message.GetOfflineMessageResp
+import app.im.message.LoginReq
+import app.im.message.MatchResp
+import app.im.message.OffSiteLoginResp
+import app.im.message.PrivateMessage
+import app.im.message.PrivateMessageReadConfirmReq
+import app.im.message.Request
+import app.im.message.Response
+import app.im.message.ResponseHeader
+import app.im.message.UserProfile
+import io.ktor.server.application.install
+import io.ktor.server.cio.CIO
+import io.ktor.server.engine.EmbeddedServer
+import io.ktor.server.engine.embeddedServer
+import io.ktor.server.routing.routing
+import io.ktor.server.websocket.WebSockets
+import io.ktor.server.websocket.webSocket
+import io.ktor.websocket.Frame
+import io.ktor.websocket.close
+import io.ktor.websocket.readBytes
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+import protocol.RequestType
+import java.io.DataInputStream
+import java.io.DataOutputStream
+import java.io.IOException
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
+
+class ImServer(
+    private val state: BackendState,
+    tcpPort: Int,
+    wsPort: Int,
+    private val idleTimeoutMillis: Long,
+) {
+    /** One connection: TCP or WebSocket. */
+    private abstract class Session {
+        @Volatile var lastSeen = System.currentTimeMillis()
+        /** The signed-in user, 0 before a sign-in and after another session took the user over. */
+        var userId = 0L
+        var deviceId = ""
+
+        abstract fun send(bytes: ByteArray)
+
+        abstract fun close()
+    }
+
+    /** A push kept for its user until acknowledged. */
+    private class Kept(val sequence: Long, val type: RequestType, val body: ByteArray)
+
+    private val tcp = ServerSocket(tcpPort, 50, InetAddress.getLoopbackAddress())
+    private val ws: EmbeddedServer<*, *> = embeddedServer(CIO, host = LOOPBACK, port = wsPort) {
+        install(WebSockets)
+        routing {
+            webSocket("/") {
+                val outgoing = Channel<ByteArray>(Channel.UNLIMITED)
+                val session = object : Session() {
+                    override fun send(bytes: ByteArray) {
+                        outgoing.trySend(bytes)
+                    }
+
+                    override fun close() {
+                        outgoing.close()
+                    }
+                }
+                opened(session)
+                val writer = launch {
+                    outgoing.consumeEach { send(Frame.Binary(true, it)) }
+                    close()
+                }
+                try {
+                    incoming.consumeEach { frame ->
+                        if (frame is Frame.Binary) received(session, frame.readBytes())
+                    }
+                } finally {
+                    closed(session)
+                    outgoing.close()
+                    writer.join()
+                }
+            }
+        }
+    }
+    private val idleCheck: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor { Thread(it, "im-idle").apply { isDaemon = true } }
+
+    private val sessions = LinkedHashSet<Session>()
+    private val online = HashMap<Long, Session>()
+    private val kept = HashMap<Long, MutableList<Kept>>()
+    private val lastSequence = HashMap<Long, Long>()
+    /** Who sent each message, for passing its read confirmation on. */
+    private val senders = HashMap<String, Long>()
+
+    private val matchListener = MatchListener { userId, otherUserId -> onMatch(userId, otherUserId) }
+
+    val port: Int get() = tcp.localPort
+
+    val wsPort: Int get() = runBlocking { ws.engine.resolvedConnectors().first().port }
+
+    fun start(): ImServer = apply {
+        state.addMatchListener(matchListener)
+        ws.start(wait = false)
+        Thread({ acceptLoop() }, "im-accept").apply { isDaemon = true }.start()
+        val period = (idleTimeoutMillis / 4).coerceAtLeast(100)
+        idleCheck.scheduleAtFixedRate({ closeIdle() }, period, period, TimeUnit.MILLISECONDS)
+    }
+
+    fun stop() {
+        state.removeMatchListener(matchListener)
+        idleCheck.shutdownNow()
+        runCatching { tcp.close() }
+        synchronized(this) { sessions.toList() }.forEach { it.close() }
+        ws.stop(0, 500)
+    }
+
+    // ---- connections ----
+
+    private fun acceptLoop() {
+        while (!tcp.isClosed) {
+            val socket = try {
+                tcp.accept()
+            } catch (e: IOException) {
+                return
+            }
+            Thread({ serveTcp(socket) }, "im-tcp-${socket.port}").apply { isDaemon = true }.start()
+        }
+    }
+
+    private fun serveTcp(socket: Socket) {
+        val output = DataOutputStream(socket.getOutputStream())
+        val session = object : Session() {
+            override fun send(bytes: ByteArray) {
+                synchronized(output) {
+                    try {
+                        output.writeInt(bytes.size)
+                        output.write(bytes)
+                        output.flush()
+                    } catch (e: IOException) {
+                        close()
+                    }
+                }
+            }
+
+            override fun close() {
+                runCatching { socket.close() }
+            }
+        }
+        opened(session)
+        try {
+            val input = DataInputStream(socket.getInputStream())
+            while (true) {
+                val length = input.readInt()
+                if (length < 0 || length > MAX_FRAME_LENGTH) break
+                val bytes = ByteArray(length)
+                input.readFully(bytes)
+                received(session, bytes)
+            }
+        } catch (e: IOException) {
+            // the client went away, or the session was closed
+        } finally {
+            closed(session)
+            session.close()
+        }
+    }
+
+    @Synchronized
+    private fun opened(session: Session) {
+        sessions += session
+    }
+
+    @Synchronized
+    private fun closed(session: Session) {
+        sessions -= session
+        if (session.userId != 0L && online[session.userId] === session) online.remove(session.userId)
+    }
+
+    private fun closeIdle() {
+        val now = System.currentTimeMillis()
+        synchronized(this) { sessions.filter { now - it.lastSeen > idleTimeoutMillis } }.forEach { it.close() }
+    }
+
+    // ---- requests ----
+
+    private fun received(session: Session, bytes: ByteArray) {
+        session.lastSeen = System.currentTimeMillis()
+        val request = try {
+            Request.ADAPTER.decode(bytes)
+        } catch (e: IOException) {
+            session.close()
+            return
+        }
+        val header = request.header ?: return
+        synchronized(this) { handle(session, request, RequestType.of(header.sid, header.cid)) }
+    }
+
+    private fun handle(session: Session, request: Request, type: RequestType?) {
+        val body = request.body.toByteArray()
+        when {
+            type == RequestType.HEARTBEAT -> answer(session, request)
+            type == RequestType.AUTHOR -> signIn(session, request, LoginReq.ADAPTER.decode(body) as LoginReq)
+            session.userId == 0L -> refuse(session, request, CODE_NOT_SIGNED_IN, "not signed in")
+            type == RequestType.ACK -> acknowledge(session.userId, request.header.sseqNo)
+            type == RequestType.GET_OFFLINE_MSG ->
+                sendOffline(session, request, (GetOfflineMessageReq.ADAPTER.decode(body) as GetOfflineMessageReq).sseqNo)
+            type == RequestType.PRIVATE_MSG -> route(session, request, PrivateMessage.ADAPTER.decode(body) as PrivateMessage)
+            type == RequestType.READ_CONFIRM -> confirmRead(session, request, PrivateMessageReadConfirmReq.ADAPTER.decode(body))
+            else -> refuse(session, request, CODE_BAD_REQUEST, "unknown request ${request.header.sid}/${request.header.cid}")
+        }
+    }
+
+    private fun signIn(session: Session, request: Request, login: LoginReq) {
+        val userId = state.userIdForToken(login.accessToken)
+        if (userId == null || userId != login.userId) {
+            refuse(session, request, CODE_SIGN_IN_REFUSED, "invalid token")
+            return
+        }
+        val earlier = online[userId]
+        session.userId = userId
+        session.deviceId = request.header.uuid
+        online[userId] = session
+        answer(session, request)
+        if (earlier != null && earlier !== session) {
+            earlier.userId = 0L
+            earlier.send(push(RequestType.SINGLE_LOGIN, 0L, OffSiteLoginResp.ADAPTER.encode(OffSiteLoginResp(userId, session.deviceId, hi.h_2.e))))
+        }
+    }
+
+    private fun acknowledge(userId: Long, sequence: Long) {
+        kept[userId]?.removeAll { it.sequence <= sequence }
+    }
+
+    private fun sendOffline(session: Session, request: Request, after: Long) {
+        val userId = session.userId
+        acknowledge(userId, after)
+        val latest = lastSequence[userId] ?: 0L
+        answer(session, request, GetOfflineMessageResp.ADAPTER.encode(GetOfflineMessageResp(latest, hi.h_2.e)))
+        kept[userId]?.forEach { session.send(push(it.type, it.sequence, it.body)) }
+    }
+
+    private fun route(session: Session, request: Request, message: PrivateMessage) {
+        if (message.from != session.userId) {
+            refuse(session, request, CODE_BAD_REQUEST, "sender is not the signed-in user")
+            return
+        }
+        if (state.user(message.to) == null) {
+            refuse(session, request, CODE_NO_RECEIVER, "no such receiver")
+            return
+        }
+        val stamped = if (message.messageOn != 0L) message else PrivateMessage(message.from, message.to, message.groupType,
+            message.messageId, System.currentTimeMillis(), message.msgType, message.msgSubType, message.length, message.url,
+            message.content, message.status, message.unsupported, message.msgStatus, hi.h_2.e)
+        val bytes = PrivateMessage.ADAPTER.encode(stamped)
+        senders[stamped.messageId] = stamped.from
+        answer(session, request, bytes)
+        deliver(stamped.to, RequestType.PRIVATE_MSG, bytes)
+    }
+
+    private fun confirmRead(session: Session, request: Request, confirm: PrivateMessageReadConfirmReq) {
+        val sender = senders[confirm.messageId]
+        if (sender == null) {
+            refuse(session, request, CODE_BAD_REQUEST, "no such message")
+            return
+        }
+        answer(session, request)
+        deliver(sender, RequestType.READ_CONFIRM, PrivateMessageReadConfirmReq.ADAPTER.encode(confirm))
+    }
+
+    // ---- pushes ----
+
+    /** Numbers the push for its user, keeps it until acknowledged and sends it if the user is online. */
+    private fun deliver(userId: Long, type: RequestType, body: ByteArray) {
+        val sequence = (lastSequence[userId] ?: 0L) + 1
+        lastSequence[userId] = sequence
+        kept.getOrPut(userId) { mutableListOf() } += Kept(sequence, type, body)
+        online[userId]?.send(push(type, sequence, body))
+    }
+
+    private fun onMatch(userId: Long, otherUserId: Long) = synchronized(this) {
+        val now = System.currentTimeMillis()
+        for ((receiver, other) in listOf(userId to otherUserId, otherUserId to userId)) {
+            val match = MatchResp(userId, otherUserId, profileOf(other), "", now, hi.h_2.e)
+            deliver(receiver, RequestType.MATCH, MatchResp.ADAPTER.encode(match))
+        }
+    }
+
+    /** The IM profile of a backend user, from the profile fields the app set. */
+    private fun profileOf(userId: Long): UserProfile? {
+        val user = state.user(userId) ?: return null
+        val fields = synchronized(state) { LinkedHashMap(user.profile) }
+        fun text(name: String) = (fields[name] as? JsonPrimitive)?.contentOrNull ?: ""
+        fun number(name: String) = (fields[name] as? JsonPrimitive)?.intOrNull ?: 0
+        fun texts(name: String) = (fields[name] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList()
+        return UserProfile(userId, text("nickname"), number("gender"), number("age"), number("breakupTime"),
+            number("currentEmotion"), number("height"), number("education"), text("school"), text("job"),
+            number("incomeRange"), text("hometownProvince"), text("hometownCity"), text("currentCity"), text("bio"),
+            text("exStory"), texts("tags"), texts("hobbyTags"), texts("lookingForTags"), text("profilePictureUrl"),
+            texts("images"), (fields["distance"] as? JsonPrimitive)?.doubleOrNull ?: 0.0, texts("gameTags"),
+            okio.ByteString.EMPTY)
+    }
+
+    // ---- responses ----
+
+    private fun answer(session: Session, request: Request, body: ByteArray = ByteArray(0)) {
+        session.send(response(request, 0, body))
+    }
+
+    private fun refuse(session: Session, request: Request, code: Int, message: String) {
+        val error = ErrorResp(code, message, request.header.cseqNo.toString(), hi.h_2.e)
+        session.send(response(request, code, ErrorResp.ADAPTER.encode(error)))
+    }
+
+    /** The answer to a request: its sid, cid and cseqNo come back, so the client finds its waiter. */
+    private fun response(request: Request, code: Int, body: ByteArray): ByteArray {
+        val header = ResponseHeader(request.header.sid, request.header.cid, request.header.cseqNo, 0L,
+            System.currentTimeMillis(), code, hi.h_2.e)
+        return Response.adapter.encode(Response(header, hi.h_2(body), hi.h_2.e))
+    }
+
+    private fun push(type: RequestType, sequence: Long, body: ByteArray): ByteArray {
+        val header = ResponseHeader(type.sid, type.cid, 0L, sequence, System.currentTimeMillis(), 0, hi.h_2.e)
+        return Response.adapter.encode(Response(header, hi.h_2(body), hi.h_2.e))
+    }
+
+    companion object {
+        const val DEFAULT_PORT = 18081
+        const val DEFAULT_WS_PORT = 18082
+        const val DEFAULT_IDLE_TIMEOUT_SECONDS = 200L
+        const val MAX_FRAME_LENGTH = 1 shl 20
+        private const val LOOPBACK = "127.0.0.1"
+
+        /** A sign-in whose token the backend did not issue for that user. */
+        const val CODE_SIGN_IN_REFUSED = 20001
+        const val CODE_BAD_REQUEST = 20002
+        const val CODE_NOT_SIGNED_IN = 20003
+        const val CODE_NO_RECEIVER = 20004
+
+        /** The IM server with its ports and idle timeout from the settings, serving [state]. */
+        @JvmStatic
+        fun fromSettings(state: BackendState): ImServer = ImServer(state,
+            Integer.getInteger("tdn.im.port", DEFAULT_PORT),
+            Integer.getInteger("tdn.im.wsPort", DEFAULT_WS_PORT),
+            java.lang.Long.getLong("tdn.im.idleTimeoutSeconds", DEFAULT_IDLE_TIMEOUT_SECONDS) * 1000)
+    }
+}
