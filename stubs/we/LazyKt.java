@@ -18,6 +18,7 @@ public final class LazyKt {
     /** lazy(mode, initializer) */
     public static <T> k_2<T> b(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return lazy(mode.real, initializer);
+    }
 
     public static <T> k_2<T> lazy(Function0<? extends T> initializer) {
         return new k_2<>(kotlin.LazyKt.lazy(initializer));

@@ -69,4 +69,9 @@ public final class v_2 {
                 (mask & 32) != 0 ? "..." : truncated,
                 (mask & 64) != 0 ? null : transform);
     }
+
+    /** emptyList */
+    public static <T> List<T> o() {
+        return CollectionsKt.emptyList();
+    }
 }

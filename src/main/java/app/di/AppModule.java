@@ -38,7 +38,7 @@ public abstract class AppModule {
         return appModule;
     }
 
-    public static final we.j0_2 defineModule(a_2 module) {
+    public static final kotlin.Unit defineModule(a_2 module) {
         t_2.g(module, "$this$module");
         p_2 function = (scope, params) -> createLongSettingRequest((ej.a_2) scope, (bj.a_2) params);
         cj.c_2 singleQualifier = dj.c_2.e.a();

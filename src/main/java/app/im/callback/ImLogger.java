@@ -12,6 +12,27 @@ import mf.Intrinsics;
 public final class ImLogger {
     public static final ImLogger instance = new ImLogger();
     public static final DefaultLogger backend = DefaultLogger.INSTANCE;
+    /** The same logger under the name the WebSocket connector reads it by. */
+    public static final ImLogger INSTANCE = instance;
+
+    // The short names the WebSocket channel and connector call: debug, info, warn and error.
+    public static void d(String tag, String message) {
+        instance.logDebug(tag, message);
+    }
+
+    public static void i(String tag, String message) {
+        instance.logInfo(tag, message);
+    }
+
+    public static void w(String tag, String message) {
+        instance.logWarn(tag, message);
+    }
+
+    public static void e(String tag, String message, Throwable error) {
+        Intrinsics.g(tag, "tag");
+        Intrinsics.g(message, "message");
+        backend.error("IM-" + tag, message, error);
+    }
 
     // Bit 4 of the mask means the throwable was omitted.
     public static void logDebugWithError$default(ImLogger imLogger, String tag, String message, Throwable error, int mask, Object handler) {
