@@ -611,12 +611,18 @@ class ApiServer(val state: BackendState, port: Int) {
             VipConfig("vip-quarter", "tdn.vip.quarter", "季度会员", 8800, 4500, 90),
         )
 
-        /** Starts the backend on loopback, its port from tdn.api.port, serving BackendState.shared(). */
+        /**
+         * Starts the backend on loopback, its port from tdn.api.port, serving BackendState.shared(),
+         * and beside it the IM server (ImServer) on its ports from tdn.im.port and tdn.im.wsPort.
+         */
         @JvmStatic
         fun main(args: Array<String>) {
             val port = Integer.getInteger("tdn.api.port", DEFAULT_PORT)
             val server = ApiServer(BackendState.shared(), port).start()
             println("[api-server] serving the app's HTTP API on http://127.0.0.1:${server.port}")
+            // The IM server replacement, in this process so that it knows the tokens issued here.
+            val im = ImServer.fromSettings(BackendState.shared()).start()
+            println("[im-server] serving the IM protocol on tcp://127.0.0.1:${im.port} and ws://127.0.0.1:${im.wsPort}/")
             Thread.currentThread().join()
         }
     }

@@ -25,20 +25,6 @@ import app.im.message.Request
 import app.im.message.Response
 import app.im.message.ResponseHeader
 import app.im.message.UserProfile
-import io.ktor.server.application.install
-import io.ktor.server.cio.CIO
-import io.ktor.server.engine.EmbeddedServer
-import io.ktor.server.engine.embeddedServer
-import io.ktor.server.routing.routing
-import io.ktor.server.websocket.WebSockets
-import io.ktor.server.websocket.webSocket
-import io.ktor.websocket.Frame
-import io.ktor.websocket.close
-import io.ktor.websocket.readBytes
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeEach
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -51,6 +37,8 @@ import java.io.IOException
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
+import java.security.MessageDigest
+import java.util.Base64
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -59,8 +47,12 @@ class ImServer(
     private val state: BackendState,
     tcpPort: Int,
     wsPort: Int,
-    private val idleTimeoutMillis: Long,
+    idleTimeoutMillis: Long,
 ) {
+    /** A session that sends nothing for this long is closed. */
+    @Volatile
+    var idleTimeoutMillis: Long = idleTimeoutMillis
+
     /** One connection: TCP or WebSocket. */
     private abstract class Session {
         @Volatile var lastSeen = System.currentTimeMillis()
@@ -77,37 +69,7 @@ class ImServer(
     private class Kept(val sequence: Long, val type: RequestType, val body: ByteArray)
 
     private val tcp = ServerSocket(tcpPort, 50, InetAddress.getLoopbackAddress())
-    private val ws: EmbeddedServer<*, *> = embeddedServer(CIO, host = LOOPBACK, port = wsPort) {
-        install(WebSockets)
-        routing {
-            webSocket("/") {
-                val outgoing = Channel<ByteArray>(Channel.UNLIMITED)
-                val session = object : Session() {
-                    override fun send(bytes: ByteArray) {
-                        outgoing.trySend(bytes)
-                    }
-
-                    override fun close() {
-                        outgoing.close()
-                    }
-                }
-                opened(session)
-                val writer = launch {
-                    outgoing.consumeEach { send(Frame.Binary(true, it)) }
-                    close()
-                }
-                try {
-                    incoming.consumeEach { frame ->
-                        if (frame is Frame.Binary) received(session, frame.readBytes())
-                    }
-                } finally {
-                    closed(session)
-                    outgoing.close()
-                    writer.join()
-                }
-            }
-        }
-    }
+    private val ws = ServerSocket(wsPort, 50, InetAddress.getLoopbackAddress())
     private val idleCheck: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor { Thread(it, "im-idle").apply { isDaemon = true } }
 
     private val sessions = LinkedHashSet<Session>()
@@ -121,34 +83,33 @@ class ImServer(
 
     val port: Int get() = tcp.localPort
 
-    val wsPort: Int get() = runBlocking { ws.engine.resolvedConnectors().first().port }
+    val wsPort: Int get() = ws.localPort
 
     fun start(): ImServer = apply {
         state.addMatchListener(matchListener)
-        ws.start(wait = false)
-        Thread({ acceptLoop() }, "im-accept").apply { isDaemon = true }.start()
-        val period = (idleTimeoutMillis / 4).coerceAtLeast(100)
-        idleCheck.scheduleAtFixedRate({ closeIdle() }, period, period, TimeUnit.MILLISECONDS)
+        Thread({ acceptLoop(tcp, ::serveTcp) }, "im-accept").apply { isDaemon = true }.start()
+        Thread({ acceptLoop(ws, ::serveWebSocket) }, "im-ws-accept").apply { isDaemon = true }.start()
+        idleCheck.scheduleAtFixedRate({ closeIdle() }, IDLE_CHECK_MILLIS, IDLE_CHECK_MILLIS, TimeUnit.MILLISECONDS)
     }
 
     fun stop() {
         state.removeMatchListener(matchListener)
         idleCheck.shutdownNow()
         runCatching { tcp.close() }
+        runCatching { ws.close() }
         synchronized(this) { sessions.toList() }.forEach { it.close() }
-        ws.stop(0, 500)
     }
 
     // ---- connections ----
 
-    private fun acceptLoop() {
-        while (!tcp.isClosed) {
+    private fun acceptLoop(server: ServerSocket, serve: (Socket) -> Unit) {
+        while (!server.isClosed) {
             val socket = try {
-                tcp.accept()
+                server.accept()
             } catch (e: IOException) {
                 return
             }
-            Thread({ serveTcp(socket) }, "im-tcp-${socket.port}").apply { isDaemon = true }.start()
+            Thread({ serve(socket) }, "im-conn-${socket.port}").apply { isDaemon = true }.start()
         }
     }
 
@@ -186,6 +147,121 @@ class ImServer(
         } finally {
             closed(session)
             session.close()
+        }
+    }
+
+    /**
+     * A WebSocket connection (RFC 6455): the HTTP upgrade, then one Request in each binary message;
+     * pings are answered, a close frame is answered and ends the session.
+     */
+    private fun serveWebSocket(socket: Socket) {
+        val input = DataInputStream(socket.getInputStream().buffered())
+        val output = DataOutputStream(socket.getOutputStream())
+        val key = try {
+            readUpgradeKey(input)
+        } catch (e: IOException) {
+            null
+        }
+        if (key == null) {
+            runCatching { socket.close() }
+            return
+        }
+        val accept = Base64.getEncoder().encodeToString(
+            MessageDigest.getInstance("SHA-1").digest((key + WEBSOCKET_GUID).toByteArray(Charsets.US_ASCII)))
+        output.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n" +
+            "Sec-WebSocket-Accept: $accept\r\n\r\n").toByteArray(Charsets.US_ASCII))
+        output.flush()
+        fun writeFrame(opcode: Int, payload: ByteArray) = synchronized(output) {
+            output.writeByte(0x80 or opcode)
+            when {
+                payload.size < 126 -> output.writeByte(payload.size)
+                payload.size <= 0xFFFF -> {
+                    output.writeByte(126)
+                    output.writeShort(payload.size)
+                }
+                else -> {
+                    output.writeByte(127)
+                    output.writeLong(payload.size.toLong())
+                }
+            }
+            output.write(payload)
+            output.flush()
+        }
+        val session = object : Session() {
+            override fun send(bytes: ByteArray) {
+                try {
+                    writeFrame(OPCODE_BINARY, bytes)
+                } catch (e: IOException) {
+                    close()
+                }
+            }
+
+            override fun close() {
+                runCatching { socket.close() }
+            }
+        }
+        opened(session)
+        try {
+            val message = java.io.ByteArrayOutputStream()
+            while (true) {
+                val first = input.readUnsignedByte()
+                val second = input.readUnsignedByte()
+                val opcode = first and 0x0F
+                var length = (second and 0x7F).toLong()
+                if (length == 126L) length = input.readUnsignedShort().toLong()
+                else if (length == 127L) length = input.readLong()
+                if (length < 0 || length > MAX_FRAME_LENGTH) break
+                val mask = if (second and 0x80 != 0) ByteArray(4).also { input.readFully(it) } else null
+                val payload = ByteArray(length.toInt())
+                input.readFully(payload)
+                if (mask != null) for (i in payload.indices) payload[i] = (payload[i].toInt() xor mask[i % 4].toInt()).toByte()
+                when (opcode) {
+                    OPCODE_CONTINUATION, OPCODE_TEXT, OPCODE_BINARY -> {
+                        message.write(payload)
+                        if (first and 0x80 != 0) {
+                            received(session, message.toByteArray())
+                            message.reset()
+                        }
+                    }
+                    OPCODE_CLOSE -> {
+                        runCatching { writeFrame(OPCODE_CLOSE, payload) }
+                        break
+                    }
+                    OPCODE_PING -> writeFrame(OPCODE_PONG, payload)
+                }
+            }
+        } catch (e: IOException) {
+            // the client went away, or the session was closed
+        } finally {
+            closed(session)
+            session.close()
+        }
+    }
+
+    /** Reads the upgrade request's headers; its Sec-WebSocket-Key, or null for another request. */
+    private fun readUpgradeKey(input: DataInputStream): String? {
+        var key: String? = null
+        var upgrade = false
+        while (true) {
+            val line = readLine(input) ?: return null
+            if (line.isEmpty()) break
+            val colon = line.indexOf(':')
+            if (colon < 0) continue
+            val name = line.substring(0, colon).trim()
+            val value = line.substring(colon + 1).trim()
+            if (name.equals("Sec-WebSocket-Key", ignoreCase = true)) key = value
+            if (name.equals("Upgrade", ignoreCase = true) && value.equals("websocket", ignoreCase = true)) upgrade = true
+        }
+        return if (upgrade) key else null
+    }
+
+    private fun readLine(input: DataInputStream): String? {
+        val line = StringBuilder()
+        while (true) {
+            val c = input.read()
+            if (c == -1) return null
+            if (c == '\n'.code) return line.toString().trimEnd('\r')
+            line.append(c.toChar())
         }
     }
 
@@ -352,7 +428,14 @@ class ImServer(
         const val DEFAULT_WS_PORT = 18082
         const val DEFAULT_IDLE_TIMEOUT_SECONDS = 200L
         const val MAX_FRAME_LENGTH = 1 shl 20
-        private const val LOOPBACK = "127.0.0.1"
+        private const val IDLE_CHECK_MILLIS = 250L
+        private const val WEBSOCKET_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11"
+        private const val OPCODE_CONTINUATION = 0x0
+        private const val OPCODE_TEXT = 0x1
+        private const val OPCODE_BINARY = 0x2
+        private const val OPCODE_CLOSE = 0x8
+        private const val OPCODE_PING = 0x9
+        private const val OPCODE_PONG = 0xA
 
         /** A sign-in whose token the backend did not issue for that user. */
         const val CODE_SIGN_IN_REFUSED = 20001

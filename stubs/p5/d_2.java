@@ -40,6 +40,13 @@ public final class d_2 implements o5.d_2 {
             file.getParentFile().mkdirs();
             url = "jdbc:sqlite:" + file.getPath();
         }
+        // The SQLite JDBC driver registers itself with DriverManager as its class initialises; in a
+        // second class loader (another Robolectric sandbox) its own copy has to register as well.
+        try {
+            Class.forName("org.sqlite.JDBC");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         this.driver = JdbcSqliteSchemaKt.JdbcSqliteDriver(url, new Properties(), schema, false);
     }
 

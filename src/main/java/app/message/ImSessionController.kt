@@ -75,7 +75,7 @@ class ImSessionController(
         SessionEvents.emitDevice(OffSiteLoginModel(message.userId, message.deviceId))
     }
 
-    suspend fun loginIm(token: String): IMResult {
+    suspend fun loginIm(token: String): IMResult<*> {
         // The result is returned as is on failure too; only the log line differs.
         return ImManager.client.login(userId.toString(), arrayOf(token)).also { result ->
             if (result.code == ResultCode.SUCCESS.code) {

@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import result.TransportResult
@@ -165,8 +167,8 @@ class TcpSocketClient : SocketClient() {
         val buffer = ByteArray(8192)
 
         try {
-            // closeSocket clears job, so the loop ends on the next check once teardown has run.
-            while (job?.isActive == true) {
+            // closeSocket cancels the job, so the loop ends on the next check once teardown has run.
+            while (currentCoroutineContext().isActive) {
                 val bytesRead = channel.readAvailable(buffer, 0, buffer.size)
                 if (bytesRead > 0) {
                     // Copy only the bytes read, because the buffer is reused by the next read.

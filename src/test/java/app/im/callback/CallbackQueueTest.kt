@@ -13,7 +13,7 @@ import org.junit.Test
 
 class CallbackQueueTest {
 
-    private fun result(deferred: CompletableDeferred<IMResult>): IMResult {
+    private fun result(deferred: CompletableDeferred<IMResult<*>>): IMResult<*> {
         assertTrue(deferred.isCompleted)
         return deferred.getCompleted()
     }
@@ -21,10 +21,10 @@ class CallbackQueueTest {
     @Test
     fun aRegisteredCallbackIsTakenOutOnceByItsKey() {
         val queue = CallbackQueue()
-        val deferred = CompletableDeferred<IMResult>()
+        val deferred = CompletableDeferred<IMResult<*>>()
 
         assertTrue(queue.register("msg-key:1", "request", deferred))
-        assertFalse(queue.register("msg-key:1", "again", CompletableDeferred<IMResult>()))
+        assertFalse(queue.register("msg-key:1", "again", CompletableDeferred<IMResult<*>>()))
 
         val info = queue.remove("msg-key:1")
         assertNotNull(info)
@@ -37,8 +37,8 @@ class CallbackQueueTest {
     @Test
     fun timeOutAllAnswersEveryWaiterWithTimeOutAndEmptiesTheQueue() {
         val queue = CallbackQueue()
-        val first = CompletableDeferred<IMResult>()
-        val second = CompletableDeferred<IMResult>()
+        val first = CompletableDeferred<IMResult<*>>()
+        val second = CompletableDeferred<IMResult<*>>()
         queue.register("a", null, first)
         queue.register("b", null, second)
 
@@ -50,17 +50,17 @@ class CallbackQueueTest {
             assertNull(result(deferred).data)
         }
         assertNull(queue.remove("a"))
-        assertTrue(queue.register("a", null, CompletableDeferred<IMResult>()))
+        assertTrue(queue.register("a", null, CompletableDeferred<IMResult<*>>()))
     }
 
     @Test
     fun failAllWithoutAStatusReportsFailedWithTheErrorsMessage() {
         val queue = CallbackQueue()
-        val withError = CompletableDeferred<IMResult>()
+        val withError = CompletableDeferred<IMResult<*>>()
         queue.register("a", null, withError)
         queue.failAll(null, RuntimeException("socket closed"))
 
-        val withoutError = CompletableDeferred<IMResult>()
+        val withoutError = CompletableDeferred<IMResult<*>>()
         queue.register("b", null, withoutError)
         queue.failAll(null, null)
 

@@ -23,6 +23,6 @@ public class CustomApplicationTest {
         // which is this one only when no other Robolectric test ran before.
         assertSame(CustomApplication.class, SdkInitializer.INSTANCE.getApplication().getClass());
         assertEquals("prod", SdkInitializer.INSTANCE.getConfig().env);
-        assertEquals(List.of("push", "conversion", "device ids", "one-click login", "database", "koin"), StartupTasks.INSTANCE.getDone());
+        assertEquals(List.of("push", "conversion", "device ids", "one-click login", "database", "koin", "im"), StartupTasks.INSTANCE.getDone());
     }
 }

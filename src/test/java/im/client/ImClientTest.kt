@@ -1,0 +1,158 @@
+package im.client
+
+import app.im.ImClient
+import app.im.message.MatchResp
+import app.im.message.Response
+import app.push.PushServiceImpl
+import app.state.AuthState
+import app.state.AuthorStatus
+import app.status.StatusCode
+import backend.BackendState
+import backend.ImTestServer
+import backend.RawImClient
+import connection.ConnectState
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import protocol.RequestType
+
+/**
+ * The IM client as the app starts it (the start's koin and im tasks), against the IM server
+ * replacement over TCP. The app has one IM client and one set of settings per process, so these
+ * tests run in a Robolectric sandbox of their own, apart from the other tests' settings and start:
+ * naming a package to instrument (one that holds no class) gives them their own.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["im.sandbox"])
+class ImClientTest {
+    private val client: ImClient get() = GlobalContext.get().get()
+    private val imClient: IMClient get() = client as IMClient
+
+    companion object {
+        /** The server is up before the app's start connects to it. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            ImTestServer.server()
+        }
+    }
+
+    @After
+    fun disconnect() = runBlocking {
+        client.disconnect()
+        System.clearProperty("tdn.im.idleSeconds")
+        ImTestServer.server().idleTimeoutMillis = backend.ImServer.DEFAULT_IDLE_TIMEOUT_SECONDS * 1000
+        Unit
+    }
+
+    /** Connected afresh by this test (after the start's own connect, which runs in the background). */
+    private suspend fun reconnected() {
+        settled()
+        client.disconnect()
+        client.connect()
+        assertTrue(imClient.isConnected())
+    }
+
+    /** The start's connect has connected (before the start sets the client up, it is not connected). */
+    private suspend fun settled() = withTimeout(15_000) {
+        while (!runCatching { imClient.isConnected() }.getOrDefault(false)) delay(100)
+    }
+
+    private suspend fun signIn(user: Pair<Long, String>) {
+        reconnected()
+        assertEquals(StatusCode.SUCCESS.code, client.login(user.first.toString(), arrayOf(user.second)).code)
+        assertTrue(imClient.isAuthorized())
+    }
+
+    @Test
+    fun signsInWithTheBackendsTokenAndARefusedSignInIsABusinessError() = runBlocking {
+        val alice = ImTestServer.user("13900000001")
+        signIn(alice)
+        assertEquals(alice.first.toString(), client.userId)
+
+        val refused = client.login(alice.first.toString(), arrayOf("not-a-token"))
+        assertEquals(StatusCode.BUSINESS_ERROR.code, refused.code)
+        assertEquals(backend.ImServer.CODE_SIGN_IN_REFUSED, (refused.data as Response).header.code)
+        assertEquals(AuthorStatus.AUTHORIZATION_FAILED, AuthState.instance.authorStatus().value)
+    }
+
+    @Test
+    fun aRefusedConnectionIsANetworkError() = runBlocking {
+        settled()
+        ImTestServer.stop()
+        client.disconnect()
+        try {
+            // The connect's own attempt is refused (NETWORK_ERROR); one that joins an attempt under
+            // way (a reconnect) is told that attempt failed (CONNECT_FAILED).
+            val code = client.connect().code
+            assertTrue("code $code", code == StatusCode.NETWORK_ERROR.code || code == StatusCode.CONNECT_FAILED.code)
+            assertFalse(imClient.isConnected())
+        } finally {
+            ImTestServer.server()
+        }
+    }
+
+    @Test
+    fun heartbeatsKeepTheSessionOpenAndTheIdleTimeoutClosesAQuietOne() = runBlocking {
+        val states = mutableListOf<ConnectState>()
+        val watcher = launch { AuthState.instance.connectionStates().collect { synchronized(states) { states += it } } }
+        ImTestServer.server().idleTimeoutMillis = 2_500
+        // Written nothing for a second: the client sends a heartbeat.
+        System.setProperty("tdn.im.idleSeconds", "1")
+        signIn(ImTestServer.user("13900000002"))
+        synchronized(states) { states.clear() }
+        delay(6_000)
+        assertFalse(synchronized(states) { ConnectState.DISCONNECT in states })
+        assertTrue(imClient.isAuthorized())
+
+        // No heartbeat within the server's idle timeout: the server closes the session.
+        System.setProperty("tdn.im.idleSeconds", "60")
+        signIn(ImTestServer.user("13900000003"))
+        synchronized(states) { states.clear() }
+        delay(4_000)
+        assertTrue(synchronized(states) { ConnectState.DISCONNECT in states })
+        watcher.cancel()
+    }
+
+    @Test
+    fun theServersPushesReachTheirHandlers() = runBlocking {
+        val alice = ImTestServer.user("13900000004")
+        val bob = ImTestServer.user("13900000005")
+        signIn(alice)
+        val state = BackendState.shared()
+
+        // A mutual like: the match reaches the push service that hands pushes to the app.
+        val match = async(start = CoroutineStart.UNDISPATCHED) {
+            PushServiceImpl.instance.messages().first { it is Response && RequestType.MATCH.matches(it.header.sid, it.header.cid) }
+        }
+        state.like(state.user(bob.first)!!, alice.first)
+        state.like(state.user(alice.first)!!, bob.first)
+        val matched = MatchResp.ADAPTER.decode((withTimeout(5_000) { match.await() } as Response).body) as MatchResp
+        assertEquals(bob.first, matched.matchedUser.userId)
+
+        // The same user signs in on another device: the client takes the off-site notice as a kick.
+        val offSite = async(start = CoroutineStart.UNDISPATCHED) {
+            PushServiceImpl.instance.messages().first { it is Response && RequestType.SINGLE_LOGIN.matches(it.header.sid, it.header.cid) }
+        }
+        RawImClient(ImTestServer.server().port, "another-phone").use { other ->
+            assertEquals(0, other.signIn(alice.first, alice.second).header.code)
+            withTimeout(5_000) { offSite.await() }
+            assertEquals(AuthorStatus.KICKED, AuthState.instance.authorStatus().value)
+            assertFalse(imClient.isAuthorized())
+        }
+    }
+}
