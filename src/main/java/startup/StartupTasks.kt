@@ -27,24 +27,25 @@ object StartupTasks {
         // database file (app.db) and its tables.
         "database" to { _ -> DatabaseProvider.createSession() },
         // Koin, as AppModules.startDi starts it, with the modules in the build so far in its
-        // order: the settings stores, then the network module, whose HTTP client takes its base
-        // URL from the tdn.api.baseUrl setting, then the device services, then the IM module (the
-        // IM client and the SDK configuration it runs on). Koin is one per process: where it runs
-        // already (a host that started it), the modules are loaded into it.
+        // order: the settings stores and the message store, then the network module, whose HTTP
+        // client takes its base URL from the tdn.api.baseUrl setting, then the device services,
+        // then the IM module (the IM client and the SDK configuration it runs on), then the app's
+        // own services. Koin is one per process: where it runs already (a host that started it),
+        // the modules are loaded into it.
         "koin" to { _ ->
-            val modules = listOf(app.di.settingsModule, app.di.networkModule, app.di.extraServicesModule,
-                app.di.AppModule.getAppModule().module)
+            val modules = listOf(app.di.storageModule, app.di.settingsModule, app.di.networkModule,
+                app.di.extraServicesModule, app.di.AppModule.getAppModule().module, app.di.coreModule)
             if (org.koin.core.context.GlobalContext.getOrNull() == null) {
                 org.koin.core.context.startKoin { modules(modules) }
             } else {
                 org.koin.core.context.loadKoinModules(modules)
             }
         },
-        // The IM client, connected as ImManager.connect connects it: Koin hands out the client
-        // (resolving the SDK configuration first, with the IM server address from the setting
-        // tdn.im.url), which sets itself up and connects in the background; the sign-in follows
-        // the user's login.
-        "im" to { _ -> org.koin.core.context.GlobalContext.get().get<app.im.ImClient>().connection() },
+        // The IM client, connected by ImManager.connect: Koin hands out the client (resolving the
+        // SDK configuration first, with the IM server address from the setting tdn.im.url), which
+        // sets itself up and connects in the background, and what the server pushes goes to the
+        // signed-in user's message services; the sign-in follows the user's login.
+        "im" to { _ -> app.adapter.ImManager.connect() },
     )
 
     val done = mutableListOf<String>()

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import bf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.im.message.Response;
 
@@ -8,5 +8,5 @@ import app.im.message.Response;
  * Handles one Response, with a continuation passed alongside it.
  */
 public interface MsgProcessor {
-    Object process(Response message, Continuation continuation);
+    Object process(Response message, Continuation<? super Response> continuation);
 }

@@ -2,6 +2,10 @@
 
 package app.di
 
+import app.cache.ConversationDao
+import app.cache.MessageDao
+import app.database.DatabaseContext
+import app.database.DatabaseProvider
 import app.profile2.Preferences
 import app.profile2.SettingsFactory
 import org.koin.core.qualifier.named
@@ -16,4 +20,14 @@ val settingsModule = module {
     single<Preferences>(named("app_settings")) { SettingsFactory.createSettings("app_settings") }
     single<Preferences>(named("user_settings")) { SettingsFactory.createSettings("user_settings") }
     single<Preferences>(named("cache_settings")) { SettingsFactory.createSettings("cache_settings") }
+}
+
+/**
+ * The local message store: one database session for the app (its version is the signed-in user),
+ * with its message and conversation DAOs.
+ */
+val storageModule = module {
+    single<DatabaseContext> { DatabaseProvider.createSession() }
+    single<MessageDao> { get<DatabaseContext>().queries }
+    single<ConversationDao> { get<DatabaseContext>().transacter }
 }

@@ -22,8 +22,6 @@ class ImSessionController(
     private val userId: Long
 ) : MsgProcessor, KoinComponent {
 
-    companion object
-
     /**
      * Kick-off and single-login messages are consumed and yield null; any other response is
      * returned unchanged for further handling. A missing header throws.
@@ -49,9 +47,9 @@ class ImSessionController(
 
         // emit logout
         SessionEvents.emitSession(
-            event = AccountKickedModel(
-                logoutType = message.logoutType,
-                reason = message.reason,
+            value = AccountKickedModel(
+                message.logoutType,
+                message.reason,
             )
         )
     }

@@ -1,5 +1,6 @@
 package app.profile3
 
+import app.profile2.UserProfileStore
 import app.text.HomeTab
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -90,6 +91,16 @@ class HomeViewModel : BaseViewModel(), KoinComponent {
 
     fun clearLoading() {
         _loading.value = false
+    }
+
+    /** Where the account screen saves a changed phone number (savePhoneNumber). */
+    val saveUserProfile: HomeViewModel get() = this
+
+    /** Keeps a changed phone number in the signed-in user's cached profile. */
+    fun savePhoneNumber(number: String) {
+        val cached = UserProfileStore.INSTANCE.cachedProfile ?: return
+        cached.phoneNumber = number
+        UserProfileStore.INSTANCE.saveCachedProfile(cached)
     }
 
     fun showToast(message: String) = messages.showToast(message)

@@ -3,6 +3,7 @@ package app.profile3
 import androidx.lifecycle.viewModelScope
 import app.api.InvisibilityApi
 import app.common.StringFormatter
+import app.net.model.ResponseModel
 import app.profile2.LocalProfileCache
 import app.profile2.SettingsModule
 import app.session.SessionManager
@@ -41,13 +42,13 @@ class LoginViewModel : BaseViewModel(), KoinComponent {
 
     fun loadRecommendStatus() {
         // Defaults to true when the key has never been written.
-        val status = SettingsModule.appSettings.getBoolean("app_recommend_status", true)
+        val status = SettingsModule.INSTANCE.appSettings.getBoolean("app_recommend_status", true)
         _uiState.value = _uiState.value.copy(recommendStatus = status)
     }
 
     fun checkAgreement() {
         viewModelScope.launch {
-            val response = InvisibilityApi.fetchInvisibility()
+            val response = InvisibilityApi.INSTANCE.fetchInvisibility() as ResponseModel<Boolean>
             // A null or false result means stealth is off.
             _uiState.value = _uiState.value.copy(stealthMode = response.result == true)
         }
@@ -65,7 +66,7 @@ class LoginViewModel : BaseViewModel(), KoinComponent {
 
     fun logoutToSplash() {
         viewModelScope.launch {
-            val response = InvisibilityApi.logout()
+            val response = InvisibilityApi.INSTANCE.logout() as ResponseModel<Boolean>
             // Only a confirmed logout clears the cache and session events before going to splash.
             // On failure the user stays here.
             if (response.result == true) {
@@ -94,7 +95,7 @@ class LoginViewModel : BaseViewModel(), KoinComponent {
         viewModelScope.launch {
             val currentStatus = _uiState.value.recommendStatus
             val newStatus = !currentStatus
-            SettingsModule.appSettings.putBoolean("app_recommend_status", newStatus)
+            SettingsModule.INSTANCE.appSettings.putBoolean("app_recommend_status", newStatus)
             _uiState.value = _uiState.value.copy(recommendStatus = newStatus)
             SessionEvents.setEnabled(newStatus)
         }
@@ -105,7 +106,7 @@ class LoginViewModel : BaseViewModel(), KoinComponent {
             val currentStealth = _uiState.value.stealthMode
             // State follows the response, not the request. Any non-true result shows the closed
             // toast and leaves stealth off.
-            val response = InvisibilityApi.setInvisibility(!currentStealth)
+            val response = InvisibilityApi.INSTANCE.setInvisibility(!currentStealth) as ResponseModel<Boolean>
             yiDunModel.showToast(if (response.result == true) "隐身成功" else "隐身关闭")
             _uiState.value = _uiState.value.copy(stealthMode = response.result == true)
         }

@@ -13,6 +13,7 @@ import app.log.Logger2
 import app.net.model.ResponseModel
 import app.profile2.SettingsModule
 import app.profile2.TagCache
+import app.text.DialogResult
 import app.text.PermissionStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -44,7 +45,7 @@ class MainViewModel : BaseViewModel(), KoinComponent {
     /** 回调：由 View 层在 show* 时注入 */
     var noticeButtonClick: ((Boolean) -> Unit)? = null
         private set
-    var confirmButtonClick: ((Boolean) -> Unit)? = null
+    var confirmButtonClick: ((DialogResult) -> Unit)? = null
         private set
     var updateButtonClick: ((Boolean) -> Unit)? = null
         private set
@@ -177,7 +178,7 @@ class MainViewModel : BaseViewModel(), KoinComponent {
         _noticeVisible.value = true
     }
 
-    fun showConfirm(onButtonClick: (Boolean) -> Unit) {
+    fun showConfirm(onButtonClick: (DialogResult) -> Unit) {
         confirmButtonClick = onButtonClick
         _confirmVisible.value = true
     }

@@ -2,9 +2,11 @@ package app.profile3
 
 import androidx.lifecycle.viewModelScope
 import app.api.AuthApi
+import app.api.LoginResult
 import app.device.LocationService
 import app.device.getCurrentLocation
 import app.log.Logger2
+import app.net.model.ResponseModel
 import app.profile.ProfileRepository
 import app.profile2.LoginUserFactory
 import app.profile2.SettingsModule
@@ -129,7 +131,7 @@ class PhoneLoginViewModel : BaseViewModel(), KoinComponent {
         
         // Use viewModelScope for automatic lifecycle management
         viewModelScope.launch {
-            val sendResult = AuthApi.sendVerificationCode(_uiState.value.phoneNumber, isPrivacy)
+            val sendResult = AuthApi.INSTANCE.sendVerificationCode(_uiState.value.phoneNumber, isPrivacy) as ResponseModel<*>
             // The loading dialog is hidden before branching, so it closes on both success and
             // failure.
             loadingController.setFirstDialogVisible(false)
@@ -157,8 +159,8 @@ class PhoneLoginViewModel : BaseViewModel(), KoinComponent {
                     latitude = it.latitude
                     longitude = it.longitude
                     // Cache coordinates to SettingsModule
-                    SettingsModule.settings.putString("user_lat", latitude.toString())
-                    SettingsModule.settings.putString("user_lng", longitude.toString())
+                    SettingsModule.INSTANCE.appSettings.putString("user_lat", latitude.toString())
+                    SettingsModule.INSTANCE.appSettings.putString("user_lng", longitude.toString())
                 }
             }
         }
@@ -234,7 +236,7 @@ class PhoneLoginViewModel : BaseViewModel(), KoinComponent {
                 loadingController.setFirstDialogVisible(true)
                 val phoneNumber = _uiState.value.phoneNumber
                 val codeStr = _uiState.value.code
-                val modifyResult = AuthApi.changePhoneNumber(phoneNumber, codeStr)
+                val modifyResult = AuthApi.INSTANCE.changePhoneNumber(phoneNumber, codeStr) as ResponseModel<*>
                 loadingController.setFirstDialogVisible(false)
                 if (modifyResult.isSuccess) {
                     // Modify phone number successful, go directly back to AccountSecurityContent page
@@ -255,7 +257,7 @@ class PhoneLoginViewModel : BaseViewModel(), KoinComponent {
                 loadingController.setFirstDialogVisible(true)
                 val phoneNumber = _uiState.value.phoneNumber
                 val codeStr = _uiState.value.code
-                val loginResult = AuthApi.loginWithPhone(phoneNumber, codeStr, latitude, longitude)
+                val loginResult = AuthApi.INSTANCE.loginWithPhone(phoneNumber, codeStr, latitude, longitude) as ResponseModel<LoginResult>
                 loadingController.setFirstDialogVisible(false)
                 // Handle result
                 if (loginResult.isSuccess && loginResult.result != null) {
@@ -281,11 +283,11 @@ class PhoneLoginViewModel : BaseViewModel(), KoinComponent {
                     checkRegistrationStatus()
                 } else {
                     // Code 20013 with data: remember it and ask for confirmation
-                    if (loginResult.code == 20013 && !loginResult.data.isNullOrEmpty()) {
+                    if (loginResult.code == 20013 && !loginResult.traceId.isNullOrEmpty()) {
                         // Code 20013 with non-empty data keeps that string for continueLogin and
                         // shows the confirmation dialog instead of a toast. The return skips the
                         // message toast below.
-                        cityName = loginResult.data!!
+                        cityName = loginResult.traceId!!
                         submitAction()
                         return@launch
                     }
@@ -326,7 +328,7 @@ class PhoneLoginViewModel : BaseViewModel(), KoinComponent {
         viewModelScope.launch {
             // This uses the cityName saved from the 20013 response, together with the cached
             // coordinates.
-            val loginResult = AuthApi.continueLogin(cityName, latitude, longitude)
+            val loginResult = AuthApi.INSTANCE.continueLogin(cityName, latitude, longitude) as ResponseModel<LoginResult>
             
             loadingController.setFirstDialogVisible(false)
             // Handle result

@@ -10,7 +10,7 @@ import backend.BackendState
  * of the run shares it.
  */
 object TestBackend {
-    val state = BackendState()
+    val state = BackendState.shared()
     val server: ApiServer by lazy {
         ApiServer(state, 0).start().also {
             System.setProperty("tdn.api.baseUrl", "http://127.0.0.1:${it.port}")

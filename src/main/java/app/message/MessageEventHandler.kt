@@ -1,0 +1,52 @@
+package app.message
+
+import app.adapter.ImManager
+import app.adapter.MsgProcessor
+import app.cache.ConversationDao
+import app.cache.MessageDao
+import app.im.message.PrivateMessage
+import app.im.message.Response
+import app.message.mapper.MessageMapper
+import app.protocol.MessageType
+import app.result.IMResult
+import chat.message.ConversationModel
+import chat.message.MessageModel
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import protocol.buildRequest
+
+/**
+ * The signed-in user's IM message service (ImManager's "IMMessageService"): it sends private
+ * messages, and takes the ones pushed to the user into the local store, where the conversation
+ * list and the chat read them: the message, and its conversation with one more unread.
+ */
+class MessageEventHandler(private val userId: Long) : MsgProcessor, KoinComponent {
+    private val messages: MessageDao by inject()
+    private val conversations: ConversationDao by inject()
+
+    /** Sends [message]; the result's data is the server's Response (its body the stored message). */
+    suspend fun sendPrivateMessage(message: MessageModel): IMResult<*> =
+        ImManager.client.sendRequest(
+            MessageType.PRIVATE_MSG.buildRequest(MessageMapper.INSTANCE.toMessageModel(message).encodeByteString())
+        )
+
+    /** Private messages pushed to the user are consumed (null); anything else is passed on. */
+    override suspend fun process(response: Response): Response? {
+        val header = response.header ?: return response
+        if (!MessageType.PRIVATE_MSG.matches(header.sid, header.cid)) return response
+        val message = MessageMapper.INSTANCE.parsePrivateMessage(userId, PrivateMessage.ADAPTER.decode(response.body) as PrivateMessage)
+        message.primaryId = messages.insertMessage(message) as Long
+        val conversation = conversations.getConversationBySessionId(message.sessionId, userId) as ConversationModel?
+        if (conversation == null) {
+            val created = MessageMapper.INSTANCE.toConversationMessage(message)
+            created.unreadCount = 1
+            created.lastMessage = message
+            conversations.insertConversation(created)
+        } else {
+            conversation.unreadCount += 1
+            conversation.lastMessage = message
+            conversations.updateConversation(conversation)
+        }
+        return null
+    }
+}

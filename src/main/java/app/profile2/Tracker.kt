@@ -1,0 +1,19 @@
+package app.profile2
+
+/**
+ * Remembers the signed-in user across starts, in the app settings: the id under "login_user_id"
+ * (which UserProfileStore also reads) and the token under "login_token".
+ */
+object Tracker {
+    fun saveLogin(userId: Long, token: String) {
+        SettingsModule.INSTANCE.appSettings.putString("login_user_id", userId.toString())
+        SettingsModule.INSTANCE.appSettings.putString("login_token", token)
+    }
+
+    fun isLoggedIn(): Boolean = SettingsModule.INSTANCE.appSettings.getString("login_token").isNotEmpty()
+
+    fun clearLogin() {
+        SettingsModule.INSTANCE.appSettings.remove("login_user_id")
+        SettingsModule.INSTANCE.appSettings.remove("login_token")
+    }
+}
