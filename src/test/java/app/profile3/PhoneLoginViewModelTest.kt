@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,21 +36,13 @@ class PhoneLoginViewModelTest {
             ImTestServer.server()
             TestBackend.start()
         }
-
-        // The view models as AppModules defines them (it joins the start once all of them build).
-        val viewModels = module {
-            single { MainViewModel() }
-            single { HomeViewModel() }
-            single { LoginViewModel() }
-            single { PhoneLoginViewModel() }
-        }
     }
 
     private val navigations = mutableListOf<NavigationTarget2>()
 
     private fun loginViewModel(): PhoneLoginViewModel {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        loadKoinModules(viewModels)
+        loadKoinModules(sessionViewModels)
         return GlobalContext.get().get<PhoneLoginViewModel>().also { vm ->
             vm.clearInput()
             vm.setNavigator { synchronized(navigations) { navigations += it } }

@@ -1,0 +1,53 @@
+package app.profile3
+
+import app.api.TestBackend
+import app.profile2.Tracker
+import app.store.UserStore
+import backend.ImTestServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The account screen through LoginViewModel, for a user signed in through the app. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["im.sandbox"])
+class AccountSecurityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServers() {
+            ImTestServer.server()
+            TestBackend.start()
+        }
+    }
+
+    @Test
+    fun theAccountShowsItsPhoneGoesInvisibleAndSignsOut() {
+        val phone = TestBackend.newPhone()
+        val userId = signInThroughTheApp(phone)
+        val koin = GlobalContext.get()
+        val token = koin.get<UserStore>().getToken()
+        val account = koin.get<LoginViewModel>()
+        val events = mutableListOf<LoginNavEvent>()
+        account.onNavigate = { events += it }
+
+        account.initialize()
+        assertEquals(phone, account.uiState.value.phoneNumber)
+
+        account.toggleStealthMode()
+        awaitOnMain { account.uiState.value.stealthMode.takeIf { it } }
+        assertTrue(TestBackend.state.user(userId)!!.invisible)
+
+        account.logoutToSplash()
+        awaitOnMain { events.takeIf { LoginNavEvent.ToSplash in it } }
+        assertNull(TestBackend.state.userIdForToken(token))
+        assertFalse(Tracker.isLoggedIn())
+    }
+}
