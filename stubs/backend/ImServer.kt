@@ -53,16 +53,24 @@ class ImServer(
     @Volatile
     var idleTimeoutMillis: Long = idleTimeoutMillis
 
-    /** One connection: TCP or WebSocket. */
-    private abstract class Session {
+    /** One connection, TCP or WebSocket: [write] puts one message on the wire; a failed write closes it. */
+    private class Session(private val socket: Socket, private val write: (ByteArray) -> Unit) {
         @Volatile var lastSeen = System.currentTimeMillis()
         /** The signed-in user, 0 before a sign-in and after another session took the user over. */
         var userId = 0L
         var deviceId = ""
 
-        abstract fun send(bytes: ByteArray)
+        fun send(bytes: ByteArray) {
+            try {
+                write(bytes)
+            } catch (e: IOException) {
+                close()
+            }
+        }
 
-        abstract fun close()
+        fun close() {
+            runCatching { socket.close() }
+        }
     }
 
     /** A push kept for its user until acknowledged. */
@@ -115,25 +123,14 @@ class ImServer(
 
     private fun serveTcp(socket: Socket) {
         val output = DataOutputStream(socket.getOutputStream())
-        val session = object : Session() {
-            override fun send(bytes: ByteArray) {
-                synchronized(output) {
-                    try {
-                        output.writeInt(bytes.size)
-                        output.write(bytes)
-                        output.flush()
-                    } catch (e: IOException) {
-                        close()
-                    }
-                }
-            }
-
-            override fun close() {
-                runCatching { socket.close() }
+        val session = Session(socket) { bytes ->
+            synchronized(output) {
+                output.writeInt(bytes.size)
+                output.write(bytes)
+                output.flush()
             }
         }
-        opened(session)
-        try {
+        serve(session) {
             val input = DataInputStream(socket.getInputStream())
             while (true) {
                 val length = input.readInt()
@@ -142,6 +139,14 @@ class ImServer(
                 input.readFully(bytes)
                 received(session, bytes)
             }
+        }
+    }
+
+    /** Runs a session's reading until the client goes away or the session is closed. */
+    private fun serve(session: Session, read: () -> Unit) {
+        opened(session)
+        try {
+            read()
         } catch (e: IOException) {
             // the client went away, or the session was closed
         } finally {
@@ -187,21 +192,8 @@ class ImServer(
             output.write(payload)
             output.flush()
         }
-        val session = object : Session() {
-            override fun send(bytes: ByteArray) {
-                try {
-                    writeFrame(OPCODE_BINARY, bytes)
-                } catch (e: IOException) {
-                    close()
-                }
-            }
-
-            override fun close() {
-                runCatching { socket.close() }
-            }
-        }
-        opened(session)
-        try {
+        val session = Session(socket) { writeFrame(OPCODE_BINARY, it) }
+        serve(session) {
             val message = java.io.ByteArrayOutputStream()
             while (true) {
                 val first = input.readUnsignedByte()
@@ -230,11 +222,6 @@ class ImServer(
                     OPCODE_PING -> writeFrame(OPCODE_PONG, payload)
                 }
             }
-        } catch (e: IOException) {
-            // the client went away, or the session was closed
-        } finally {
-            closed(session)
-            session.close()
         }
     }
 

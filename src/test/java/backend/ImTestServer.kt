@@ -1,14 +1,21 @@
 package backend
 
 /**
- * The tests' IM server replacement: one per class loader, on the ports the settings give it (the
- * pom sets them for the tests), serving the shared backend state, as ApiServer.main starts it.
+ * The tests' IM server replacement: one per class loader, serving the shared backend state as
+ * ApiServer.main serves it, on free ports; the app's server-address setting (tdn.im.url) points
+ * at it before the app starts. Stopped and started again, it takes the same ports.
  */
 object ImTestServer {
     private var current: ImServer? = null
+    private var ports = 0 to 0
 
     @Synchronized
-    fun server(): ImServer = current ?: ImServer.fromSettings(BackendState.shared()).start().also { current = it }
+    fun server(): ImServer = current ?: ImServer(BackendState.shared(), ports.first, ports.second,
+        ImServer.DEFAULT_IDLE_TIMEOUT_SECONDS * 1000).start().also {
+        current = it
+        ports = it.port to it.wsPort
+        System.setProperty("tdn.im.url", "tcp://127.0.0.1:${it.port}")
+    }
 
     @Synchronized
     fun stop() {

@@ -21,6 +21,8 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import result.TransportResult
 import transport.SocketClient
 import transport.TransportHandler
@@ -43,6 +45,7 @@ class TcpSocketClient : SocketClient() {
     private var readChannel: ByteReadChannel? = null
     private var writeChannel: ByteWriteChannel? = null
     private var connected: Boolean = false
+    private val writeLock = Mutex()
 
     override val isConnected: Boolean
         get() = connected && writeChannel != null
@@ -85,8 +88,11 @@ class TcpSocketClient : SocketClient() {
                     ?: return TransportResult.NOT_CONNECTED
                 val data = message.array()
 
-                channel.writeFully(data)
-                channel.flush()
+                // One writer at a time: the socket's write channel takes no concurrent writes.
+                writeLock.withLock {
+                    channel.writeFully(data)
+                    channel.flush()
+                }
 
                 return TransportResult.SUCCESS
             } catch (e: Exception) {

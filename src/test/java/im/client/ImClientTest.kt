@@ -12,7 +12,9 @@ import backend.ImTestServer
 import backend.RawImClient
 import connection.ConnectState
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -91,10 +93,21 @@ class ImClientTest {
     }
 
     @Test
+    fun messagesSentAtOnceAllGoThroughAndAreAnswered() = runBlocking {
+        val alice = ImTestServer.user("13900000006")
+        val bob = ImTestServer.user("13900000007")
+        signIn(alice)
+        val results = (1..200).map { i ->
+            async(Dispatchers.IO) { client.sendMessage(ImDevice.privateMessage(alice.first, bob.first, "message $i")).code }
+        }.awaitAll()
+        assertEquals(List(200) { StatusCode.SUCCESS.code }, results)
+    }
+
+    @Test
     fun aRefusedConnectionIsANetworkError() = runBlocking {
         settled()
-        ImTestServer.stop()
         client.disconnect()
+        ImTestServer.stop()
         try {
             // The connect's own attempt is refused (NETWORK_ERROR); one that joins an attempt under
             // way (a reconnect) is told that attempt failed (CONNECT_FAILED).
