@@ -275,6 +275,7 @@ class ApiServer(val state: BackendState, port: Int) {
             val user = currentUser(call)
             val bio = call.json().jsonObject["bio"] ?: throw Failure(200, CODE_BAD_REQUEST, "缺少 bio")
             synchronized(state) { user.profile["bio"] = bio }
+            state.profileChanged(user)
             JsonPrimitive(true)
         }
         routes["/api/user/profiles/job"] = { call -> setField(call, "job", call.param("job")) }
@@ -284,6 +285,7 @@ class ApiServer(val state: BackendState, port: Int) {
             val user = currentUser(call)
             val pictures = call.json() as? JsonArray ?: throw Failure(200, CODE_BAD_REQUEST, "需要图片地址列表")
             synchronized(state) { user.profile["otherProfilePictures"] = pictures }
+            state.profileChanged(user)
             JsonPrimitive(true)
         }
         routes["/api/user/realNameAuths"] = { call ->
@@ -420,12 +422,14 @@ class ApiServer(val state: BackendState, port: Int) {
                 if (value is JsonNull) user.profile.remove(key) else user.profile[key] = value
             }
         }
+        state.profileChanged(user)
         return JsonPrimitive(true)
     }
 
     private fun setField(call: Call, field: String, value: String): JsonElement {
         val user = currentUser(call)
         synchronized(state) { user.profile[field] = JsonPrimitive(value) }
+        state.profileChanged(user)
         return JsonPrimitive(true)
     }
 

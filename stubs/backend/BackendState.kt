@@ -1,6 +1,7 @@
 // Replacement for the app's backend (its HTTP API), part 1: the state, in memory. ApiServer serves
 // it over HTTP; the IM server replacement, in the same process, reaches it through shared(): it
-// checks the tokens issued here (userIdForToken) and hears of mutual likes (addMatchListener).
+// checks the tokens issued here (userIdForToken) and hears of mutual likes (addMatchListener) and of
+// the changes it pushes to the users (addChangeListener).
 package backend
 
 import kotlinx.serialization.json.JsonElement
@@ -13,6 +14,24 @@ import java.util.concurrent.CopyOnWriteArrayList
 /** Told of each match: two users who liked each other. */
 fun interface MatchListener {
     fun onMatch(userId: Long, otherUserId: Long)
+}
+
+/**
+ * Told of the backend's changes that the IM server passes on to the users as pushes. Each has a
+ * default that does nothing, so a listener takes only the ones it wants.
+ */
+interface ChangeListener {
+    /** The user changed their profile. */
+    fun onProfileChanged(userId: Long) {}
+
+    /** The user's VIP membership changed: an order of theirs was paid. */
+    fun onVipChanged(userId: Long) {}
+
+    /** The user removed the conversation with the other user (or blocked them). */
+    fun onConversationRemoved(userId: Long, otherUserId: Long) {}
+
+    /** The user's token was revoked: they logged out where it was used. */
+    fun onSignedOut(userId: Long, token: String) {}
 }
 
 class BackendState {
@@ -45,6 +64,7 @@ class BackendState {
     private val tokens = HashMap<String, Long>()
     private val codes = HashMap<String, String>()
     private val listeners = CopyOnWriteArrayList<MatchListener>()
+    private val changeListeners = CopyOnWriteArrayList<ChangeListener>()
     val reports = CopyOnWriteArrayList<Report>()
     private val uploads = HashMap<String, Upload>()
     private val pendingUploads = HashMap<String, Long>()
@@ -62,6 +82,19 @@ class BackendState {
 
     fun removeMatchListener(listener: MatchListener) {
         listeners -= listener
+    }
+
+    fun addChangeListener(listener: ChangeListener) {
+        changeListeners += listener
+    }
+
+    fun removeChangeListener(listener: ChangeListener) {
+        changeListeners -= listener
+    }
+
+    /** Tells the listeners that the user's profile was changed (ApiServer calls it after each change). */
+    fun profileChanged(user: User) {
+        changeListeners.forEach { it.onProfileChanged(user.id) }
     }
 
     // ---- verification codes and sign-in ----
@@ -104,9 +137,9 @@ class BackendState {
         return token
     }
 
-    @Synchronized
     fun revoke(token: String) {
-        tokens.remove(token)
+        val userId = synchronized(this) { tokens.remove(token) } ?: return
+        changeListeners.forEach { it.onSignedOut(userId, token) }
     }
 
     @Synchronized
@@ -149,11 +182,13 @@ class BackendState {
         return true
     }
 
-    @Synchronized
     fun blacklist(user: User, targetId: Long): Boolean {
-        if (users[targetId] == null) return false
-        user.blacklist += targetId
-        user.conversations.remove(targetId)
+        val removed = synchronized(this) {
+            if (users[targetId] == null) return false
+            user.blacklist += targetId
+            user.conversations.remove(targetId)
+        }
+        if (removed) changeListeners.forEach { it.onConversationRemoved(user.id, targetId) }
         return true
     }
 
@@ -173,8 +208,11 @@ class BackendState {
     @Synchronized
     fun conversations(user: User): List<User> = user.conversations.mapNotNull { users[it] }
 
-    @Synchronized
-    fun removeConversation(user: User, targetId: Long): Boolean = user.conversations.remove(targetId)
+    fun removeConversation(user: User, targetId: Long): Boolean {
+        val removed = synchronized(this) { user.conversations.remove(targetId) }
+        if (removed) changeListeners.forEach { it.onConversationRemoved(user.id, targetId) }
+        return removed
+    }
 
     // ---- uploads ----
 
@@ -207,6 +245,17 @@ class BackendState {
 
     @Synchronized
     fun order(orderNo: String): Order? = orders[orderNo]
+
+    /**
+     * Marks the order paid (no payment is taken here: only a test calls this) and tells the
+     * listeners that its user's membership changed.
+     */
+    fun pay(orderNo: String): Boolean {
+        val order = order(orderNo) ?: return false
+        order.paid = true
+        changeListeners.forEach { it.onVipChanged(order.userId) }
+        return true
+    }
 
     @Synchronized
     fun ordersOf(userId: Long): List<Order> = orders.values.filter { it.userId == userId }

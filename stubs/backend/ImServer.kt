@@ -5,9 +5,12 @@
 // It answers sign-ins (LoginReq, checked against the backend's tokens), heartbeats and requests for
 // offline messages; routes each PrivateMessage and read confirmation to its receiver, numbering
 // every push to a user and keeping it until the user acknowledges it (ACK) or, when the user is
-// offline, until the user asks for offline messages; and pushes a match to both users of a mutual
-// like and an off-site login notice to the earlier session of a user who signs in again. A session
-// that sends nothing for the idle timeout is closed.
+// offline, until the user asks for offline messages. It pushes what the backend's state calls for: a
+// match to both users of a mutual like, an off-site login notice to the earlier session of a user
+// who signs in again, a logout notice to the session whose token the backend revoked, a VIP change
+// to a user whose order was paid, a profile change to the users who have a conversation with one
+// who changed their profile, and a conversation removal to the other user of a removed (or blocked)
+// conversation. A session that sends nothing for the idle timeout is closed.
 // Settings (system properties): tdn.im.port (TCP, default 18081), tdn.im.wsPort (WebSocket, default
 // 18082), tdn.im.idleTimeoutSeconds (default 200). The app reads the server address from tdn.im.url,
 // by default tcp://127.0.0.1:<tdn.im.port>.
@@ -17,14 +20,18 @@ import app.im.message.ErrorResp
 import app.im.message.GetOfflineMessageReq
 import app.im.message.GetOfflineMessageResp
 import app.im.message.LoginReq
+import app.im.message.LogoutNotificationResp
 import app.im.message.MatchResp
 import app.im.message.OffSiteLoginResp
 import app.im.message.PrivateMessage
 import app.im.message.PrivateMessageReadConfirmReq
 import app.im.message.Request
+import app.im.message.RemoveConversationResp
 import app.im.message.Response
 import app.im.message.ResponseHeader
 import app.im.message.UserProfile
+import app.im.message.UserProfileChangeResp
+import app.im.message.VipChangeResp
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -59,6 +66,8 @@ class ImServer(
         /** The signed-in user, 0 before a sign-in and after another session took the user over. */
         var userId = 0L
         var deviceId = ""
+        /** The token the session signed in with. */
+        var token = ""
 
         fun send(bytes: ByteArray) {
             try {
@@ -89,12 +98,37 @@ class ImServer(
 
     private val matchListener = MatchListener { userId, otherUserId -> onMatch(userId, otherUserId) }
 
+    private val changeListener = object : ChangeListener {
+        override fun onProfileChanged(userId: Long) = synchronized(this@ImServer) {
+            val changed = UserProfileChangeResp.ADAPTER.encode(UserProfileChangeResp(userId, okio.ByteString.EMPTY))
+            partnersOf(userId).forEach { deliver(it, RequestType.PROFILE_CHANGE, changed) }
+        }
+
+        override fun onVipChanged(userId: Long) = synchronized(this@ImServer) {
+            deliver(userId, RequestType.VIP_CHANGE, VipChangeResp.ADAPTER.encode(VipChangeResp(userId, hi.h_2.e)))
+        }
+
+        override fun onConversationRemoved(userId: Long, otherUserId: Long) = synchronized(this@ImServer) {
+            val removed = RemoveConversationResp(userId, otherUserId, "", hi.ByteString.EMPTY)
+            deliver(otherUserId, RequestType.REMOVE_CONVERSATION, RemoveConversationResp.ADAPTER.encode(removed))
+        }
+
+        override fun onSignedOut(userId: Long, token: String) = synchronized(this@ImServer) {
+            val session = online[userId]?.takeIf { it.token == token } ?: return@synchronized
+            online.remove(userId)
+            session.userId = 0L
+            val notice = LogoutNotificationResp(LOGOUT_SIGNED_OUT, "signed out", hi.h_2.e)
+            session.send(push(RequestType.KICKED_OFF, 0L, LogoutNotificationResp.ADAPTER.encode(notice)))
+        }
+    }
+
     val port: Int get() = tcp.localPort
 
     val wsPort: Int get() = ws.localPort
 
     fun start(): ImServer = apply {
         state.addMatchListener(matchListener)
+        state.addChangeListener(changeListener)
         Thread({ acceptLoop(tcp, ::serveTcp) }, "im-accept").apply { isDaemon = true }.start()
         Thread({ acceptLoop(ws, ::serveWebSocket) }, "im-ws-accept").apply { isDaemon = true }.start()
         idleCheck.scheduleAtFixedRate({ closeIdle() }, IDLE_CHECK_MILLIS, IDLE_CHECK_MILLIS, TimeUnit.MILLISECONDS)
@@ -102,6 +136,7 @@ class ImServer(
 
     fun stop() {
         state.removeMatchListener(matchListener)
+        state.removeChangeListener(changeListener)
         idleCheck.shutdownNow()
         runCatching { tcp.close() }
         runCatching { ws.close() }
@@ -306,6 +341,7 @@ class ImServer(
         val earlier = online[userId]
         session.userId = userId
         session.deviceId = request.header.uuid
+        session.token = login.accessToken
         online[userId] = session
         answer(session, request)
         if (earlier != null && earlier !== session) {
@@ -372,6 +408,10 @@ class ImServer(
         }
     }
 
+    /** The users the user has a conversation with (those who matched the user). */
+    private fun partnersOf(userId: Long): List<Long> =
+        state.user(userId)?.let { user -> state.conversations(user).map { it.id } } ?: emptyList()
+
     /** The IM profile of a backend user, from the profile fields the app set. */
     private fun profileOf(userId: Long): UserProfile? {
         val user = state.user(userId) ?: return null
@@ -429,6 +469,9 @@ class ImServer(
         const val CODE_BAD_REQUEST = 20002
         const val CODE_NOT_SIGNED_IN = 20003
         const val CODE_NO_RECEIVER = 20004
+
+        /** The logout notice's type when the user logged out (the token was revoked). */
+        const val LOGOUT_SIGNED_OUT = 1
 
         /** The IM server with its ports and idle timeout from the settings, serving [state]. */
         @JvmStatic

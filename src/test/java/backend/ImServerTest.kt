@@ -3,11 +3,15 @@ package backend
 import app.im.message.ErrorResp
 import app.im.message.GetOfflineMessageReq
 import app.im.message.GetOfflineMessageResp
+import app.im.message.LogoutNotificationResp
 import app.im.message.MatchResp
 import app.im.message.OffSiteLoginResp
 import app.im.message.PrivateMessage
 import app.im.message.PrivateMessageReadConfirmReq
+import app.im.message.RemoveConversationResp
 import app.im.message.Response
+import app.im.message.UserProfileChangeResp
+import app.im.message.VipChangeResp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -152,6 +156,47 @@ class ImServerTest {
         bob.send(RequestType.GET_OFFLINE_MSG, GetOfflineMessageReq.ADAPTER.encode(GetOfflineMessageReq(0L, hi.h_2.e)))
         bob.read()
         assertEquals(aliceUser.first, (MatchResp.ADAPTER.decode(bob.read().body) as MatchResp).matchedUser.userId)
+    }
+
+    @Test
+    fun theBackendsChangesArePushedToTheUsersTheyConcern() {
+        val aliceUser = user("13800000001")
+        val bobUser = user("13800000002")
+        val alice = state.user(aliceUser.first)!!
+        val bob = state.user(bobUser.first)!!
+        state.like(alice, bob.id)
+        state.like(bob, alice.id)
+        val aliceDevice = signedIn(aliceUser)
+        val bobDevice = signedIn(bobUser)
+        // The match was pushed while both were offline: it waits for them, numbered 1.
+
+        // Bob changes his profile: Alice, who has a conversation with him, hears of it.
+        state.profileChanged(bob)
+        val profile = aliceDevice.read()
+        assertTrue(profile.isA(RequestType.PROFILE_CHANGE))
+        assertEquals(2L, profile.header.sseqNo)
+        assertEquals(bob.id, (UserProfileChangeResp.ADAPTER.decode(profile.body) as UserProfileChangeResp).userId)
+
+        // Bob's order is paid: his membership changed.
+        val order = state.createOrder(bob, "vip-month", 1, 1800)
+        assertTrue(state.pay(order.orderNo))
+        val vip = bobDevice.read()
+        assertTrue(vip.isA(RequestType.VIP_CHANGE))
+        assertEquals(bob.id, (VipChangeResp.ADAPTER.decode(vip.body) as VipChangeResp).userId)
+
+        // Alice removes the conversation: Bob is told.
+        assertTrue(state.removeConversation(alice, bob.id))
+        val removed = RemoveConversationResp.ADAPTER.decode(bobDevice.read().body)
+        assertEquals(alice.id, removed.from)
+        assertEquals(bob.id, removed.to)
+
+        // Bob logs out: the session that signed in with that token is told, and is signed out.
+        state.revoke(bobUser.second)
+        val logout = bobDevice.read()
+        assertTrue(logout.isA(RequestType.KICKED_OFF))
+        assertEquals(ImServer.LOGOUT_SIGNED_OUT, (LogoutNotificationResp.ADAPTER.decode(logout.body) as LogoutNotificationResp).logoutType)
+        bobDevice.send(RequestType.GET_OFFLINE_MSG, GetOfflineMessageReq.ADAPTER.encode(GetOfflineMessageReq(0L, hi.h_2.e)))
+        assertEquals(ImServer.CODE_NOT_SIGNED_IN, bobDevice.read().header.code)
     }
 
     @Test
