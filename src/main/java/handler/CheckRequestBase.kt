@@ -1,6 +1,6 @@
 package handler
 
-import app.im.ImClientFactory
+import app.adapter.ImManager
 import app.business.AuthorBusiness
 import app.result.IMResult
 
@@ -23,5 +23,5 @@ abstract class CheckRequestBase : AuthorBusiness {
     override fun buildAuthorMessage(params: Array<Any>): Any = createRequest(*params)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun author(message: Any): IMResult<Any> = ImClientFactory.create().sendMessage(message) as IMResult<Any>
+    override suspend fun author(message: Any): IMResult<Any> = ImManager.client.sendMessage(message) as IMResult<Any>
 }

@@ -1,6 +1,6 @@
 package handler
 
-import app.im.ImClientFactory
+import app.adapter.ImManager
 import app.business.OfflineMsgBusiness
 import app.status.StatusCode
 
@@ -14,7 +14,7 @@ abstract class OfflineRequestBase : OfflineMsgBusiness {
     abstract fun extractOfflineId(response: Any?): Long
 
     override suspend fun fetch(sequence: Long): Long? {
-        val result = ImClientFactory.create().sendMessage(createRequest(sequence))
+        val result = ImManager.client.sendMessage(createRequest(sequence))
         return if (result.code == StatusCode.SUCCESS.code) extractOfflineId(result.data) else null
     }
 }

@@ -1,6 +1,6 @@
 package handler
 
-import app.im.ImClientFactory
+import app.adapter.ImManager
 import app.business.AckBusiness
 
 /**
@@ -20,12 +20,12 @@ abstract class SettingRequestBase : AckBusiness {
     override suspend fun onSequence(sequence: Long) {
         if (sequence <= lastSequence()) return
         writeLong(KEY_LAST_SEQUENCE, sequence)
-        ImClientFactory.create().sendRequest(createRequest(sequence))
+        ImManager.client.sendRequest(createRequest(sequence))
     }
 
     override suspend fun ack() {
         val sequence = lastSequence()
-        if (sequence > 0) ImClientFactory.create().sendRequest(createRequest(sequence))
+        if (sequence > 0) ImManager.client.sendRequest(createRequest(sequence))
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package app.heartbeat
 
-import app.im.ImClientFactory
+import app.adapter.ImManager
 import app.im.message.LoginReq
 import app.im.message.OffSiteLoginResp
 import app.im.message.Request
@@ -61,7 +61,7 @@ class AuthCheckRequest : CheckRequestBase() {
         // SINGLE_LOGIN 类型响应需要判断是否是本用户
         val isOtherLogin = RequestType.SINGLE_LOGIN.matches(response.header.sid, response.header.cid) &&
                 OffSiteLoginResp.ADAPTER.decode(response.body).userId.toString() ==
-                ImClientFactory.create().userId
+                ImManager.client.userId
 
         // Any one of the three conditions forces logout.
         return isKickedOff || isKickOffType || isOtherLogin

@@ -1,6 +1,6 @@
 package app.heartbeat
 
-import app.im.ImClientFactory
+import app.adapter.ImManager
 import app.business.HeartbeatBusiness
 import app.im.message.Request
 import app.im.message.Response
@@ -18,7 +18,7 @@ class HeartbeatHandler : HeartbeatBusiness {
     override fun createHeartbeat(): Request = RequestType.HEARTBEAT.buildRequest(ByteString.EMPTY)
 
     override suspend fun send(heartbeat: Any) {
-        ImClientFactory.create().sendRequest(heartbeat)
+        ImManager.client.sendRequest(heartbeat)
     }
 
     override fun bypassesAuth(request: Any?): Boolean {
