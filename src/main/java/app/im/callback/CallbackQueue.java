@@ -125,7 +125,7 @@ public final class CallbackQueue {
      * A key that is already registered returns false and keeps the existing entry, so the new
      * deferred is never tracked or completed here.
      */
-    public final boolean register(String requestKey, Object request, CompletableDeferred deferred) {
+    public final synchronized boolean register(String requestKey, Object request, CompletableDeferred deferred) {
         Intrinsics.g(requestKey, "requestKey");
         Intrinsics.g(deferred, "deferred");
         
@@ -140,7 +140,7 @@ public final class CallbackQueue {
     /**
      * Completes every pending deferred, then empties the map. An empty map returns at once.
      */
-    public final void failAll(StatusCode status, Exception error) {
+    public final synchronized void failAll(StatusCode status, Exception error) {
         if (this.callbacks.isEmpty()) {
             return;
         }
@@ -175,7 +175,7 @@ public final class CallbackQueue {
      * An unknown key returns null and leaves the map unchanged. Otherwise the entry is removed and
      * returned, and the caller must complete its deferred.
      */
-    public final CallbackInfo remove(String requestKey) {
+    public final synchronized CallbackInfo remove(String requestKey) {
         Intrinsics.g(requestKey, "requestKey");
         CallbackInfo callbackInfo = this.callbacks.get(requestKey);
         if (callbackInfo == null) {
