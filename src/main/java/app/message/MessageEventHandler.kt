@@ -24,9 +24,9 @@ class MessageEventHandler(private val userId: Long) : MsgProcessor, KoinComponen
     private val messages: MessageDao by inject()
     private val conversations: ConversationDao by inject()
 
-    /** Sends [message]; the result's data is the server's Response (its body the stored message). */
+    /** Sends [message] and waits for the server's answer: the result's data is its Response. */
     suspend fun sendPrivateMessage(message: MessageModel): IMResult<*> =
-        ImManager.client.sendRequest(
+        ImManager.client.sendMessage(
             MessageType.PRIVATE_MSG.buildRequest(MessageMapper.INSTANCE.toMessageModel(message).encodeByteString())
         )
 

@@ -9,8 +9,9 @@ import app.im.message.ErrorResp
 import app.im.message.PrivateMessage
 import app.im.message.Response
 import app.session.SessionManager
-import app.status.ReadStatus
-import app.status.SendStatus
+import chat.enums.ReadStatus
+import chat.enums.SendStatus
+import chat.message.ConversationModel
 import chat.message.MessageModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -28,7 +29,7 @@ class ChatViewModel2 : BaseViewModel(), KoinComponent {
     /**
      * 当前状态。
      */
-    private val _state = MutableStateFlow(MatchSuccessUiState())
+    private val _state = MutableStateFlow(MatchSuccessUiState(null))
 
     /**
      * 当前状态流。
@@ -62,16 +63,16 @@ class ChatViewModel2 : BaseViewModel(), KoinComponent {
         }
 
         val messageModel = MessageModel.createTextMessage(
-            uid = SessionManager.userId.toLong(),
-            sid = SessionManager.userId.toLong(),
-            did = rid,
+            currentUserId = SessionManager.userId.toLong(),
+            fromUserId = SessionManager.userId.toLong(),
+            toUserId = rid,
             content = content
         )
 
         // 异步发送请求
         viewModelScope.launch {
             // 1. 插入数据库到msg表
-            val messageId = sendRepository.insertMessage(messageModel)
+            val messageId = sendRepository.insertMessage(messageModel) as Long
             // The inserted row id is kept on the model, and every later status write in this
             // method is keyed by it.
             messageModel.primaryId = messageId
@@ -81,7 +82,7 @@ class ChatViewModel2 : BaseViewModel(), KoinComponent {
                 if (result?.data == null) {
                     sendRepository.deleteMessagesBefore(
                         messageId,
-                        SendStatus.SEND_FAILED.code
+                        SendStatus.SEND_FAILED.value
                     )
                     return@launch
                 }
@@ -92,7 +93,7 @@ class ChatViewModel2 : BaseViewModel(), KoinComponent {
                 if (response == null) {
                     sendRepository.deleteMessagesBefore(
                         messageId,
-                        SendStatus.SEND_FAILED.code
+                        SendStatus.SEND_FAILED.value
                     )
                     return@launch
                 }
@@ -103,14 +104,14 @@ class ChatViewModel2 : BaseViewModel(), KoinComponent {
                     // 发送失败
                     sendRepository.deleteMessagesBefore(
                         messageId,
-                        SendStatus.SEND_FAILED.code
+                        SendStatus.SEND_FAILED.value
                     )
 
                     // 3. 解析错误信息为 ErrorResp（protobuf类型）
                     val isp = runCatching {
                         // A non-zero code means the body holds an ErrorResp, not a PrivateMessage.
                         // Decode errors give null, so no toast is shown.
-                        ErrorResp.ADAPTER.decode(response.body)
+                        ErrorResp.ADAPTER.decode(response.body) as ErrorResp
                     }.getOrNull()
 
                     // A missing or blank server message shows nothing.
@@ -124,14 +125,14 @@ class ChatViewModel2 : BaseViewModel(), KoinComponent {
                 }
 
                 val respModel = runCatching {
-                    PrivateMessage.ADAPTER.decode(response.body)
+                    PrivateMessage.ADAPTER.decode(response.body) as PrivateMessage
                 }.getOrNull()
 
                 // An unreadable success body gets the same failure status as a rejected send.
                 if (respModel == null) {
                     sendRepository.deleteMessagesBefore(
                         messageId,
-                        SendStatus.SEND_FAILED.code
+                        SendStatus.SEND_FAILED.value
                     )
                     toaster.showToast("发送失败")
                     return@launch
@@ -140,15 +141,15 @@ class ChatViewModel2 : BaseViewModel(), KoinComponent {
                 // 4. 发送成功
                 sendRepository.getMessagesPage(
                     messageId,
-                    SendStatus.SEND_SUCCESS.code,
-                    ReadStatus.READ.code,
+                    SendStatus.SEND_SUCCESS.value,
+                    ReadStatus.READ.value,
                     respModel.msgStatus
                 )
 
                 //修改会话未读数量
-                messageStore.getConversationBySessionId(
-                    messageModel.sessionId
-                )?.let { itConversation ->
+                (messageStore.getConversationBySessionId(
+                    messageModel.sessionId, SessionManager.userId.toLong()
+                ) as ConversationModel?)?.let { itConversation ->
                     messageStore.updateUnreadCount(
                         itConversation.primaryId as Long,
                         messageId
@@ -167,6 +168,6 @@ class ChatViewModel2 : BaseViewModel(), KoinComponent {
 
     fun setMatchUser(matchUser: UserSimple) {
         // copy keeps the other UI state fields.
-        _state.value = _state.value.copy(matchUser = matchUser)
+        _state.value = _state.value.copy(matchUser)
     }
 }

@@ -18,11 +18,7 @@ public final class MatchSuccessUiState {
    // Uses the default null match user when bit 1 of mask is set
    public MatchSuccessUiState(UserSimple matchUser, int mask, DefaultConstructorMarker marker) {
       // Only bit 1 is read; every other bit in mask is ignored.
-      if ((mask & 1) != 0) {
-         matchUser = null;
-      }
-
-      this(matchUser);
+      this((mask & 1) != 0 ? null : matchUser);
    }
 
    public final UserSimple getMatchUser() {

@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,15 +18,16 @@ import org.robolectric.annotation.Config
 
 /** The account screen through LoginViewModel, for a user signed in through the app. */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["im.sandbox"])
+@Config(instrumentedPackages = ["vm.sandbox"])
 class AccountSecurityTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startServers() {
-            ImTestServer.server()
-            TestBackend.start()
-        }
+        fun startServers() = SessionServers.start()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreSettings() = SessionServers.restore()
     }
 
     @Test
@@ -40,6 +42,9 @@ class AccountSecurityTest {
 
         account.initialize()
         assertEquals(phone, account.uiState.value.phoneNumber)
+        // initialize also reads the invisibility from the backend; that answer comes first.
+        idleMain(1_500)
+        assertFalse(account.uiState.value.stealthMode)
 
         account.toggleStealthMode()
         awaitOnMain { account.uiState.value.stealthMode.takeIf { it } }

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,19 +24,19 @@ import org.robolectric.annotation.Config
 
 /**
  * Phone sign-in through PhoneLoginViewModel, against the replacement backend and IM server. They
- * run in the IM client tests' sandbox, whose start connects the app's one IM client to the IM
- * server.
+ * run in a sandbox of their own, whose start connects its IM client to its IM server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["im.sandbox"])
+@Config(instrumentedPackages = ["vm.sandbox"])
 class PhoneLoginViewModelTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startServers() {
-            ImTestServer.server()
-            TestBackend.start()
-        }
+        fun startServers() = SessionServers.start()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreSettings() = SessionServers.restore()
     }
 
     private val navigations = mutableListOf<NavigationTarget2>()

@@ -2,6 +2,7 @@ package app.profile3
 
 import android.Manifest
 import app.api.TestBackend
+import backend.ImTestServer
 import app.session.SessionManager
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
@@ -16,6 +17,7 @@ val sessionViewModels = module {
     single { HomeViewModel() }
     single { LoginViewModel() }
     single { PhoneLoginViewModel() }
+    factory { ChatViewModel2() }
 }
 
 /**
@@ -38,4 +40,26 @@ fun signInThroughTheApp(phone: String = TestBackend.newPhone()): Long {
         synchronized(done) { done.takeIf { NavigationTarget2.ToMainScreen in it || NavigationTarget2.ToRegistrationScreen in it } }
     }
     return SessionManager.userId.toLong()
+}
+
+/**
+ * The replacement backend and IM server for the session tests, which run in a sandbox of their
+ * own (so its start connects its own IM client to its own IM server): the address settings they
+ * set are given back when the tests are done, for the other sandboxes' clients.
+ */
+object SessionServers {
+    private val settings = listOf("tdn.api.baseUrl", "tdn.im.url")
+    private var earlier: Map<String, String?> = emptyMap()
+
+    fun start() {
+        earlier = settings.associateWith { System.getProperty(it) }
+        ImTestServer.server()
+        TestBackend.start()
+    }
+
+    fun restore() {
+        for ((key, value) in earlier) {
+            if (value == null) System.clearProperty(key) else System.setProperty(key, value)
+        }
+    }
 }
