@@ -1,10 +1,13 @@
 package im.client
 
+import app.adapter.ImManager
 import app.im.ImClient
 import app.im.message.PrivateMessage
 import app.im.message.Response
 import app.push.PushServiceImpl
+import app.models.LoginUser
 import app.status.StatusCode
+import chat.message.MessageModel
 import backend.ImTestServer
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -62,11 +65,17 @@ class ImTwoDevicesTest {
         val bob = ImTestServer.user("13700000002")
         ImDevice.Process(webSocketUrl, bob.first, bob.second, 1, "echo").use { phone ->
             assertEquals("SIGNED_IN ${ImDevice.SUCCESS}", phone.next())
-            signIn(alice)
+            // Alice signs in as the app does after her login, and writes from the chat's service.
+            withTimeout(15_000) { while (!runCatching { imClient.isConnected() }.getOrDefault(false)) delay(100) }
+            ImManager.start(LoginUser(alice.first, alice.second, System.currentTimeMillis()))
+            assertTrue(imClient.isAuthorized())
             val answer = async(start = CoroutineStart.UNDISPATCHED) { PushServiceImpl.instance.messages().first(::isPrivateMessage) }
 
-            val sent = client.sendMessage(ImDevice.privateMessage(alice.first, bob.first, "hello"))
+            val sent = ImManager.messageService!!.sendPrivateMessage(
+                MessageModel.createTextMessage(alice.first, alice.first, bob.first, "hello"))
             assertEquals(StatusCode.SUCCESS.code, sent.code)
+            // The server's answer carries the message as it keeps it.
+            assertEquals("hello", (PrivateMessage.ADAPTER.decode((sent.data as Response).body) as PrivateMessage).content)
 
             assertEquals("GOT ${alice.first} hello", phone.next())
             assertEquals("SENT ${ImDevice.SUCCESS}", phone.next())
