@@ -2,6 +2,8 @@ package app.profile3
 
 import androidx.lifecycle.viewModelScope
 import app.api.HomeUserApi
+import app.api.WlmRes
+import app.net.model.ResponseModel
 import app.api.UserProfile
 import app.device.ConnectionStatus
 import app.device.NetworkManager
@@ -84,7 +86,7 @@ class UserListViewModel : BaseViewModel(), KoinComponent {
         // flight.
         if (isFetching || !hasMore) return
         isFetching = true
-        val res = HomeUserApi.listWlm(pageSize, pageIndex, SessionManager.latitude, SessionManager.longitude)
+        val res = HomeUserApi.INSTANCE.listWlm(pageSize, pageIndex, SessionManager.latitude, SessionManager.longitude) as ResponseModel<WlmRes>
 
         // Page 1 clears items before the result is checked, so a failed first page leaves the list
         // empty.
@@ -113,10 +115,10 @@ class UserListViewModel : BaseViewModel(), KoinComponent {
                     val toAdd = list.filterNot { it.userId in existingIds }
 
                     val decorated = if (SessionManager.isVip()) {
-                        toAdd.forEach { it.updateBottomTips(false) }
+                        toAdd.forEach { it.computeWlmBottomTips(false) }
                         toAdd
                     } else {
-                        selectGroups(toAdd, setItemChecked = { item, checked -> item.updateBottomTips(checked) })
+                        selectGroups(toAdd, setItemChecked = { item, checked -> item.computeWlmBottomTips(checked) })
                     }
 
                     items.addAll(decorated)
@@ -163,7 +165,7 @@ class UserListViewModel : BaseViewModel(), KoinComponent {
         pageIndex = 1
         _state.value = _state.value.copy(refreshing = true)
         // Saves the liked time of the last shown user before the list is reloaded.
-        items.lastOrNull()?.let { SettingsModule.userSettings.putLong("user_beliked_time", it.likedTime) }
+        items.lastOrNull()?.let { SettingsModule.INSTANCE.userSettings.putLong("user_beliked_time", it.likedTime?.toLongOrNull() ?: 0L) }
         viewModelScope.launch {
             SessionManager.refreshLocation()
             loadNextPage()
@@ -208,7 +210,7 @@ class UserListViewModel : BaseViewModel(), KoinComponent {
 
         // A right swipe without game tags shows a guide using the user's avatar, or a fallback
         // icon when it is blank.
-        if (direction == LayoutDirection.RIGHT && !UserProfileStore.userProfile.showGameTags) {
+        if (direction == LayoutDirection.RIGHT && UserProfileStore.INSTANCE.userProfile.gameTags.isEmpty()) {
             val avatarUrl = item?.profilePictureUrl?.takeIf { it.isNotBlank() }
                 ?: "https://cdn.example/app_icon/my_ic_user.png"
             pagerViewModel.setHeaderImage(avatarUrl)
@@ -221,7 +223,7 @@ class UserListViewModel : BaseViewModel(), KoinComponent {
         viewModelScope.launch {
             if (direction != LayoutDirection.RIGHT) {
                 // targetUserId must be numeric; toLong throws otherwise.
-                val leftApi = HomeUserApi.dislike(targetUserId.toLong(), true)
+                val leftApi = HomeUserApi.INSTANCE.dislike(targetUserId.toLong(), true) as ResponseModel<*>
                 if (leftApi.isSuccess) {
                     SessionEvents.setUserFlag(targetUserId)
                 } else {
@@ -248,7 +250,7 @@ class UserListViewModel : BaseViewModel(), KoinComponent {
                     }
                 }
             } else {
-                val rightApi = HomeUserApi.like(targetUserId.toLong(), true)
+                val rightApi = HomeUserApi.INSTANCE.like(targetUserId.toLong(), true) as ResponseModel<*>
                 if (rightApi.isSuccess) {
                     SessionEvents.setUserId(targetUserId)
                 } else {

@@ -28,50 +28,11 @@ public final class WlmUiState {
 
    // Replaces each argument whose bit is set in mask with its default value
    public WlmUiState(boolean didInitLoad, boolean emptyUser, boolean refreshing, boolean loading, int totalRecords, boolean vip, int mask, DefaultConstructorMarker marker) {
-      boolean initLoaded;
       // Bits: 1 didInitLoad, 2 emptyUser, 4 refreshing, 8 loading, 16 totalRecords, 32 vip.
       // Example: mask 16 only resets totalRecords to 0.
-      if ((mask & 1) != 0) {
-         initLoaded = false;
-      } else {
-         initLoaded = didInitLoad;
-      }
-
-      boolean empty;
-      if ((mask & 2) != 0) {
-         empty = false;
-      } else {
-         empty = emptyUser;
-      }
-
-      boolean refresh;
-      if ((mask & 4) != 0) {
-         refresh = false;
-      } else {
-         refresh = refreshing;
-      }
-
-      // loading is overwritten in place while the others use locals. Both forms pass the same
-      // values on.
-      if ((mask & 8) != 0) {
-         loading = false;
-      }
-
-      int total;
-      if ((mask & 16) != 0) {
-         total = 0;
-      } else {
-         total = totalRecords;
-      }
-
-      boolean isVip;
-      if ((mask & 32) != 0) {
-         isVip = false;
-      } else {
-         isVip = vip;
-      }
-
-      this(initLoaded, empty, refresh, loading, total, isVip);
+      this((mask & 1) != 0 ? false : didInitLoad, (mask & 2) != 0 ? false : emptyUser,
+            (mask & 4) != 0 ? false : refreshing, (mask & 8) != 0 ? false : loading,
+            (mask & 16) != 0 ? 0 : totalRecords, (mask & 32) != 0 ? false : vip);
    }
 
    // Keeps the current value for each argument whose bit is set in mask

@@ -18,6 +18,8 @@ val sessionViewModels = module {
     single { LoginViewModel() }
     single { PhoneLoginViewModel() }
     factory { ChatViewModel2() }
+    factory { UserListViewModel() }
+    single { app.device.NetworkManager() }
 }
 
 /**
