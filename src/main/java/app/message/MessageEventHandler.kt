@@ -4,11 +4,14 @@ import app.adapter.ImManager
 import app.adapter.MsgProcessor
 import app.cache.ConversationDao
 import app.cache.MessageDao
+import app.im.message.MatchResp
 import app.im.message.PrivateMessage
+import app.im.message.RemoveConversationResp
 import app.im.message.Response
 import app.message.mapper.MessageMapper
 import app.protocol.MessageType
 import app.result.IMResult
+import app.session2.SessionEvents
 import chat.message.ConversationModel
 import chat.message.MessageModel
 import org.koin.core.component.KoinComponent
@@ -30,9 +33,21 @@ class MessageEventHandler(private val userId: Long) : MsgProcessor, KoinComponen
             MessageType.PRIVATE_MSG.buildRequest(MessageMapper.INSTANCE.toMessageModel(message).encodeByteString())
         )
 
-    /** Private messages pushed to the user are consumed (null); anything else is passed on. */
+    /**
+     * Private messages pushed to the user are consumed (null), and so are a match and a removed
+     * conversation, which go to the session events the conversation list follows; anything else is
+     * passed on.
+     */
     override suspend fun process(response: Response): Response? {
         val header = response.header ?: return response
+        if (MessageType.MATCH.matches(header.sid, header.cid)) {
+            SessionEvents.emitLoad(MatchResp.ADAPTER.decode(response.body) as MatchResp)
+            return null
+        }
+        if (MessageType.REMOVE_CONVERSATION.matches(header.sid, header.cid)) {
+            SessionEvents.emitAccount(RemoveConversationResp.ADAPTER.decode(response.body) as RemoveConversationResp)
+            return null
+        }
         if (!MessageType.PRIVATE_MSG.matches(header.sid, header.cid)) return response
         val message = MessageMapper.INSTANCE.parsePrivateMessage(userId, PrivateMessage.ADAPTER.decode(response.body) as PrivateMessage)
         message.primaryId = messages.insertMessage(message) as Long

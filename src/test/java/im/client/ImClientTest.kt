@@ -1,9 +1,11 @@
 package im.client
 
+import app.adapter.ImManager
 import app.im.ImClient
-import app.im.message.MatchResp
 import app.im.message.Response
-import app.push.PushServiceImpl
+import app.models.LoginUser
+import app.models.OffSiteLoginModel
+import app.session2.SessionEvents
 import app.state.AuthState
 import app.state.AuthorStatus
 import app.status.StatusCode
@@ -30,7 +32,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import protocol.RequestType
 
 /**
  * The IM client as the app starts it (the start's koin and im tasks), against the IM server
@@ -145,25 +146,25 @@ class ImClientTest {
     fun theServersPushesReachTheirHandlers() = runBlocking {
         val alice = ImTestServer.user("13900000004")
         val bob = ImTestServer.user("13900000005")
-        signIn(alice)
+        reconnected()
+        // Signed in as the app signs in after the user's login: the user's message services take
+        // what the server pushes.
+        ImManager.start(LoginUser(alice.first, alice.second, System.currentTimeMillis()))
+        assertTrue(imClient.isAuthorized())
         val state = BackendState.shared()
 
-        // A mutual like: the match reaches the push service that hands pushes to the app.
-        val match = async(start = CoroutineStart.UNDISPATCHED) {
-            PushServiceImpl.instance.messages().first { it is Response && RequestType.MATCH.matches(it.header.sid, it.header.cid) }
-        }
+        // A mutual like: the match goes to the session event the conversation list follows.
+        val match = async(start = CoroutineStart.UNDISPATCHED) { SessionEvents.loadEventsFlow.first() }
         state.like(state.user(bob.first)!!, alice.first)
         state.like(state.user(alice.first)!!, bob.first)
-        val matched = MatchResp.ADAPTER.decode((withTimeout(5_000) { match.await() } as Response).body) as MatchResp
-        assertEquals(bob.first, matched.matchedUser.userId)
+        assertEquals(bob.first, withTimeout(5_000) { match.await() }.matchedUser.userId)
 
-        // The same user signs in on another device: the client takes the off-site notice as a kick.
-        val offSite = async(start = CoroutineStart.UNDISPATCHED) {
-            PushServiceImpl.instance.messages().first { it is Response && RequestType.SINGLE_LOGIN.matches(it.header.sid, it.header.cid) }
-        }
+        // The same user signs in on another phone: the client takes the off-site notice as a kick,
+        // and the session controller reports the other device.
+        val offSite = async(start = CoroutineStart.UNDISPATCHED) { SessionEvents.deviceEventsFlow.first() }
         RawImClient(ImTestServer.server().port, "another-phone").use { other ->
             assertEquals(0, other.signIn(alice.first, alice.second).header.code)
-            withTimeout(5_000) { offSite.await() }
+            assertEquals(OffSiteLoginModel(alice.first, "another-phone"), withTimeout(5_000) { offSite.await() })
             assertEquals(AuthorStatus.KICKED, AuthState.instance.authorStatus().value)
             assertFalse(imClient.isAuthorized())
         }
