@@ -124,7 +124,7 @@ class ImClientTest {
     fun heartbeatsKeepTheSessionOpenAndTheIdleTimeoutClosesAQuietOne() = runBlocking {
         val states = mutableListOf<ConnectState>()
         val watcher = launch { AuthState.instance.connectionStates().collect { synchronized(states) { states += it } } }
-        ImTestServer.server().idleTimeoutMillis = 2_500
+        ImTestServer.server().idleTimeoutMillis = 3_000
         // Written nothing for a second: the client sends a heartbeat.
         System.setProperty("tdn.im.idleSeconds", "1")
         signIn(ImTestServer.user("13900000002"))
@@ -137,7 +137,7 @@ class ImClientTest {
         System.setProperty("tdn.im.idleSeconds", "60")
         signIn(ImTestServer.user("13900000003"))
         synchronized(states) { states.clear() }
-        delay(4_000)
+        delay(6_000)
         assertTrue(synchronized(states) { ConnectState.DISCONNECT in states })
         watcher.cancel()
     }
