@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.common.ImageTypeDetector
 import app.common.StringFormatter
 import app.logging.Logger2
+import app.api.UploadResult
+import app.net.model.ResponseModel
 import app.text.MarriageStatus
 import app.upload.UploadRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -135,12 +137,12 @@ class ImageUploader : BaseViewModel(), KoinComponent {
         )
 
         // 4. 获取上传地址
-        val uploadUrlResponse = UploadRepository.uploadImageUrl(
+        val uploadUrlResponse = UploadRepository.INSTANCE.uploadImageUrl(
             uploadFileName,
             imageType.code,
             byteArray.size.toString(),
             mimeType
-        )
+        ) as ResponseModel<UploadResult>
 
         if (!uploadUrlResponse.isSuccess) {
             val errorMsg =
@@ -161,7 +163,7 @@ class ImageUploader : BaseViewModel(), KoinComponent {
         }
 
         // 6. 上传字节数组
-        val uploadResponse = UploadRepository.uploadBytes(uploadUrl, byteArray, mimeType)
+        val uploadResponse = UploadRepository.INSTANCE.uploadBytes(uploadUrl, byteArray, mimeType) as ResponseModel<*>
 
         return if (uploadResponse.isSuccess) {
             accessUrl // 返回访问URL

@@ -26,10 +26,10 @@ public final class ReportUiState {
    public final List reportReasons;
 
    public ReportUiState(int reportTypeIndex, String desc, int imageMaxCount, int maxLength, List imageList, List reportReasons) {
+      super();
       Intrinsics.checkNotNullParameter(desc, "desc");
       Intrinsics.checkNotNullParameter(imageList, "imageList");
       Intrinsics.checkNotNullParameter(reportReasons, "reportReasons");
-      super();
       this.reportTypeIndex = reportTypeIndex;
       this.desc = desc;
       this.imageMaxCount = imageMaxCount;

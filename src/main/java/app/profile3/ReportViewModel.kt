@@ -2,6 +2,7 @@ package app.profile3
 
 import androidx.lifecycle.viewModelScope
 import app.api.UserApi
+import app.net.model.ResponseModel
 import app.session2.SessionEvents
 import app.text.AgeRange
 import app.text.MarriageStatus
@@ -61,14 +62,14 @@ class ReportViewModel : BaseViewModel(), KoinComponent {
         val id = userId.toLong()
         // reportTypeIndex must be a valid index into reportReasons; selectTypeIndex stores it
         // without a range check.
-        val type = _uiState.value.reportReasons[_uiState.value.reportTypeIndex].code
+        val type = (_uiState.value.reportReasons[_uiState.value.reportTypeIndex] as AgeRange).code
         val images = _uiState.value.imageList
         val desc = _uiState.value.desc
         // The dialog stays up until the API call returns, whether it succeeds or fails.
         ui.setFirstDialogVisible(true)
         val request = ReportRequest(id.toString(), type, desc, images)
         viewModelScope.launch {
-            val rsp = UserApi.reportUser(request, anonymous)
+            val rsp = UserApi.INSTANCE.reportUser(request, anonymous) as ResponseModel<*>
             ui.setFirstDialogVisible(false)
             if (rsp.isSuccess()) {
                 ui.showToast("举报成功!")
@@ -100,11 +101,11 @@ class ReportViewModel : BaseViewModel(), KoinComponent {
         isProcessing = true
         try {
             uploader.uploadImages(
-                datas = arrays,
-                type = MarriageStatus.REPORT,
-                maxCount = _uiState.value.imageMaxCount - _uiState.value.imageList.size,
-                progress = ::ignoreProgress,
-                callback = ::handleUploadResult
+                byteArrays = arrays,
+                imageType = MarriageStatus.REPORT,
+                total = _uiState.value.imageMaxCount - _uiState.value.imageList.size,
+                progressCallback = ::ignoreProgress,
+                onComplete = ::handleUploadResult
 
             )
         } catch (e: Exception) {

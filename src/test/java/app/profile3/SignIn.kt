@@ -19,6 +19,8 @@ val sessionViewModels = module {
     single { PhoneLoginViewModel() }
     factory { ChatViewModel2() }
     factory { UserListViewModel() }
+    single { ImageUploader() }
+    single { ReportViewModel() }
     single { app.device.NetworkManager() }
 }
 
