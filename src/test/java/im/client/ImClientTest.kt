@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,6 +53,10 @@ class ImClientTest {
         fun startServer() {
             ImTestServer.server()
         }
+
+        @AfterClass
+        @JvmStatic
+        fun restoreSetting() = ImTestServer.restoreSetting()
     }
 
     @After

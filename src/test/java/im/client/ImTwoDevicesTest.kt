@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -40,6 +41,10 @@ class ImTwoDevicesTest {
         fun startServer() {
             ImTestServer.server()
         }
+
+        @AfterClass
+        @JvmStatic
+        fun restoreSetting() = ImTestServer.restoreSetting()
     }
 
     private val client: ImClient get() = GlobalContext.get().get()
