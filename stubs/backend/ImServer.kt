@@ -8,8 +8,8 @@
 // offline, until the user asks for offline messages. It pushes what the backend's state calls for: a
 // match to both users of a mutual like, an off-site login notice to the earlier session of a user
 // who signs in again, a logout notice to the session whose token the backend revoked, a VIP change
-// to a user whose order was paid, a profile change to the users who have a conversation with one
-// who changed their profile, and a conversation removal to the other user of a removed (or blocked)
+// to a user whose order was paid, a profile change to a user whose profile changed (for the app's
+// other sessions and screens to load it again), and a conversation removal to the other user of a removed (or blocked)
 // conversation. A session that sends nothing for the idle timeout is closed.
 // Settings (system properties): tdn.im.port (TCP, default 18081), tdn.im.wsPort (WebSocket, default
 // 18082), tdn.im.idleTimeoutSeconds (default 200). The app reads the server address from tdn.im.url,
@@ -100,8 +100,7 @@ class ImServer(
 
     private val changeListener = object : ChangeListener {
         override fun onProfileChanged(userId: Long) = synchronized(this@ImServer) {
-            val changed = UserProfileChangeResp.ADAPTER.encode(UserProfileChangeResp(userId, okio.ByteString.EMPTY))
-            partnersOf(userId).forEach { deliver(it, RequestType.PROFILE_CHANGE, changed) }
+            deliver(userId, RequestType.PROFILE_CHANGE, UserProfileChangeResp.ADAPTER.encode(UserProfileChangeResp(userId, okio.ByteString.EMPTY)))
         }
 
         override fun onVipChanged(userId: Long) = synchronized(this@ImServer) {
@@ -407,10 +406,6 @@ class ImServer(
             deliver(receiver, RequestType.MATCH, MatchResp.ADAPTER.encode(match))
         }
     }
-
-    /** The users the user has a conversation with (those who matched the user). */
-    private fun partnersOf(userId: Long): List<Long> =
-        state.user(userId)?.let { user -> state.conversations(user).map { it.id } } ?: emptyList()
 
     /** The IM profile of a backend user, from the profile fields the app set. */
     private fun profileOf(userId: Long): UserProfile? {

@@ -166,13 +166,12 @@ class ImServerTest {
         val bob = state.user(bobUser.first)!!
         state.like(alice, bob.id)
         state.like(bob, alice.id)
-        val aliceDevice = signedIn(aliceUser)
         val bobDevice = signedIn(bobUser)
         // The match was pushed while both were offline: it waits for them, numbered 1.
 
-        // Bob changes his profile: Alice, who has a conversation with him, hears of it.
+        // Bob's profile changes: he is told, numbered after the match kept for him.
         state.profileChanged(bob)
-        val profile = aliceDevice.read()
+        val profile = bobDevice.read()
         assertTrue(profile.isA(RequestType.PROFILE_CHANGE))
         assertEquals(2L, profile.header.sseqNo)
         assertEquals(bob.id, (UserProfileChangeResp.ADAPTER.decode(profile.body) as UserProfileChangeResp).userId)

@@ -11,7 +11,10 @@ import app.im.message.Response
 import app.message.mapper.MessageMapper
 import app.protocol.MessageType
 import app.result.IMResult
+import app.session.AppScope
+import app.session.SessionManager
 import app.session2.SessionEvents
+import kotlinx.coroutines.launch
 import chat.message.ConversationModel
 import chat.message.MessageModel
 import org.koin.core.component.KoinComponent
@@ -35,13 +38,19 @@ class MessageEventHandler(private val userId: Long) : MsgProcessor, KoinComponen
 
     /**
      * Private messages pushed to the user are consumed (null), and so are a match and a removed
-     * conversation, which go to the session events the conversation list follows; anything else is
-     * passed on.
+     * conversation, which go to the session events the conversation list follows, and a change of
+     * the user's membership or profile, which reloads it; anything else is passed on.
      */
     override suspend fun process(response: Response): Response? {
         val header = response.header ?: return response
         if (MessageType.MATCH.matches(header.sid, header.cid)) {
             SessionEvents.emitLoad(MatchResp.ADAPTER.decode(response.body) as MatchResp)
+            return null
+        }
+        if (MessageType.VIP_CHANGE.matches(header.sid, header.cid) || MessageType.PROFILE_CHANGE.matches(header.sid, header.cid)) {
+            // The user's membership or profile changed at the server: the profile is loaded again,
+            // in the background, as SessionManager.isVip does when a membership has run out.
+            AppScope.scope.launch { SessionManager.loadUserWithRetry() }
             return null
         }
         if (MessageType.REMOVE_CONVERSATION.matches(header.sid, header.cid)) {
