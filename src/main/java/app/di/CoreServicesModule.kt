@@ -2,10 +2,15 @@
 
 package app.di
 
+import app.profile3.LoginSession
 import app.store.UserStore
 import org.koin.dsl.module
 
-/** The app's own services that the view models share: the signed-in user's token store. */
+/**
+ * The app's own services that the view models share: the signed-in user's token store and
+ * whether the sign-in is active.
+ */
 val coreModule = module {
     single { UserStore() }
+    single { LoginSession() }
 }

@@ -34,9 +34,9 @@ fun createLoginPage(otherLoginClick: () -> Unit, onQuickDestroy: () -> Unit): Au
 
 
         return BusinessLoginParams(
-            businessId = BusinessConfig.config.businessId,
-            uiConfig = PushSdkFactory.yiDunAndroidUI {
-                configureLoginUi(i,i2, screenHeight, otherLoginClick,onQuickDestroy,this)
+            BusinessConfig.config.businessId,
+            PushSdkFactory.buildUiConfig {
+                configureLoginUi(i,i2, screenHeight, otherLoginClick,onQuickDestroy,it)
             }
         )
     }
@@ -49,31 +49,31 @@ fun createLoginPage(otherLoginClick: () -> Unit, onQuickDestroy: () -> Unit): Au
         destroykeyListener: () -> Unit,
         builder: LoginUiConfig
     ) {
-        builder.setLogoTopYOffset2(80)
-        builder.setLogoWidth2(116)
-        builder.setLogoHeight2(116)
-        builder.setLogoIconName2("logo_login")
+        builder.setLogoTopYOffset(80)
+        builder.setLogoWidth(116)
+        builder.setLogoHeight(116)
+        builder.setLogoIconName("logo_login")
 
-        builder.setMaskNumberTopYOffset2(224)
-        builder.setSloganTopYOffset2(274)
+        builder.setMaskNumberTopYOffset(224)
+        builder.setSloganTopYOffset(274)
         // Button width is the screen width in dp minus 120, so 360 dp gives 240.
-        builder.setLoginBtnWidth2((i - 120).toInt())
+        builder.setLoginBtnWidth((i - 120).toInt())
         // Button top sits at half the screen height in dp, so 780 dp gives 390.
-        builder.setLoginBtnTopYOffset2(((i21 / 2).toInt()))
-        builder.setPrivacyBottomYOffset2(40)
+        builder.setLoginBtnTopYOffset(((i21 / 2).toInt()))
+        builder.setPrivacyBottomYOffset(40)
 
         builder.setProtocolConnectText("以及示例应用的")
-        builder.setUserProtocolConnect2("和")
-        builder.setProtocolText2("《用户协议》")
-        builder.setProtocolLink2("https://res.datingapp.example/user_agreement/user_agreement.html")
-        builder.setProtocol2Text2("《隐私政策》")
-        builder.setProtocol2Link2("https://res.datingapp.example/user_agreement/solemn_private.html")
+        builder.setUserProtocolConnect("和")
+        builder.setProtocolText("《用户协议》")
+        builder.setProtocolLink("https://res.datingapp.example/user_agreement/user_agreement.html")
+        builder.setProtocol2Text("《隐私政策》")
+        builder.setProtocol2Link("https://res.datingapp.example/user_agreement/solemn_private.html")
 
         // Uses pixel height, not dp. For example, 2340 px gives 1170 + 168 = 1338.
         builder.setCustomViewId(screenHeight / 2 + 168)
         builder.setOtherLoginClickListener(otherClick)
         builder.setDestroyListener(destroykeyListener)
-        builder.setCheckedImageName2("load_ic_checkbox_sel")
+        builder.setCheckedImageName("load_ic_checkbox_sel")
         builder.setUnCheckedImageName2("load_ic_checkbox_unsel")
 
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.api.AuthApi
 import app.cache.CacheStore
-import app.common.AppLifecycleMonitor
+import app.common.AppState
 import app.common.ForegroundState
 import app.common.SystemUtils
 import app.device.BDConvertService
@@ -12,6 +12,8 @@ import app.device.DeviceInfo
 import app.device.LocationService
 import app.device.getCurrentLocation
 import app.device.PushSdkFactory
+import app.device.adInitParams
+import app.device.pushInitParams
 import app.device.PushService
 import app.log.Logger2
 import app.profile2.Preferences
@@ -22,7 +24,9 @@ import app.session2.SessionEvents
 import app.text.DialogAction
 import app.text.PermissionStatus
 import app.text.Platform
-import app.user.UserStatusRepository
+import app.profile.ProfileRepository
+import app.api.LoginResult
+import app.net.model.ResponseModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -68,10 +72,10 @@ class SplashViewModel : BaseViewModel(), KoinComponent {
      * consent is given.
      */
     private val _privacyShown=mutableStateOf(
-        SettingsModule.getBoolean(Preferences.settings(),"app_privacy_show",false))
+        Preferences.settings().getBoolean("app_privacy_show",false))
     init {
-        isMobilePlatform=deviceInfo.getPlatform().code()==Platform.ANDROID.code()
-                || deviceInfo.getPlatform().code()==Platform.IOS.code()
+        isMobilePlatform=deviceInfo.getPlatform().code==Platform.ANDROID.code
+                || deviceInfo.getPlatform().code==Platform.IOS.code
         // Before consent nothing is started; onPrivacyConfirmed starts the same services except
         // requestLocation, so on that path latitude and longitude stay 0.0 unless requestLocation
         // runs.
@@ -82,12 +86,12 @@ class SplashViewModel : BaseViewModel(), KoinComponent {
             requestLocation()
         }
 
-        AppLifecycleMonitor.getState()
+        ForegroundState.INSTANCE.getState()
             .onEach {
                 when(it){
-                    ForegroundState.FOREGROUND ->{
+                    AppState.FOREGROUND ->{
                         if (loginInProgress){
-                            if (deviceInfo.getPlatform().code()==Platform.ANDROID.code()){
+                            if (deviceInfo.getPlatform().code==Platform.ANDROID.code){
                                 // Cleared before launching so repeated foreground events start at
                                 // most one re-check.
                                 loginInProgress=false
@@ -97,14 +101,14 @@ class SplashViewModel : BaseViewModel(), KoinComponent {
                             }
                         }
                     }
-                    ForegroundState.BACKGROUND ->{
+                    AppState.BACKGROUND ->{
                         if (loginInProgress){
-                            if (deviceInfo.getPlatform().code()==Platform.ANDROID.code()){
+                            if (deviceInfo.getPlatform().code==Platform.ANDROID.code){
                                 userService.clearNotifications()
                             }
                         }
                     }
-                    ForegroundState.UNKNOWN ->{
+                    AppState.UNKNOWN ->{
 
                     }
                 }
@@ -131,7 +135,7 @@ class SplashViewModel : BaseViewModel(), KoinComponent {
     fun onPrivacyConfirmed(acceptedNow: Boolean) {
         // Declining exits the app without persisting anything.
         if(!acceptedNow){
-            SystemUtils.exit()
+            SystemUtils.killApp()
         }else {
             setPrivacyShown(true)
             initLoginListener()
@@ -202,7 +206,7 @@ class SplashViewModel : BaseViewModel(), KoinComponent {
         }
     }
     private suspend fun navigateAfterRegistration() {
-        if (UserStatusRepository.getRegistrationStage()==RegistrationStage.HOME){
+        if (ProfileRepository.resolveStartDestination()==RegistrationStage.HOME){
             Logger2.info(this, "User has completed registration, navigating to main screen")
             navigator?.invoke(SplashRoute.ToMainScreen)
         }else{
@@ -216,9 +220,9 @@ class SplashViewModel : BaseViewModel(), KoinComponent {
     fun fetchCityByLocation() {
         splashView.setFirstDialogVisible(true)
         viewModelScope.launch {
-            val response= AuthApi.login(
+            val response= AuthApi.INSTANCE.login(
                 latitude,
-                longitude)
+                longitude) as ResponseModel<LoginResult>
             // On failure the stored login is cleared and the normal check runs instead; the
             // message is toasted only on non-mobile platforms.
             if (!response.isSuccess()){
@@ -236,8 +240,8 @@ class SplashViewModel : BaseViewModel(), KoinComponent {
             response.getResult()?.let {
                 val sessionData= Tracker.saveLogin(it.userId,it.token)
                 cacheStore.saveToken(it.token)
-                SessionManager.saveSession(sessionData)
-                SessionEvents.notifyLogin(sessionData)
+                SessionManager.startApp(sessionData)
+                SessionEvents.setUser(sessionData)
             }
             splashView.setFirstDialogVisible(false)
             navigateAfterRegistration()
@@ -246,11 +250,11 @@ class SplashViewModel : BaseViewModel(), KoinComponent {
     fun fetchCityByName() {
         splashView.setFirstDialogVisible(true)
         viewModelScope.launch {
-            val response = AuthApi.continueLogin(
+            val response = AuthApi.INSTANCE.continueLogin(
                 lastMessage,
                 latitude,
                 longitude
-            )
+            ) as ResponseModel<LoginResult>
             splashView.setFirstDialogVisible(false)
             // Failure here only shows the message; there is no fallback check as in
             // fetchCityByLocation.
@@ -263,8 +267,8 @@ class SplashViewModel : BaseViewModel(), KoinComponent {
             response.getResult()?.let {
                 val sessionData= Tracker.saveLogin(it.userId,it.token)
                 cacheStore.saveToken(it.token)
-                SessionManager.saveSession(sessionData)
-                SessionEvents.notifyLogin(sessionData)
+                SessionManager.startApp(sessionData)
+                SessionEvents.setUser(sessionData)
             }
             navigateAfterRegistration()
         }
@@ -304,8 +308,8 @@ class SplashViewModel : BaseViewModel(), KoinComponent {
             if (pushRegistered) return
             pushRegistered = true
             userService.setListener(createLoginPage(
-                onAdDisplayed= { onAdDisplayed() },
-                onAdClosed = { onAdClosed() } ))
+                otherLoginClick= { onAdDisplayed() },
+                onQuickDestroy = { onAdClosed() } ))
         }
     }
 
@@ -374,9 +378,9 @@ class SplashViewModel : BaseViewModel(), KoinComponent {
         // Cleared before the request so foreground or ad-closed events during the call do not
         // start a second check.
         loginInProgress=false
-        val response=AuthApi.loginWithPhone(phone ?: "",smsToken,
+        val response=AuthApi.INSTANCE.loginWithPhone(phone ?: "",smsToken,
             latitude,
-            longitude)
+            longitude) as ResponseModel<LoginResult>
         splashView.setFirstDialogVisible(false)
         if (!response.isSuccess()){
             // Code 20013 with a non-empty trace id is not treated as an error: the trace id is
@@ -397,15 +401,15 @@ class SplashViewModel : BaseViewModel(), KoinComponent {
         response.getResult()?.let {
             val sessionData= Tracker.saveLogin(it.userId,it.token)
             cacheStore.saveToken(it.token)
-            SessionManager.saveSession(sessionData)
-            SessionEvents.notifyLogin(sessionData)
+            SessionManager.startApp(sessionData)
+            SessionEvents.setUser(sessionData)
         }
         navigateAfterRegistration()
     }
 
     // Confirm continues the login with the stored trace id, anything else restarts the splash check
     private fun showContinueDialog() {
-        splashView.showConfirmDialog { type ->
+        splashView.showConfirm { type ->
             if (type==DialogAction.Confirm){
                 fetchCityByName()
             }else{

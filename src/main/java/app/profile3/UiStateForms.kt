@@ -21,3 +21,11 @@ fun ReportUiState.copy(
     imageList: List<Any?> = this.imageList,
     reportReasons: List<Any?> = this.reportReasons
 ): ReportUiState = ReportUiState(reportTypeIndex, desc, imageMaxCount, maxLength, imageList, reportReasons)
+
+/** Neither bottom sheet shown. */
+fun SplashUiState(): SplashUiState = SplashUiState(false, false)
+
+fun SplashUiState.copy(
+    showAgreementBtmView: Boolean = this.showAgreementBtmView,
+    showPhoneBtmView: Boolean = this.showPhoneBtmView
+): SplashUiState = SplashUiState(showPhoneBtmView, showAgreementBtmView)

@@ -13,3 +13,6 @@ typealias VipScene = ActionType
 
 /** What a viewing time was spent on, as the user-detail view model calls it. */
 typealias AvatarType = ViewType
+
+/** The button a confirmation dialog was closed with, as the splash screen calls it. */
+typealias DialogAction = DialogResult

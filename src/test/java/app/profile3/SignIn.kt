@@ -21,6 +21,8 @@ val sessionViewModels = module {
     factory { UserListViewModel() }
     single { ImageUploader() }
     single { ReportViewModel() }
+    factory { SplashViewModel() }
+    single { app.device.ServiceLocator.getService() }
     single { app.device.NetworkManager() }
 }
 
