@@ -45,6 +45,11 @@ public final class DeviceInfo {
      * The accessor letters do not follow field order. a() returns appCode and b() returns
      * appVersion.
      */
+    /** The app's version, as the profile and settings screens read it (field a). */
+    public final String getAppVersion() {
+        return this.a;
+    }
+
     public final String a() {
         return this.b;
     }

@@ -1,10 +1,13 @@
 package app.profile3
 
+import androidx.lifecycle.viewModelScope
 import app.profile2.UserProfileStore
+import app.session.SessionManager
 import app.text.HomeTab
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -101,6 +104,11 @@ class HomeViewModel : BaseViewModel(), KoinComponent {
         val cached = UserProfileStore.INSTANCE.cachedProfile ?: return
         cached.phoneNumber = number
         UserProfileStore.INSTANCE.saveCachedProfile(cached)
+    }
+
+    /** Reloads the signed-in user from the backend, as the profile tab's pull to refresh asks. */
+    fun refresh() {
+        viewModelScope.launch { SessionManager.loadUserWithRetry() }
     }
 
     fun showToast(message: String) = messages.showToast(message)

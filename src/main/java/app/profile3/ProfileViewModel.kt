@@ -2,9 +2,11 @@ package app.profile3
 
 import androidx.lifecycle.viewModelScope
 import app.api.UserApi
+import app.api.UserProfile
+import app.net.model.ResponseModel
 import app.device.DeviceInfo
 import app.log.Logger
-import app.profile2.LoginState
+import app.profile2.Tracker
 import app.session.SessionManager
 import app.session2.SessionEvents
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,7 +41,7 @@ class ProfileViewModel : BaseViewModel(), KoinComponent {
             .launchIn(viewModelScope)
 
         SessionEvents
-            .userLogoutEventsFlow
+            .logoutEventsFlow
             .onEach { state.value = state.value.copy(userProfile = null) }
             .launchIn(viewModelScope)
 
@@ -59,13 +61,13 @@ class ProfileViewModel : BaseViewModel(), KoinComponent {
     private suspend fun loadUserInfo() {
         // When logged out the state is left untouched, so a previously shown profile stays until
         // the logout event clears it.
-        if (!LoginState.instance.isLoggedIn()) return
+        if (!Tracker.isLoggedIn()) return
         // A cached session user wins and skips the network call entirely.
         if (SessionManager.currentUser != null) {
             state.value =  state.value.copy(userProfile = SessionManager.currentUser)
             return
         }
-        val r = UserApi.getProfiles()
+        val r = UserApi.INSTANCE.getProfiles() as ResponseModel<UserProfile>
         // On failure or a null result the previous profile is kept; nothing clears it here.
         if (r.isSuccess && r.result != null) {
             state.value =  state.value.copy(userProfile = r.result!!)

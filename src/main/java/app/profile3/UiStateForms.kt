@@ -29,3 +29,8 @@ fun SplashUiState.copy(
     showAgreementBtmView: Boolean = this.showAgreementBtmView,
     showPhoneBtmView: Boolean = this.showPhoneBtmView
 ): SplashUiState = SplashUiState(showPhoneBtmView, showAgreementBtmView)
+
+/** No profile loaded yet. */
+fun ProfileUiState(): ProfileUiState = ProfileUiState(null)
+
+fun ProfileUiState.copy(userProfile: app.api.UserProfile?): ProfileUiState = ProfileUiState(userProfile)

@@ -22,6 +22,7 @@ val sessionViewModels = module {
     single { ImageUploader() }
     single { ReportViewModel() }
     factory { SplashViewModel() }
+    factory { ProfileViewModel() }
     single { app.device.ServiceLocator.getService() }
     single { app.device.NetworkManager() }
 }

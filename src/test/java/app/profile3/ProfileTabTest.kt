@@ -1,0 +1,43 @@
+package app.profile3
+
+import app.api.TestBackend
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The own-profile tab through ProfileViewModel, for a user signed in through the app. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["vm.sandbox"])
+class ProfileTabTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServers() = SessionServers.start()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreSettings() = SessionServers.restore()
+    }
+
+    @Test
+    fun theTabShowsTheSignedInUserAndARefreshBringsTheirChanges() {
+        val phone = TestBackend.newPhone()
+        val backendUser = TestBackend.state.signIn(phone).first
+        backendUser.profile["nickname"] = JsonPrimitive("Lan")
+        val me = signInThroughTheApp(phone)
+        val tab = GlobalContext.get().get<ProfileViewModel>()
+        val shown = awaitOnMain { tab.uiState.value.userProfile }
+        assertEquals(me.toString(), shown.userId)
+        assertEquals("Lan", shown.nickname)
+
+        backendUser.profile["nickname"] = JsonPrimitive("Lan2")
+        tab.refresh()
+        awaitOnMain { tab.uiState.value.userProfile?.takeIf { it.nickname == "Lan2" } }
+    }
+}
