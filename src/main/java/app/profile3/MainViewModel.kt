@@ -43,7 +43,7 @@ class MainViewModel : BaseViewModel(), KoinComponent {
     private var locationDialogShown = false
 
     /** 回调：由 View 层在 show* 时注入 */
-    var noticeButtonClick: ((Boolean) -> Unit)? = null
+    var noticeButtonClick: ((Int) -> Unit)? = null
         private set
     var confirmButtonClick: ((DialogResult) -> Unit)? = null
         private set
@@ -173,7 +173,7 @@ class MainViewModel : BaseViewModel(), KoinComponent {
         _toastMessage.value = msg
     }
 
-    fun showNotice(onButtonClick: (Boolean) -> Unit) {
+    fun showNotice(onButtonClick: (Int) -> Unit) {
         noticeButtonClick = onButtonClick
         _noticeVisible.value = true
     }

@@ -1,7 +1,7 @@
 package app.profile3;
 
 import app.device.DeviceInfo;
-import app.profile2.ProfileStore;
+import app.profile2.LocalProfileCache;
 import app.session2.SessionEvents;
 
 import kotlin.Lazy;
@@ -70,7 +70,7 @@ public final class SettingsViewModel extends BaseViewModel implements KoinCompon
      */
     public static final Unit navigateOnEvent$lambda$3(SettingsViewModel settingsViewModel, int i) {
         if (i == 1) {
-            ProfileStore.INSTANCE.clear();
+            LocalProfileCache.INSTANCE.clearAll();
             SessionEvents.INSTANCE.reset();
             Function1<? super SettingsDestination, Unit> function1 = settingsViewModel.navigator;
             // When no navigator has been set, the clearing above still happens but the navigation

@@ -55,4 +55,26 @@ class AccountSecurityTest {
         assertNull(TestBackend.state.userIdForToken(token))
         assertFalse(Tracker.isLoggedIn())
     }
+
+    @Test
+    fun signingOutFromTheSettingsAsksFirstThenForgetsTheUserAndGoesToTheSplash() {
+        signInThroughTheApp()
+        val koin = GlobalContext.get()
+        val settings = koin.get<SettingsViewModel>()
+        val main = koin.get<MainViewModel>()
+        val went = mutableListOf<SettingsDestination>()
+        settings.setNavigator { went += it; Unit }
+        assertTrue(Tracker.isLoggedIn())
+
+        settings.collectEvents()
+        assertTrue(main.noticeVisibleFlow.value)
+        // Any answer but the confirming one (1) leaves everything as it is.
+        main.noticeButtonClick!!.invoke(0)
+        assertTrue(went.isEmpty())
+        assertTrue(Tracker.isLoggedIn())
+
+        main.noticeButtonClick!!.invoke(1)
+        assertEquals(listOf(SettingsDestination.ToSplash), went)
+        assertFalse(Tracker.isLoggedIn())
+    }
 }

@@ -23,6 +23,7 @@ val sessionViewModels = module {
     single { ReportViewModel() }
     factory { SplashViewModel() }
     factory { ProfileViewModel() }
+    single { SettingsViewModel() }
     single { app.device.ServiceLocator.getService() }
     single { app.device.NetworkManager() }
 }
