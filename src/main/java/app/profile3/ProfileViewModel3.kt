@@ -2,10 +2,11 @@ package app.profile3
 
 import androidx.lifecycle.viewModelScope
 import app.api.ConfigApi
-import app.api.TagConfig
+import app.api.AppTags
 import app.api.UserApi
 import app.device.FileUtils
 import app.device.PictureService
+import app.device.takePicture
 import app.log.Logger2
 import app.log.logError
 import app.model.EnhancedUserProfile
@@ -16,7 +17,7 @@ import app.session2.SessionEvents
 import app.text.AgeRange
 import app.text.EducationLevel
 import app.text.PermissionStatus
-import app.text.ProfileOption
+import app.text.MarriageStatus
 import app.text.TargetRelationship
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -53,15 +54,15 @@ class ProfileViewModel3 : BaseViewModel(), KoinComponent {
      * Local bio changes only after the server accepts it. On failure the caller's callback runs
      * first, then the response message is shown as a toast.
      */
-    fun saveBio(newText: String, onSuccess: () -> Unit, onFailure: (ResponseModel) -> Unit) {
+    fun saveBio(newText: String, onSuccess: () -> Unit, onFailure: (ResponseModel<*>) -> Unit) {
         viewModelScope.launch {
-            val request = UserApi.updateBio(newText)
+            val request = UserApi.INSTANCE.updateBio(newText) as ResponseModel<*>
             if (request.isSuccess()) {
                 setBio(newText)
                 onSuccess()
             } else {
                 onFailure(request)
-                toastPresenter.showToast(request.message)
+                toastPresenter.show(request.message)
             }
         }
     }
@@ -69,15 +70,15 @@ class ProfileViewModel3 : BaseViewModel(), KoinComponent {
     /**
      * Same order as saveBio: local job is set only on success.
      */
-    fun saveJob(value: String, onSuccess: () -> Unit, onFailure: (ResponseModel) -> Unit) {
+    fun saveJob(value: String, onSuccess: () -> Unit, onFailure: (ResponseModel<*>) -> Unit) {
         viewModelScope.launch {
-            val request = UserApi.updateJob(value)
+            val request = UserApi.INSTANCE.updateJob(value) as ResponseModel<*>
             if (request.isSuccess()) {
                 setJob(value)
                 onSuccess()
             } else {
                 onFailure(request)
-                toastPresenter.showToast(request.message)
+                toastPresenter.show(request.message)
             }
         }
     }
@@ -86,15 +87,15 @@ class ProfileViewModel3 : BaseViewModel(), KoinComponent {
      * Same order as saveBio; selectSchool updates local state only after the server accepts the
      * value.
      */
-    fun saveSchool(value: String, onSuccess: () -> Unit, onFailure: (ResponseModel) -> Unit) {
+    fun saveSchool(value: String, onSuccess: () -> Unit, onFailure: (ResponseModel<*>) -> Unit) {
         viewModelScope.launch {
-            val request = UserApi.updateSchool(value)
+            val request = UserApi.INSTANCE.updateSchool(value) as ResponseModel<*>
             if (request.isSuccess()) {
-                selectSchool(value)
+                setSchool(value)
                 onSuccess()
             } else {
                 onFailure(request)
-                toastPresenter.showToast(request.message)
+                toastPresenter.show(request.message)
             }
         }
     }
@@ -121,9 +122,9 @@ class ProfileViewModel3 : BaseViewModel(), KoinComponent {
         uiState.profile?.let { profile ->
             //加载的时候缓存资料
             currentProfile = profile.copy(
-                tags = filterTags(TagCache.getNormalTags(), profile.tags),
-                hobbyTags = filterTags(TagCache.getHobbyTags(), profile.hobbyTags ?: emptyList()),
-                lookingForTags = filterTags(TagCache.getLookingForTags(), profile.lookingForTags ?: emptyList()))
+                tags = filterTags(TagCache.companion.getNormalTags() as List<String>, profile.tags as List<String>),
+                hobbyTags = filterTags(TagCache.companion.getHobbyTags() as List<String>, (profile.hobbyTags ?: emptyList<String>()) as List<String>),
+                lookingForTags = filterTags(TagCache.companion.getLookingForTags() as List<String>, (profile.lookingForTags ?: emptyList<String>()) as List<String>))
             ProfileRepository.saveProfile(currentProfile)
         }
         // A missing pageType falls back to EDIT_PAGE.
@@ -174,19 +175,19 @@ class ProfileViewModel3 : BaseViewModel(), KoinComponent {
 
         // Each call to startObserving adds another collector on all three flows, so calling it
         // twice doubles every handler. Collection stops with viewModelScope.
-        SessionEvents.getLoginUserEventsFlow().onEach {
+        SessionEvents.userEventsFlow.onEach {
             Logger2.info(this,"登录监听 - addListener")
             setListening(true)
         }.launchIn(viewModelScope)
 
         //监听登出了，重置本地内存数据
-        SessionEvents.getLogoutEventsFlow().onEach {
+        SessionEvents.logoutEventsFlow.onEach {
             Logger2.info(this,"登出监听 - addListener")
             ProfileRepository.reset()
         }.launchIn(viewModelScope)
 
         //监听资料更新
-        SessionEvents.getUserProfileEventsFlow().onEach {
+        SessionEvents.userProfileEventsFlow.onEach {
             Logger2.info(this,"资料更新监听 - 已更新用户资料")
         }.launchIn(viewModelScope)
     }
@@ -314,7 +315,7 @@ class ProfileViewModel3 : BaseViewModel(), KoinComponent {
 
         // 同步最新的资料到服务器
         val profile = profileState.value.toApiProfile()
-        SessionEvents.setUserProfile(profile)
+        SessionEvents.publishUserProfile(profile)
     }
 
     ////////////////////////////////////////////Navigate - 导航相关////////////////////////////////////////////////
@@ -667,25 +668,25 @@ class ProfileViewModel3 : BaseViewModel(), KoinComponent {
             // 1. 上传第一张图片（如果有）
             if (firstImage.isNotEmpty()) {
                 // An avatar failure returns before any album request is made.
-                val firstResult = UserApi.updateAvatar(firstImage)
+                val firstResult = UserApi.INSTANCE.updatePicture(firstImage) as ResponseModel<*>
 
                 if (!firstResult.isSuccess()) {
                     toastPresenter.show(firstResult.message)
                     onFailure(firstResult)
                     return@launch
                 }
-                SessionEvents.setUserProfile(profileState.value.toApiProfile())
+                SessionEvents.publishUserProfile(profileState.value.toApiProfile())
                 // 上传成功后添加到photo列表
                 addPhoto(firstImage)
             }
 
             // 2. 上传其余图片（不包括第一张）
-            val restResult = UserApi.addAlbumPhotos(restImages)
+            val restResult = UserApi.INSTANCE.updateOtherPictures(restImages) as ResponseModel<*>
 
             //3. 处理结果
             when {
                 restResult.isSuccess() -> {
-                    SessionEvents.setUserProfile(profileState.value.toApiProfile())
+                    SessionEvents.publishUserProfile(profileState.value.toApiProfile())
                     // Photos are added locally only after the server accepted them.
                     restImages.forEach { addPhoto(it) }
                     onComplete()
@@ -701,7 +702,7 @@ class ProfileViewModel3 : BaseViewModel(), KoinComponent {
     // 检查相机权限，允许后拍照上传
     fun checkCameraPermission() {
         viewModelScope.launch {
-            val permissionStatus = mediaRepository.checkCameraPermission()
+            val permissionStatus = mediaRepository.pickImage()
             // Only the two denied states set the flag. Any other status proceeds to the upload.
             if (permissionStatus == PermissionStatus.DENIED || permissionStatus == PermissionStatus.PERMANENTLY_DENIED) {
                 _cameraPermissionDenied.value = true
@@ -714,7 +715,7 @@ class ProfileViewModel3 : BaseViewModel(), KoinComponent {
     // 拍照并上传
     fun takePhotoAndUpload() {
         viewModelScope.launch {
-            val permissionStatus = mediaRepository.checkStoragePermission()
+            val permissionStatus = mediaRepository.cancelPicture()
             // Only GRANTED and UNKNOWN proceed. Every other status raises the storage flag.
             if (permissionStatus != PermissionStatus.GRANTED && permissionStatus != PermissionStatus.UNKNOWN) {
                 _storagePermissionDenied.value = true
@@ -741,7 +742,7 @@ class ProfileViewModel3 : BaseViewModel(), KoinComponent {
                 errorMessage.value = "照片上传失败：${e.message}"
             }finally{
                 // 上传后删除临时文件
-                FileUtils.deleteFile(imagePath.path)
+                java.io.File(imagePath.path).delete()
             }
         }
     }
@@ -803,9 +804,9 @@ class ProfileViewModel3 : BaseViewModel(), KoinComponent {
                 // It is zero or negative once the profile already holds count photos.
                 val limitCount= count-profileState.value.photos.size
                 // 批量上传
-                imageUploader.uploadBatch(
+                imageUploader.uploadImages(
                     arrays,
-                    ProfileOption.AVATAR,
+                    MarriageStatus.AVATAR,
                     limitCount,
                     { current, total ->
                         Logger2.info(this,"上传进度: $current/$total")
@@ -866,12 +867,12 @@ class ProfileViewModel3 : BaseViewModel(), KoinComponent {
          */
         fun registerCallback(callback:()->Unit){
             //从数据层拿到标签并同步到本地
-            ConfigApi.getVersion { code, message, result ->
+            ConfigApi.INSTANCE.getTagsWithCallback { code, message, result ->
                 result?.let { response->
                     if (response.isSuccess()) {
                         // 更新 TagCache
-                        val config = response.result as TagConfig
-                        TagCache.saveTagsFrom(config)
+                        val config = response.result as AppTags
+                        TagCache.companion.saveTagsFrom(config)
                     }
                 }
                 callback()

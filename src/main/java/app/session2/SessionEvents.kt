@@ -93,6 +93,14 @@ object SessionEvents {
     private val closeEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val closeEventsFlow: SharedFlow<Unit> = closeEvents.asSharedFlow()
 
+    private val residenceEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    /** The signed-in user's residence (city or district) changed: recommendations near it change. */
+    val residenceEventsFlow: SharedFlow<Unit> = residenceEvents.asSharedFlow()
+
+    fun notifyResidenceChanged() {
+        scope.launch { residenceEvents.emit(Unit) }
+    }
+
     /**
      * Returns before the value is emitted. The emit runs later in a coroutine on scope, so callers
      * cannot rely on collectors having seen it when this returns.

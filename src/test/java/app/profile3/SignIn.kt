@@ -24,6 +24,7 @@ val sessionViewModels = module {
     factory { SplashViewModel() }
     factory { ProfileViewModel() }
     single { SettingsViewModel() }
+    single { ProfileViewModel3() }
     single { app.device.ServiceLocator.getService() }
     single { app.device.NetworkManager() }
 }
