@@ -34,7 +34,7 @@ class RealNameViewModel : BaseViewModel(), KoinComponent {
 
     fun resetOnLogout() {
         // Each call starts another collector in viewModelScope.
-        SessionEvents.resetFlow.onEach {
+        SessionEvents.resetEventsFlow.onEach {
             // Positional arguments blank the first two AuthState fields.
             _uiState.value = _uiState.value.copy("", "")
         }.launchIn(viewModelScope)
@@ -56,7 +56,7 @@ class RealNameViewModel : BaseViewModel(), KoinComponent {
         onFailure: (ResponseModel<*>) -> Unit = {}
     ) {
         viewModelScope.launch {
-            val response = UserApi.submitRealNameAuth(realName, idCard)
+            val response = UserApi.INSTANCE.submitRealNameAuth(realName, idCard) as ResponseModel<*>
             if (response.isSuccess) {
                 realNameModel.updateVisibility(true)
                 yiDunModel.showToast("实名认证成功")

@@ -31,3 +31,9 @@ data class UiState(
     val showMatchGuide: Boolean = false,
     val showRetreatGuide: Boolean = false
 )
+
+/** RealNameViewModel (the real-name check): the name and ID number typed. */
+data class AuthState(
+    val realName: String = "",
+    val idNumber: String = ""
+)

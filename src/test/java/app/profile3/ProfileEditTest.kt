@@ -79,4 +79,23 @@ class ProfileEditTest {
         assertEquals(JsonArray(listOf(JsonPrimitive("https://img.example/b.png"))), atBackend["otherProfilePictures"])
         assertEquals(listOf("https://img.example/a.png", "https://img.example/b.png"), ProfileRepository.profileState().value.photos)
     }
+
+    @Test
+    fun theRealNameCheckGoesThroughOnlyWithAValidIdNumber() {
+        val me = signInThroughTheApp()
+        val koin = GlobalContext.get()
+        val check = koin.get<RealNameViewModel>()
+        val main = koin.get<MainViewModel>()
+
+        var refused = false
+        check.verifyRealName("张三", "12345", onComplete = {}, onFailure = { refused = true })
+        awaitOnMain { refused.takeIf { it } }
+        assertEquals(null, TestBackend.state.user(me)!!.realName)
+
+        var done = false
+        check.verifyRealName("张三", "11010519491231002X", onComplete = { done = true })
+        awaitOnMain { done.takeIf { it } }
+        assertEquals("张三", TestBackend.state.user(me)!!.realName)
+        assertEquals("实名认证成功", main.toastMessageFlow.value)
+    }
 }

@@ -25,6 +25,7 @@ val sessionViewModels = module {
     factory { ProfileViewModel() }
     single { SettingsViewModel() }
     single { ProfileViewModel3() }
+    single { RealNameViewModel() }
     single { app.device.ServiceLocator.getService() }
     single { app.device.NetworkManager() }
 }
