@@ -48,7 +48,7 @@ public final class UserMatchModel {
      */
     public static final Lazy[] childSerializers;
     public final List education;
-    public final List gameTag;
+    public final List<String> gameTag;
     public int gender;
     public double latitude;
     public double longitude;
@@ -413,7 +413,7 @@ public final class UserMatchModel {
         return this.education;
     }
 
-    public final List getGameTag() {
+    public final List<String> getGameTag() {
         return this.gameTag;
     }
 

@@ -13,6 +13,10 @@ public interface Preferences extends app.prefs2.PreferenceStore {
         return getBoolean(key, false);
     }
 
+    default int getInt(String key) {
+        return getInt(key, 0);
+    }
+
     /** The app settings. */
     static Preferences settings() {
         return SettingsModule.INSTANCE.getAppSettings();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.api.HomeUserApi
 import app.session2.SessionEvents
+import app.net.model.ResponseModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -12,6 +13,7 @@ import kotlinx.coroutines.launch
 import app.device.LocationService
 import app.device.getCurrentLocation
 import app.models.UserMatchModel
+import app.models.copyWith
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.session.SessionManager
@@ -25,7 +27,7 @@ class MatchFilterViewModel : BaseViewModel(), KoinComponent {
     // Navigation callback
     var navigator: ((NavAction) -> Unit)? = null
     val settings: VipViewModel by inject()
-    private val _model = mutableStateOf(UserMatchStore.loadModel())
+    private val _model = mutableStateOf(UserMatchStore.companion.loadModel())
     val model: UserMatchModel
         get() = _model.value
     private val locationService: LocationService by inject()
@@ -55,32 +57,32 @@ class MatchFilterViewModel : BaseViewModel(), KoinComponent {
     val gameTagsFlow: StateFlow<List<String>> = _gameTags
 
     fun setGameTags(gameTags: List<String>) {
-        setModel(_model.value.copy(gameTag = gameTags))
+        setModel(_model.value.copyWith(gameTag = gameTags))
         _gameTags.value = gameTags
     }
 
     fun setEducationTags(educationTags: List<String>) {
-        setModel(_model.value.copy(education = educationTags))
+        setModel(_model.value.copyWith(education = educationTags))
     }
 
     fun setMinAge(value: Int) {
-        setModel(_model.value.copy(minAge = value))
+        setModel(_model.value.copyWith(minAge = value))
     }
 
     fun setMaxAge(value: Int) {
-        setModel(_model.value.copy(maxAge = value))
+        setModel(_model.value.copyWith(maxAge = value))
     }
 
     fun setDistance(value: Int) {
-        setModel(_model.value.copy(gender = value))
+        setModel(_model.value.copyWith(gender = value))
     }
 
     fun setMinEducation(value: Int) {
-        setModel(_model.value.copy(minHeight = value))
+        setModel(_model.value.copyWith(minHeight = value))
     }
 
     fun setGenderCode(value: Int) {
-        setModel(_model.value.copy(maxHeight = value))
+        setModel(_model.value.copyWith(maxHeight = value))
     }
 
     fun setSameCity(value: Boolean) {
@@ -118,7 +120,7 @@ class MatchFilterViewModel : BaseViewModel(), KoinComponent {
         // The dialog is hidden once the request returns, whether or not it succeeded.
         shared.setFirstDialogVisible(true)
         viewModelScope.launch {
-            val hasLocation = locationService.getLastKnownLocation()
+            val hasLocation = locationService.requestPermission()
             // Coordinates are written into the current model only with permission and a location
             // fix. Otherwise the request carries whatever coordinates the model already holds.
             if (hasLocation == PermissionStatus.GRANTED) {
@@ -127,7 +129,7 @@ class MatchFilterViewModel : BaseViewModel(), KoinComponent {
                     _model.value.longitude = location.longitude
                 }
             }
-            val response = HomeUserApi.setFilterOptions(_model.value)
+            val response = HomeUserApi.INSTANCE.setFilterOptions(_model.value) as ResponseModel<*>
             shared.setFirstDialogVisible(false)
             if (!response.isSuccess()) {
                 shared.showToast(response.message)
@@ -137,7 +139,7 @@ class MatchFilterViewModel : BaseViewModel(), KoinComponent {
 
             // The filter is stored locally only after the server accepts it, so a failed submit
             // leaves the saved copy unchanged.
-            UserMatchStore.saveModel(_model.value)
+            UserMatchStore.companion.saveModel(_model.value)
             SessionEvents.emitPoll()
             navigateBack()
             onComplete()
@@ -149,7 +151,7 @@ class MatchFilterViewModel : BaseViewModel(), KoinComponent {
         onFailure: () -> Unit = {},
     ) {
         viewModelScope.launch {
-            val response = HomeUserApi.getFilterOptions()
+            val response = HomeUserApi.INSTANCE.getFilterOptions() as ResponseModel<UserMatchModel>
             if (!response.isSuccess()) {
                 onFailure()
                 return@launch
@@ -160,14 +162,14 @@ class MatchFilterViewModel : BaseViewModel(), KoinComponent {
                 setModel(model)
                 // When a stored minimum age exists, the values in userSettings override the
                 // server's model before it is saved, and the stored preferences are then cleared.
-                if (UserMatchStore.hasMinAge()) {
-                    _model.value.minAge = SettingsModule.userSettings.getInt("match_min_age")
-                    _model.value.maxAge = SettingsModule.userSettings.getInt("match_max_age")
-                    _model.value.gender = SettingsModule.userSettings.getInt("match_gender")
-                    _model.value.sameCity = SettingsModule.userSettings.getBoolean("match_same_city")
-                    UserMatchStore.clearAllPreferences()
+                if (UserMatchStore.companion.hasMinAge()) {
+                    _model.value.minAge = SettingsModule.INSTANCE.userSettings.getInt("match_min_age")
+                    _model.value.maxAge = SettingsModule.INSTANCE.userSettings.getInt("match_max_age")
+                    _model.value.gender = SettingsModule.INSTANCE.userSettings.getInt("match_gender")
+                    _model.value.sameCity = SettingsModule.INSTANCE.userSettings.getBoolean("match_same_city")
+                    UserMatchStore.companion.clearAllPreferences()
                 }
-                UserMatchStore.saveModel(_model.value)
+                UserMatchStore.companion.saveModel(_model.value)
 
                 // Set tag states
                 _gameTags.value = model.gameTag
@@ -185,16 +187,16 @@ class MatchFilterViewModel : BaseViewModel(), KoinComponent {
                 // prompt is shown. Turning it off still requests permission.
                 newData -> when (permission) {
                     PermissionStatus.GRANTED -> {
-                        setModel(_model.value.copy(sameCity = newData))
+                        setModel(_model.value.copyWith(sameCity = newData))
                     }
 
                     else -> {
-                        setModel(_model.value.copy(sameCity = false))
+                        setModel(_model.value.copyWith(sameCity = false))
                         shared.setUpdateVisible(true)
                     }
                 }
 
-                else -> setModel(_model.value.copy(sameCity = false))
+                else -> setModel(_model.value.copyWith(sameCity = false))
             }
         }
     }

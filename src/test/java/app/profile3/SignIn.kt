@@ -26,6 +26,7 @@ val sessionViewModels = module {
     single { SettingsViewModel() }
     single { ProfileViewModel3() }
     single { RealNameViewModel() }
+    single { MatchFilterViewModel() }
     single { app.device.ServiceLocator.getService() }
     single { app.device.NetworkManager() }
 }
