@@ -47,7 +47,7 @@ class MainViewModel : BaseViewModel(), KoinComponent {
         private set
     var confirmButtonClick: ((DialogResult) -> Unit)? = null
         private set
-    var updateButtonClick: ((Boolean) -> Unit)? = null
+    var updateButtonClick: ((Int) -> Unit)? = null
         private set
     var tipsButtonClick: ((Boolean) -> Unit)? = null
         private set
@@ -188,7 +188,7 @@ class MainViewModel : BaseViewModel(), KoinComponent {
         _tipsDialogVisible.value = true
     }
 
-    fun showUpdateDialog(onButtonClick: (Boolean) -> Unit) {
+    fun showUpdateDialog(onButtonClick: (Int) -> Unit) {
         updateButtonClick = onButtonClick
         setPermissionVisible(true)
     }

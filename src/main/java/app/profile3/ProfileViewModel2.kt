@@ -7,15 +7,16 @@ import app.api.UserProfile
 import app.profile2.UserProfileStore
 import app.session2.SessionEvents
 import app.text.AvatarType
-import cg.MutableStateFlow
-import cg.StateFlow
-import cg.asStateFlow
-import cg.launchIn
-import cg.onEach
-import kg.Clock
-import si.KoinComponent
-import si.inject
-import zf.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.datetime.Clock
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import kotlinx.coroutines.launch
+import app.net.model.ResponseModel
 
 class ProfileViewModel2 : BaseViewModel(), KoinComponent   {
     var userLoaded = false
@@ -48,10 +49,10 @@ class ProfileViewModel2 : BaseViewModel(), KoinComponent   {
                 // The user is read when the coroutine runs. If none is loaded, it returns with no
                 // request and no toast.
                 val user = mutedState.value.user ?: return@launch
-                val resp = UserApi.addBlacklist(user.uid, vip)
+                val resp = UserApi.INSTANCE.addBlacklist(user.userId.toLong(), vip) as ResponseModel<*>
                 if (resp.isSuccess) {
                     viewModel.showToast("拉黑成功")
-                    SessionEvents.setTimeout(user.uid)
+                    SessionEvents.setTimeout(user.userId.toLong())
                     navigator?.invoke(ProfileNavigation.Back)
                 } else {
                     if (resp.message.isNotEmpty()) {
@@ -66,7 +67,7 @@ class ProfileViewModel2 : BaseViewModel(), KoinComponent   {
     }
 
     fun loadAvatar() {
-        if (!UserProfileStore.getUserProfile().showGameTags) {
+        if (UserProfileStore.INSTANCE.userProfile.gameTags.isEmpty()) {
             // 显示用户头像
             val profileUrl = mutedState.value.user?.profilePictureUrl?.takeIf { it.isNotBlank() } ?: "https://res.app.example/app_icon/my_ic_user.png"
             userRepo.setHeaderImage(profileUrl)
@@ -75,7 +76,7 @@ class ProfileViewModel2 : BaseViewModel(), KoinComponent   {
             viewModelScope.launch {
                 // userId must parse as a Long. toLong throws here if it is empty or non-numeric,
                 // so a user must be loaded or applied first.
-                val resp = HomeUserApi.like(userId.toLong(), true)
+                val resp = HomeUserApi.INSTANCE.like(userId.toLong(), true) as ResponseModel<*>
                 if (resp.isSuccess) {
                     SessionEvents.setUserId(userId)
                     navigateBack()
@@ -115,12 +116,12 @@ class ProfileViewModel2 : BaseViewModel(), KoinComponent   {
     }
 
     private suspend fun loadUserDetail(userId: String) {
-        val resp = UserApi.getUserDetail(userId)
+        val resp = UserApi.INSTANCE.getUserDetail(userId) as ResponseModel<UserProfile>
         // A success with a null result is treated like a failure: a toast, then back.
         val user = if (resp.isSuccess) { resp.result } else null
         if (user != null) {
             // This runs before applyUser publishes the user to stateFlow.
-            user.resolveTagLists()
+            user.computeTags()
             applyUser(user)
         } else {
             if (resp.message.isNotEmpty()) {
@@ -152,7 +153,7 @@ class ProfileViewModel2 : BaseViewModel(), KoinComponent   {
         userLoaded = true
         viewModelScope.launch { loadUserDetail(userId) }
         // Events are compared as strings against the current userId, which applyUser may replace.
-        SessionEvents.getTimeoutEventsFlow().onEach { u ->
+        SessionEvents.timeoutEventsFlow.onEach { u ->
             onUserIdCleared(u.toString())
         }.launchIn(viewModelScope)
     }

@@ -11,8 +11,8 @@ public final class ViewTypeItem {
    public final long key;
 
    public ViewTypeItem(ViewType viewType, long key) {
-      Intrinsics.checkNotNullParameter(viewType, "viewType");
       super();
+      Intrinsics.checkNotNullParameter(viewType, "viewType");
       this.viewType = viewType;
       this.key = key;
    }

@@ -27,6 +27,7 @@ val sessionViewModels = module {
     single { ProfileViewModel3() }
     single { RealNameViewModel() }
     single { MatchFilterViewModel() }
+    factory { ProfileViewModel2() }
     single { app.device.ServiceLocator.getService() }
     single { app.device.NetworkManager() }
 }
