@@ -11,32 +11,15 @@ import chat.message.ConversationModel
 import chat.message.MessageModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import protocol.RequestType
 
 /**
  * Chat between the app's user (signed in through the app) and another user on a plain IM
  * connection, through ChatViewModel2 and the IM manager's message service.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["vm.sandbox"])
-class ChatTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServers() = SessionServers.start()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreSettings() = SessionServers.restore()
-    }
-
+class ChatTest : SessionTest() {
     private fun RawImClient.nextPrivateMessage(): PrivateMessage {
         while (true) {
             val response = read()

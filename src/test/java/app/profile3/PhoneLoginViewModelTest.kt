@@ -11,34 +11,17 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Phone sign-in through PhoneLoginViewModel, against the replacement backend and IM server. They
  * run in a sandbox of their own, whose start connects its IM client to its IM server.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["vm.sandbox"])
-class PhoneLoginViewModelTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServers() = SessionServers.start()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreSettings() = SessionServers.restore()
-    }
-
+class PhoneLoginViewModelTest : SessionTest() {
     private val navigations = mutableListOf<NavigationTarget2>()
 
     private fun loginViewModel(): PhoneLoginViewModel {

@@ -8,29 +8,12 @@ import app.viewmodel.ProfileCompletionStep
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Completing and editing the profile through ProfileViewModel3, for a user signed in through the app. */
-@RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["vm.sandbox"])
-class ProfileEditTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServers() = SessionServers.start()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreSettings() = SessionServers.restore()
-    }
-
+class ProfileEditTest : SessionTest() {
     private fun profilePages(action: ActionType): ProfileViewModel3 {
         val pages = GlobalContext.get().get<ProfileViewModel3>()
         pages.setUserProfile(ProfileCompletionUiState(ProfileRepository.profileState().value, action))

@@ -2,6 +2,11 @@ package app.profile3
 
 import android.Manifest
 import app.api.TestBackend
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import backend.ImTestServer
 import app.session.SessionManager
 import org.koin.core.context.GlobalContext
@@ -17,6 +22,7 @@ val sessionViewModels = module {
     single { HomeViewModel() }
     single { LoginViewModel() }
     single { PhoneLoginViewModel() }
+    single { VipViewModel() }
     factory { ChatViewModel2() }
     factory { UserListViewModel() }
     single { ImageUploader() }
@@ -73,5 +79,23 @@ object SessionServers {
         for ((key, value) in earlier) {
             if (value == null) System.clearProperty(key) else System.setProperty(key, value)
         }
+    }
+}
+
+/**
+ * The session tests: Robolectric in their own sandbox, with the replacement backend and IM server
+ * up before the app's start connects to them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["vm.sandbox"])
+abstract class SessionTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServers() = SessionServers.start()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreSettings() = SessionServers.restore()
     }
 }

@@ -3,32 +3,15 @@ package app.profile3
 import app.api.TestBackend
 import app.profile2.Preferences
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Where the splash screen goes, through SplashViewModel. */
-@RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["vm.sandbox"])
-class SplashTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServers() = SessionServers.start()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreSettings() = SessionServers.restore()
-    }
-
+class SplashTest : SessionTest() {
     private fun splash(): Pair<SplashViewModel, MutableList<SplashRoute>> {
         loadKoinModules(sessionViewModels)
         val routes = mutableListOf<SplashRoute>()

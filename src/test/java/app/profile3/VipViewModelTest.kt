@@ -2,7 +2,6 @@ package app.profile3
 
 import app.api.TestBackend
 import app.api.signInNewUser
-import app.device.ServiceLocator
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 // Buying VIP through VipViewModel, against the replacement backend: the payment SDK stand-ins
@@ -23,7 +21,7 @@ class VipViewModelTest {
     fun aVipOrderIsMadeForTheChosenPlanAndStaysUnpaid() {
         val backend = TestBackend.start()
         val user = runBlocking { signInNewUser() }
-        loadKoinModules(viewModels)
+        loadKoinModules(sessionViewModels)
         val koin = GlobalContext.get()
         val vip = koin.get<VipViewModel>()
         val main = koin.get<MainViewModel>()
@@ -44,20 +42,10 @@ class VipViewModelTest {
 
     @Test
     fun withoutTheDialogOpenAPurchaseOnlyAsksToSignIn() {
-        loadKoinModules(viewModels)
+        loadKoinModules(sessionViewModels)
         val vip = GlobalContext.get().get<VipViewModel>()
         vip.setDialogVisible(false)
         vip.purchase("any")
         assertTrue(vip.loginPromptVisible.value)
-    }
-
-    companion object {
-        // The view models as AppModules defines them (it joins the start once all of them build).
-        val viewModels = module {
-            single { MainViewModel() }
-            single { HomeViewModel() }
-            single { VipViewModel() }
-            single { ServiceLocator.getService() }
-        }
     }
 }

@@ -2,30 +2,13 @@ package app.profile3
 
 import app.api.TestBackend
 import app.text.LayoutDirection
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Who-likes-me through UserListViewModel, for a user signed in through the app. */
-@RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["vm.sandbox"])
-class WhoLikesMeTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServers() = SessionServers.start()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreSettings() = SessionServers.restore()
-    }
-
+class WhoLikesMeTest : SessionTest() {
     @Test
     fun theUsersWhoLikedMeAreListedAndANonMembersSwipeChangesNothing() {
         val me = signInThroughTheApp()
