@@ -21,7 +21,8 @@ import app.models.UserMatchModel
 import app.profile2.Preferences
 import app.profile2.UserMatchStore
 import app.profile2.UserProfileStore
-import app.common.AppVisibility
+import app.net.model.ResponseModel
+import app.common.AppState as AppVisibility
 import app.common.ForegroundState
 import app.common.ListUtils
 import app.profile.ProfileRepository
@@ -62,11 +63,11 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
     /**
      * 过滤条件
      */
-    private var matchFilter: UserMatchModel = UserMatchStore.getUserMatch()
+    private var matchFilter: UserMatchModel = UserMatchStore.companion.loadModel()
 
     private val userRepo: HomeViewModel by inject()
 
-    private val matchRepo: MainViewModel by inject()
+    private val matchRepo: HomeViewModel by inject()
 
     private val networkRepo: LocationService by inject()
 
@@ -98,39 +99,39 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
     init {
         val events = SessionEvents
 
-        events.matchSettingSavedFlow().onEach {
+        events.pollEventsFlow.onEach {
             matchEnabled = true
             refreshFirstPage()
         }.launchIn(viewModelScope)
 
-        events.sessionResetFlow().onEach {
+        events.resetEventsFlow.onEach {
             refreshFirstPage()
             restartSession()
         }.launchIn(viewModelScope)
 
-        events.matchSettingClearedFlow().onEach {
+        events.logoutEventsFlow.onEach {
             matchEnabled = false
         }.launchIn(viewModelScope)
 
-        events.userBlockedFlow().onEach {
+        events.delayEventsFlow.onEach {
             removeProfile(it.toString())
         }.launchIn(viewModelScope)
 
-        events.userDismissedFlow().onEach {
+        events.timeoutEventsFlow.onEach {
             dismissProfile(it.toString())
         }.launchIn(viewModelScope)
 
-        events.userRemovedFlow().onEach {
+        events.userIdEventsFlow.onEach {
             removeProfile(it)
         }.launchIn(viewModelScope)
 
-        events.likeResultFlow().onEach {
+        events.userFlagEventsFlow.onEach {
             val (userId, liked) = it
             // A like that did not succeed takes the card out of the queue.
             if (!liked) removeProfile(userId)
         }.launchIn(viewModelScope)
 
-        eventSender.connectionStatus().onEach { status ->
+        eventSender.statusFlow.onEach { status ->
             when (status) {
                 ConnectionStatus.CONNECTED -> {
                     // Clearing isLoaded lets ensureMatches pass its guard and request again after
@@ -150,13 +151,13 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
             }
         }.launchIn(viewModelScope)
 
-        events.swipeResultFlow().onEach {
+        events.enabledEventsFlow.onEach {
             onSwipeResult(it)
         }.launchIn(viewModelScope)
 
-        ForegroundState.stateFlow().onEach {
+        ForegroundState.INSTANCE.state.onEach {
             when (it) {
-                AppVisibility.FOREGROUND -> SessionManager.sync()
+                AppVisibility.FOREGROUND -> SessionManager.loadUserWithRetry()
                 AppVisibility.BACKGROUND, AppVisibility.UNKNOWN -> Unit
             }
         }.launchIn(viewModelScope)
@@ -170,7 +171,7 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
             fetchMatches()
             return
         }
-        sessionRepo.openMatchSetting()
+        openMatchSetting()
     }
 
     /**
@@ -187,15 +188,15 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
         // is sent as 30.
         val maxAge = if (matchFilter.maxAge > 50) 120 else matchFilter.maxAge
         val sameCity = matchFilter.sameCity
-        val tags = matchFilter.tags
+        val tags = matchFilter.gameTag
         val maxHeight = matchFilter.maxHeight
         val education = matchFilter.education
-        val hobbies = matchFilter.hobbies
-        val filterOptions = HomeUserApi.getFilterOptions(
-            matchFilter.minAge, maxAge, matchFilter.minHeight,
-            sameCity, tags, maxHeight, education, hobbies,
-            SessionManager.getLatitude(), SessionManager.getLongitude()
-        )
+        val hobbies = matchFilter.education
+        val filterOptions = HomeUserApi.INSTANCE.recommend(
+            matchFilter.minAge, maxAge, matchFilter.gender,
+            sameCity, tags, matchFilter.minHeight, maxHeight, hobbies,
+            SessionManager.latitude, SessionManager.longitude
+        ) as ResponseModel<*>
 
         matchRepo.stopChecks(true)
 
@@ -257,15 +258,14 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
         loadingPageStartMatch = false
         loadingPageChangeMatch = false
 
-        SessionManager.sync()
+        SessionManager.loadUserWithRetry()
     }
 
     private fun restartSession() {
-        userRepo.clearTags()
-        userRepo.uploadTags()
-
         viewModelScope.launch {
-            SessionManager.sync()
+            SessionManager.clearTags()
+            SessionManager.uploadTags()
+            SessionManager.loadUserWithRetry()
         }
     }
 
@@ -291,7 +291,7 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
             isLoaded = false,
             canRetreat = false
         )
-        matchFilter = UserMatchStore.getUserMatch()
+        matchFilter = UserMatchStore.companion.loadModel()
         pageNumber = 1
         profileQueue.clear()
         swipedUsers.value += 1
@@ -330,10 +330,10 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
             return
         }
 
-        if (direction == LayoutDirection.RIGHT && !UserProfileStore.getBioImportStatus().isImport()) {
+        if (direction == LayoutDirection.RIGHT && UserProfileStore.INSTANCE.userProfile.gameTags.isEmpty()) {
             val lastModel = profileQueue.firstOrNull()
             val imgUrl =
-                lastModel?.headerImage?.takeIf { !it.isBlank() }
+                lastModel?.profilePictureUrl?.takeIf { !it.isBlank() }
                     ?: "https://cdn.example/app_icon/my_ic_user.png"
             matchRepo.setHeaderImage(imgUrl)
             matchRepo.setHeaderImageFlow(true)
@@ -377,14 +377,14 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
         }
 
         if (direction != LayoutDirection.RIGHT) {
-            val resp = HomeUserApi.dislikeUser(current.getUserIdLong())
+            val resp = HomeUserApi.INSTANCE.dislike(current.getUserIdLong(), false) as ResponseModel<*>
             if (resp.isSuccess()) {
                 profileQueue.removeAt(0)
                 swipedUsers.value = swipedUsers.value + 1
                 isLoading.value = isLoading.value.copy(
                     canRetreat = true
                 )
-                SessionEvents.notifyDisliked(current.getUserId())
+                SessionEvents.setUserFlag(current.getUserId())
             } else {
                 val msg = resp.getMessage()
                 when (resp.getCode()) {
@@ -398,7 +398,7 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
                     20011 -> {
                         profileQueue.removeAt(0)
                         swipedUsers.value += 1
-                        SessionEvents.notifyDisliked(current.getUserId())
+                        SessionEvents.setUserFlag(current.getUserId())
                     }
 
                     else -> {
@@ -417,7 +417,7 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
             // Runs before the like request, so the card's onLike is called even when the request
             // fails.
             notifyCardLiked()
-            val resp = HomeUserApi.likeUser(current.getUserIdLong())
+            val resp = HomeUserApi.INSTANCE.like(current.getUserIdLong(), false) as ResponseModel<*>
             if (resp.isSuccess()) {
                 profileQueue.removeAt(0)
                 // After a like canRetreat is false; only a successful dislike enables retreat.
@@ -425,7 +425,7 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
                     canRetreat = false
                 )
                 swipedUsers.value = swipedUsers.value + 1
-                SessionEvents.notifyLiked(current.getUserId())
+                SessionEvents.setUserId(current.getUserId())
             } else {
                 val msg = resp.getMessage()
                 when (resp.getCode()) {
@@ -442,7 +442,7 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
                     20011 -> {
                         profileQueue.removeAt(0)
                         swipedUsers.value += 1
-                        SessionEvents.notifyLiked(current.getUserId())
+                        SessionEvents.setUserId(current.getUserId())
                     }
 
                     else -> {
@@ -555,15 +555,14 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
         handleSwipe(direction)
         clearSwipeEventLv1()
         if (direction == LayoutDirection.LEFT) {
-            val prefs = Preferences
-            val newCount = prefs.userStore().getInt("user_dislike_count") + 1
-            prefs.userStore().putInt("user_dislike_count", newCount)
+            val newCount = Preferences.userStore().getInt("user_dislike_count") + 1
+            Preferences.userStore().putInt("user_dislike_count", newCount)
 
             // The guides show only when the persisted count equals a threshold (defaults 5 and 8).
             // If both thresholds are equal, only the match guide shows.
-            if (newCount == prefs.configStore().getInt("match_guide_count", 5)) {
+            if (newCount == Preferences.settings().getInt("match_guide_count", 5)) {
                 isLoading.value = isLoading.value.copy(showMatchGuide = true)
-            } else if (newCount == prefs.configStore().getInt("retreat_guide_count", 8)) {
+            } else if (newCount == Preferences.settings().getInt("retreat_guide_count", 8)) {
                 isLoading.value = isLoading.value.copy(showRetreatGuide = true)
             }
 
@@ -601,7 +600,7 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
             )
             userRepo.showToast("回看成功")
         } else {
-            matchRepo.setTab(VipScene.RETREAT.value)
+            matchRepo.openVip(VipScene.RETREAT.value)
         }
     }
 

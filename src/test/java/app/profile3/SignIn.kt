@@ -34,6 +34,8 @@ val sessionViewModels = module {
     single { RealNameViewModel() }
     single { MatchFilterViewModel() }
     factory { ProfileViewModel2() }
+    factory { MatchViewModel() }
+    factory { (userId: String) -> UserCardViewModel(userId) }
     single { app.device.ServiceLocator.getService() }
     single { app.device.NetworkManager() }
 }
