@@ -12,32 +12,15 @@ import kotlinx.serialization.json.double
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The match filter through MatchFilterViewModel, for a user signed in through the app. */
-@RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["vm.sandbox"])
-class MatchFilterTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServers() = SessionServers.start()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreSettings() = SessionServers.restore()
-    }
-
+class MatchFilterTest : SessionTest() {
     @Test
     fun theFilterIsSentKeptAndReadBack() {
         val me = signInThroughTheApp()

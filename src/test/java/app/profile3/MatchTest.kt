@@ -13,31 +13,14 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The recommended cards through MatchViewModel, for a user signed in through the app. */
-@RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["vm.sandbox"])
-class MatchTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServers() = SessionServers.start()
-
-        @AfterClass
-        @JvmStatic
-        fun restoreSettings() = SessionServers.restore()
-    }
-
+class MatchTest : SessionTest() {
     private val state get() = TestBackend.state
 
     @Test
