@@ -2,6 +2,7 @@ package app.profile3
 
 import app.model.EnhancedUserProfile
 import app.viewmodel.ProfileCompletionStep
+import app.viewmodel.RegisterViewModel
 
 // EnhancedUserProfile is written in Java, so the profile view model's named copies can't reach its
 // copy. This is that copy with the names the view model uses: its avatar is the profile picture,
@@ -48,7 +49,17 @@ fun EnhancedUserProfile.copy(
     otherPhotos: List<*> = this.otherProfilePictures,
     photos: List<*> = this.photos,
     currentStep: ProfileCompletionStep = this.profileCompletionStep,
-    isVisible: Boolean = true
+    isVisible: Boolean = true,
+    userId: String = this.userId,
+    gender: Int = this.gender,
+    genderName: String = this.genderName,
+    birthYear: Int = this.birthYear,
+    birthMonth: Int = this.birthMonth,
+    birthDay: Int = this.birthDay,
+    birthDate: String? = this.birthDate,
+    targetGender: Int = this.targetGender,
+    targetGenderName: String = this.targetGenderName,
+    registerStep: RegisterViewModel.RegisterStep = this.registerStep
 ): EnhancedUserProfile = copy(
     userId, nickname, gender, genderName, birthYear, birthMonth, birthDay, birthDate, breakupTime, currentEmotion,
     height, heightName, education, educationName, school, job, income, incomeName,

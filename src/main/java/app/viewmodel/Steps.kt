@@ -21,10 +21,14 @@ enum class ProfileCompletionStep(val route: String) {
 
 /**
  * The registration flow, as the stored profile names it: its steps in the order the pages go
- * through them (the registration view model itself is app.profile3.GameDraft).
+ * through them, each with the route of its page (the registration view model itself is
+ * app.profile3.GameDraft, whose Step this is).
  */
 object RegisterViewModel {
-    enum class RegisterStep {
-        BRAND_INTRODUCE, GENDER_SELECTION, BIRTH_DATE, NICKNAME, PREFERRED_GENDER, RELATIONSHIP_GOAL, GAME_SELECTION, PERMISSIONS
+    enum class RegisterStep(val route: String) {
+        BRAND_INTRODUCE("register/brand_introduce"), GENDER_SELECTION("register/gender_selection"),
+        BIRTH_DATE("register/birth_date"), NICKNAME("register/nickname"),
+        PREFERRED_GENDER("register/preferred_gender"), RELATIONSHIP_GOAL("register/relationship_goal"),
+        GAME_SELECTION("register/game_selection"), PERMISSIONS("register/permissions")
     }
 }

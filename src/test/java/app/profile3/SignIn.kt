@@ -31,6 +31,7 @@ val sessionViewModels = module {
     factory { ProfileViewModel() }
     single { SettingsViewModel() }
     single { ProfileViewModel3() }
+    single { GameDraft() }
     single { RealNameViewModel() }
     single { MatchFilterViewModel() }
     factory { ProfileViewModel2() }
