@@ -204,10 +204,12 @@ class ApiServer(val state: BackendState, port: Int) {
         }
         routes["/api/user/like"] = { call ->
             val user = currentUser(call)
+            limitSwipe(user, like = true)
             JsonPrimitive(state.like(user, targetOf(call)))
         }
         routes["/api/user/dislike"] = { call ->
             val user = currentUser(call)
+            limitSwipe(user, like = false)
             JsonPrimitive(state.dislike(user, targetOf(call)))
         }
         routes["/api/home/wlm"] = { call ->
@@ -542,6 +544,14 @@ class ApiServer(val state: BackendState, port: Int) {
             put("sign", Integer.toHexString((order.orderNo + item.id).hashCode()))
         }
         else -> buildJsonObject { put("qrCode", "tdn://pay/" + order.orderNo) }
+    }
+
+    /** Refuses a swipe over the day's limit (the user's swipes, or likes, are used up). */
+    private fun limitSwipe(user: BackendState.User, like: Boolean) {
+        when (state.countSwipe(user, like)) {
+            BackendState.SWIPE_LIMIT -> throw Failure(200, BackendState.SWIPE_LIMIT, "您的滑卡次数已用完")
+            BackendState.LIKE_LIMIT -> throw Failure(200, BackendState.LIKE_LIMIT, "您的喜欢次数已用完")
+        }
     }
 
     private fun intParam(call: Call, name: String): Int =

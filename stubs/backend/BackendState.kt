@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import java.security.SecureRandom
+import java.time.LocalDate
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -47,6 +48,10 @@ class BackendState {
         var invisible = false
         var realName: String? = null
         var filter: JsonObject? = null
+        /** The day the swipe and like counts below are for. */
+        var countDay: LocalDate? = null
+        var swipesToday = 0
+        var likesToday = 0
     }
 
     class Report(val reporterId: Long, val body: JsonObject, val fromWhoLikesMe: Boolean)
@@ -260,7 +265,35 @@ class BackendState {
     @Synchronized
     fun ordersOf(userId: Long): List<Order> = orders.values.filter { it.userId == userId }
 
+    /**
+     * Counts a swipe (and, for a like, a like) of the day for a user who is not a member (no paid
+     * order), or gives the code that refuses it: SWIPE_LIMIT once the day's swipes are used up,
+     * LIKE_LIMIT once its likes are. The limits are the settings tdn.api.swipeLimit and
+     * tdn.api.likeLimit (no limit when unset); a refused swipe is not counted.
+     */
+    @Synchronized
+    fun countSwipe(user: User, like: Boolean): Int? {
+        if (ordersOf(user.id).any { it.paid }) return null
+        val today = LocalDate.now()
+        if (user.countDay != today) {
+            user.countDay = today
+            user.swipesToday = 0
+            user.likesToday = 0
+        }
+        val swipeLimit = System.getProperty("tdn.api.swipeLimit")?.toIntOrNull()
+        val likeLimit = System.getProperty("tdn.api.likeLimit")?.toIntOrNull()
+        if (swipeLimit != null && user.swipesToday >= swipeLimit) return SWIPE_LIMIT
+        if (like && likeLimit != null && user.likesToday >= likeLimit) return LIKE_LIMIT
+        user.swipesToday++
+        if (like) user.likesToday++
+        return null
+    }
+
     companion object {
+        /** The answer codes that refuse a swipe over the day's limit, and a like over its own. */
+        const val SWIPE_LIMIT = 20009
+        const val LIKE_LIMIT = 20018
+
         private val SHARED = BackendState()
 
         /** The state that ApiServer.main serves, for other replacements in the same process. */

@@ -68,6 +68,35 @@ class MatchTest : SessionTest() {
         awaitOnMain { state.user(me)!!.dislikes.takeIf { first.id in it } }
     }
 
+    @Test
+    fun aLikeOverTheDaysLikesAndASkipOverItsSwipesAreRefusedAndTheCardStays() {
+        val me = signInThroughTheApp()
+        completeProfile()
+        val first = state.signIn(TestBackend.newPhone()).first
+        val second = state.signIn(TestBackend.newPhone()).first
+        val match = sessionWith(me, first.id, second.id)
+        val events = mutableListOf<MatchEvent>()
+        match.setActionCallback { events += it }
+        val main = GlobalContext.get().get<MainViewModel>()
+        try {
+            System.setProperty("tdn.api.likeLimit", "0")
+            match.onSwipe(LayoutDirection.RIGHT)
+            awaitOnMain { main.secondTipsVisibleFlow.value.takeIf { it } }
+            assertEquals("您的喜欢次数已用完", main.secondTipsText)
+            System.setProperty("tdn.api.swipeLimit", "0")
+            match.onSwipe(LayoutDirection.LEFT)
+            awaitOnMain { main.tipsBannerVisibleFlow.value.takeIf { it } }
+            assertEquals("您的滑卡次数已用完", main.tipsText)
+        } finally {
+            System.clearProperty("tdn.api.likeLimit")
+            System.clearProperty("tdn.api.swipeLimit")
+        }
+        // Each refusal sends the card back: it stays at the head, and nothing was kept.
+        assertEquals(listOf(MatchEvent.Retreat, MatchEvent.Retreat), events)
+        assertEquals(first.id.toString(), match.getProfileQueue().first().getUserId())
+        assertTrue(state.user(me)!!.likes.isEmpty() && first.id !in state.user(me)!!.dislikes)
+    }
+
     /**
      * MatchViewModel from Koin, its session started with a wide filter saved, once its first page holds
      * just [cards]: every other user the backend would recommend was skipped before.
