@@ -87,6 +87,8 @@ class ImServer(
 
     private val tcp = ServerSocket(tcpPort, 50, InetAddress.getLoopbackAddress())
     private val ws = ServerSocket(wsPort, 50, InetAddress.getLoopbackAddress())
+    private val acceptors = listOf(Thread({ acceptLoop(tcp, ::serveTcp) }, "im-accept"),
+        Thread({ acceptLoop(ws, ::serveWebSocket) }, "im-ws-accept"))
     private val idleCheck: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor { Thread(it, "im-idle").apply { isDaemon = true } }
 
     private val sessions = LinkedHashSet<Session>()
@@ -128,8 +130,7 @@ class ImServer(
     fun start(): ImServer = apply {
         state.addMatchListener(matchListener)
         state.addChangeListener(changeListener)
-        Thread({ acceptLoop(tcp, ::serveTcp) }, "im-accept").apply { isDaemon = true }.start()
-        Thread({ acceptLoop(ws, ::serveWebSocket) }, "im-ws-accept").apply { isDaemon = true }.start()
+        acceptors.forEach { it.isDaemon = true; it.start() }
         idleCheck.scheduleAtFixedRate({ closeIdle() }, IDLE_CHECK_MILLIS, IDLE_CHECK_MILLIS, TimeUnit.MILLISECONDS)
     }
 
@@ -139,6 +140,8 @@ class ImServer(
         idleCheck.shutdownNow()
         runCatching { tcp.close() }
         runCatching { ws.close() }
+        // A closed server socket still takes connections until its accepting thread has left accept.
+        acceptors.forEach { it.join(5_000) }
         synchronized(this) { sessions.toList() }.forEach { it.close() }
     }
 

@@ -38,6 +38,7 @@ object ImManager : KoinComponent {
 
     // 连接
     fun connect(): Connection {
+        connectJob?.cancel()
         connectJob = PushServiceImpl.instance.messages()
             .buffer(50)
             .onEach { response ->

@@ -142,8 +142,9 @@ class ImClientTest {
         System.setProperty("tdn.im.idleSeconds", "60")
         signIn(ImTestServer.user("13900000003"))
         synchronized(states) { states.clear() }
-        delay(6_000)
-        assertTrue(synchronized(states) { ConnectState.DISCONNECT in states })
+        // The server closes it once the timeout has passed and its check comes round: waited for,
+        // with room for a loaded machine.
+        withTimeout(30_000) { while (synchronized(states) { ConnectState.DISCONNECT !in states }) delay(100) }
         watcher.cancel()
     }
 
