@@ -98,8 +98,8 @@ object ImDevice {
             }.apply { isDaemon = true }.start()
         }
 
-        /** The next report line, waiting up to [seconds]. */
-        fun next(seconds: Long = 90): String = lines.poll(seconds, TimeUnit.SECONDS) ?: error("no report from the device")
+        /** The next report line, waiting up to [seconds]: the first follows a whole Robolectric start, slow under load. */
+        fun next(seconds: Long = 300): String = lines.poll(seconds, TimeUnit.SECONDS) ?: error("no report from the device")
 
         fun exitCode(seconds: Long = 60): Int {
             check(process.waitFor(seconds, TimeUnit.SECONDS)) { "the device did not finish" }
