@@ -29,32 +29,8 @@ public final class ChatUiState {
    public ChatUiState(boolean moreData, boolean isLoading, UserSimple targetUserInfo, UserSimple userInfo, String imageUrl, boolean showRiskTips, int mask, DefaultConstructorMarker marker) {
       // Bits follow parameter order: 1 moreData, 2 isLoading, 4 targetUserInfo, 8 userInfo, 16
       // imageUrl, 32 showRiskTips. Example: mask 5 gives moreData true and targetUserInfo null.
-      if ((mask & 1) != 0) {
-         // moreData is the only flag here whose default is true.
-         moreData = true;
-      }
-
-      if ((mask & 2) != 0) {
-         isLoading = false;
-      }
-
-      if ((mask & 4) != 0) {
-         targetUserInfo = null;
-      }
-
-      if ((mask & 8) != 0) {
-         userInfo = null;
-      }
-
-      if ((mask & 16) != 0) {
-         imageUrl = null;
-      }
-
-      if ((mask & 32) != 0) {
-         showRiskTips = false;
-      }
-
-      this(moreData, isLoading, targetUserInfo, userInfo, imageUrl, showRiskTips);
+      // moreData is the only flag here whose default is true.
+      this((mask & 1) != 0 ? true : moreData, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? null : targetUserInfo, (mask & 8) != 0 ? null : userInfo, (mask & 16) != 0 ? null : imageUrl, (mask & 32) != 0 ? false : showRiskTips);
    }
 
    // Keeps the current value for each argument whose bit is set in mask

@@ -24,6 +24,8 @@ val sessionViewModels = module {
     single { PhoneLoginViewModel() }
     single { VipViewModel() }
     factory { ChatViewModel2() }
+    factory { (sessionId: String) -> ChatViewModel(sessionId) }
+    factory { CounterViewModel() }
     factory { UserListViewModel() }
     single { ImageUploader() }
     single { ReportViewModel() }
