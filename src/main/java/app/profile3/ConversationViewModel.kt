@@ -6,8 +6,10 @@ import app.api.UserApi
 import app.cache.ConversationDao
 import app.device.FileUtils
 import app.device.NetworkManager
-import app.enums.SenderType
+import chat.enums.SenderType
 import app.message.mapper.MessageMapper
+import app.net.model.ResponseModel
+import app.api.UserSimple
 import app.session.SessionManager
 import app.session2.SessionEvents
 import app.sync.ConversationSync
@@ -31,7 +33,7 @@ import org.koin.core.component.inject
 class ConversationViewModel : BaseViewModel(), KoinComponent {
 
     private val chatRepository: ConversationDao by inject()
-    private val actionDispatcher: MainViewModel by inject()
+    private val actionDispatcher: HomeViewModel by inject()
     private val actionSheetManager: ActionSheetManager by inject()
     private val analyticsTracker: NetworkManager by inject()
 
@@ -57,7 +59,7 @@ class ConversationViewModel : BaseViewModel(), KoinComponent {
     private var pollJob: Job? = null
 
     init {
-        SessionEvents.userEventsFlow()
+        SessionEvents.userEventsFlow
             .onEach {
                 // A user event clears and reloads at once. A load event below only clears, and the
                 // reload waits for ensureLoaded.
@@ -66,7 +68,7 @@ class ConversationViewModel : BaseViewModel(), KoinComponent {
             }
             .launchIn(viewModelScope)
         // Listen for load session event
-        SessionEvents.loadEventsFlow()
+        SessionEvents.loadEventsFlow
             .onEach {
                 resetState()
             }
@@ -76,22 +78,22 @@ class ConversationViewModel : BaseViewModel(), KoinComponent {
             if (fetching) {
                 return@onEach
             }
-            upsertConversation(conversation)
+            upsertConversation(conversation as ConversationModel)
         }.launchIn(viewModelScope)
 
-        chatRepository.observeDeletedConversations().onEach { ids ->
-            items.removeAll { it.getPrimaryId() in ids }
+        chatRepository.observeActiveConversations().onEach { ids ->
+            items.removeAll { it.primaryId in ids as List<*> }
             refreshButtonState()
             revision.value += 1
         }.launchIn(viewModelScope)
 
-        SessionEvents.delayEventsFlow()
+        SessionEvents.delayEventsFlow
             .onEach {
                 removeConversation(it.toString())
             }
             .launchIn(viewModelScope)
 
-        SessionEvents.timeoutEventsFlow()
+        SessionEvents.timeoutEventsFlow
             .onEach {
                 removeConversation(it.toString())
             }
@@ -103,24 +105,24 @@ class ConversationViewModel : BaseViewModel(), KoinComponent {
      * conversation locally. Both ids must be numeric, or toLong throws.
      */
     private suspend fun saveMessage(sessionId: String) {
-        val id = MessageMapper.conversationKey(
-            SessionManager.instance.userId.toLong(),
+        val id = MessageMapper.INSTANCE.conversationKey(
+            SessionManager.userId.toLong(),
             sessionId.toLong(),
-            SessionManager.instance.userId.toLong(),
+            SessionManager.userId.toLong(),
             SenderType.SINGLE
         )
-        chatRepository.deleteConversation(id)
+        chatRepository.deleteConversation(id, SessionManager.userId.toLong())
     }
 
     private fun initConversation() {
         // Runs once per session. resetState clears the flag so the next user event loads again.
-        if (conversationStarted || SessionManager.instance.userId.isEmpty()) {
+        if (conversationStarted || SessionManager.userId.isEmpty()) {
             return
         }
         conversationStarted = true
         loadMessages()
         if (items.isEmpty()) {
-            FileUtils.deleteFile(path = "Conversation")
+            FileUtils.deleteFile(null, "Conversation")
         }
     }
 
@@ -163,7 +165,7 @@ class ConversationViewModel : BaseViewModel(), KoinComponent {
     }
 
     fun confirmCurrentConversation() {
-        switchConversation(uiState.value.currentConversation?.getSessionId(), uiState.value.currentConversation?.getTargetId())
+        switchConversation(uiState.value.currentConversation?.sessionId, uiState.value.currentConversation?.targetId)
     }
 
     fun switchConversation(sessionId: String?, userId: String?) {
@@ -171,15 +173,15 @@ class ConversationViewModel : BaseViewModel(), KoinComponent {
             // The remote removal runs even when there is no session id; the local cleanup below
             // needs one.
             userId?.let {
-                ConversationApi.removeConversation(it)
+                ConversationApi.INSTANCE.removeConversation(it)
             }
             if (sessionId == null) {
                 return@launch
             }
-            FileUtils.deleteFile(path = "Conversation/$sessionId")
-            chatRepository.deleteConversation(sessionId)
+            FileUtils.deleteFile(null, "Conversation/$sessionId")
+            chatRepository.deleteConversation(sessionId, SessionManager.userId.toLong())
             items.removeAll {
-                it.getSessionId() == sessionId
+                it.sessionId == sessionId
             }
             uiState.value = uiState.value.copy(currentConversation = null)
             refreshButtonState()
@@ -219,13 +221,13 @@ class ConversationViewModel : BaseViewModel(), KoinComponent {
             // Paging offset is the in-memory count. Upserts can add items at the top and shift
             // rows between pages, so the page is filtered against ids already held.
             val offset = items.size
-            val newItems = chatRepository.queryConversations(pageSize, offset)
+            val newItems = chatRepository.queryConversations(pageSize, offset, SessionManager.userId.toLong()) as List<ConversationModel>
             if (newItems.isNotEmpty()) {
                 if (items.isEmpty()) {
                     items.addAll(newItems)
                 } else {
-                    val knownIds = items.map { it.getPrimaryId() }.toSet()
-                    items.addAll(newItems.filter { it.getPrimaryId() !in knownIds })
+                    val knownIds = items.map { it.primaryId }.toSet()
+                    items.addAll(newItems.filter { it.primaryId !in knownIds })
                 }
                 refreshButtonState()
                 uiState.value =
@@ -241,8 +243,8 @@ class ConversationViewModel : BaseViewModel(), KoinComponent {
             // Only the first page is saved, limited to its first 20 session ids.
             if (offset == 0 && newItems.isNotEmpty()) {
                 FileUtils.saveFile(
-                    path = "Conversation",
-                    content = newItems.take(20).map { it.getSessionId() }
+                    newItems.take(20).map { it.sessionId }.joinToString("\n").toByteArray(), "sessions",
+                    "Conversation"
                 )
             }
         }
@@ -263,38 +265,35 @@ class ConversationViewModel : BaseViewModel(), KoinComponent {
     }
 
     suspend fun fetchConversations() {
-        if (SessionManager.instance.userId.isEmpty()) {
+        if (SessionManager.userId.isEmpty()) {
             loading = false
             return
         }
         fetching = true
-        val response = ConversationApi.listConversations()
+        val response = ConversationApi.INSTANCE.listConversations() as ResponseModel<List<UserSimple>>
         if (response.isSuccess()) {
-            val conversations = response.data
+            val conversations = response.result
             if (!conversations.isNullOrEmpty()) {
                 // Timestamps start slightly in the past and increase by one per conversation to keep their order.
                 var now = Clock.System.now().toEpochMilliseconds() - 5000
                 conversations.map {
                     val conversation = ConversationModel(
-                        localId = 0L,
-                        id = MessageMapper.conversationKey(
-                            SessionManager.instance.userId.toLong(),
+                        primaryId = 0L,
+                        sessionId = MessageMapper.INSTANCE.conversationKey(
+                            SessionManager.userId.toLong(),
                             it.userId.toLong(),
-                            SessionManager.instance.userId.toLong(),
+                            SessionManager.userId.toLong(),
                             SenderType.SINGLE
                         ),
-                        status = SenderType.SINGLE.value,
+                        conversationType = SenderType.SINGLE.value,
                         targetId = it.userId.toLong().toString(),
-                        targetName = it.nickname ?: "",
-                        avatarUrl = it.profilePictureUrl ?: "",
+                        title = it.nickname ?: "",
+                        avatar = it.profilePictureUrl ?: "",
                         unreadCount = 0,
-                        messageType = "",
-                        isSendFailed = false,
-                        isRead = false,
                         lastMessage = null,
-                        createdAt = now,
-                        updatedAt = now,
-                        sendingUserId = SessionManager.instance.userId.toLong()
+                        createTime = now,
+                        modifyTime = now,
+                        createdBy = SessionManager.userId.toLong()
                     )
                     // One millisecond apart, so three conversations get now-5000, now-4999 and
                     // now-4998.
@@ -302,7 +301,7 @@ class ConversationViewModel : BaseViewModel(), KoinComponent {
                     conversation
                 }.forEach {
                     // Only conversations that are not stored locally yet are inserted.
-                    if (chatRepository.findConversation(it.getSessionId()) == null) {
+                    if (chatRepository.getConversationBySessionId(it.sessionId, SessionManager.userId.toLong()) == null) {
                         chatRepository.insertConversation(it)
                     }
                 }
@@ -313,12 +312,13 @@ class ConversationViewModel : BaseViewModel(), KoinComponent {
         loading = false
         fetching = false
         uiState.value = uiState.value.copy(moreData = false)
+        ConversationSync.markSynced()
         loadMessages()
     }
 
     private suspend fun removeConversation(userId: String) {
         saveMessage(userId)
-        ConversationApi.removeConversation(userId)
+        ConversationApi.INSTANCE.removeConversation(userId)
     }
 
     fun setSessionId(sessionId: String) {
@@ -328,13 +328,13 @@ class ConversationViewModel : BaseViewModel(), KoinComponent {
     fun upsertConversation(conversation: ConversationModel) {
         viewModelScope.launch {
             val index = items.indexOfFirst {
-                it.getPrimaryId() == conversation.getPrimaryId()
+                it.primaryId == conversation.primaryId
             }
             if (index >= 0) {
                 val oldItem = items[index]
                 // A changed last message moves the conversation to the top. Any other change, such
                 // as a profile update, keeps its position.
-                val moved = oldItem.getLastMessage()?.getContent() != conversation.getLastMessage()?.getContent()
+                val moved = oldItem.lastMessage?.content != conversation.lastMessage?.content
                 items.removeAt(index)
                 if (moved) {
                     items.add(0, conversation)
@@ -363,7 +363,7 @@ class ConversationViewModel : BaseViewModel(), KoinComponent {
         if (
             items.isEmpty() || (
                 items.size == 1 &&
-                items.first().getStatus() == SenderType.SYSTEM.value
+                items.first().conversationType == SenderType.SYSTEM.value
             )
         ) {
             uiState.value = uiState.value.copy(emptyView = true)
@@ -377,19 +377,19 @@ class ConversationViewModel : BaseViewModel(), KoinComponent {
         // Serializes syncs so two runs never look up the same incomplete conversations at once.
         mutex.withLock {
             val incomplete = items.filter {
-                it.getStatus() == SenderType.SINGLE.value &&
-                    (it.getTargetName().isEmpty() || it.getAvatarUrl().isEmpty())
+                it.conversationType == SenderType.SINGLE.value &&
+                    (it.title.isEmpty() || it.avatar.isEmpty())
             }
             var updated = false
             for (conversation in incomplete) {
                 try {
-                    val user = UserApi.getUserInfo(conversation.getTargetId().toLong()).data ?: continue
+                    val user = (UserApi.INSTANCE.getUserBase(conversation.targetId.toLong()) as ResponseModel<UserSimple>).result ?: continue
                     // A blank nickname is stored as empty, so the conversation still counts as
                     // incomplete and is looked up again on the next sync.
                     val nickname = user.nickname?.takeUnless { it.isBlank() } ?: ""
                     // A missing or blank avatar falls back to the default image.
                     val avatarUrl = user.profilePictureUrl?.takeUnless { it.isBlank() } ?: DEFAULT_AVATAR_URL
-                    chatRepository.updateProfile(conversation.getLocalId(), nickname, avatarUrl)
+                    chatRepository.updateConversationMeta(conversation.primaryIdLong, nickname, avatarUrl)
                     updated = true
                 } catch (e: Exception) {
                     // A failed lookup leaves this conversation unchanged.

@@ -25,25 +25,9 @@ public final class MessageUiState {
    // Replaces each argument whose bit is set in mask with its default value
    public MessageUiState(boolean moreData, String editSessionId, ConversationModel currentConversation, boolean emptyView, int mask, DefaultConstructorMarker marker) {
       // Bits: 1 moreData, 2 editSessionId, 4 currentConversation, 8 emptyView. Example: mask 15
-      // gives the all-default state.
-      if ((mask & 1) != 0) {
-          // Unlike ChatUiState, moreData defaults to false here.
-          moreData = false;
-      }
-
-      if ((mask & 2) != 0) {
-          editSessionId = null;
-      }
-
-      if ((mask & 4) != 0) {
-          currentConversation = null;
-      }
-
-      if ((mask & 8) != 0) {
-          emptyView = false;
-      }
-
-      this(moreData, editSessionId, currentConversation, emptyView);
+      // gives the all-default state. Unlike ChatUiState, moreData defaults to false here.
+      this((mask & 1) != 0 ? false : moreData, (mask & 2) != 0 ? null : editSessionId,
+              (mask & 4) != 0 ? null : currentConversation, (mask & 8) != 0 ? false : emptyView);
    }
 
    public final ConversationModel getCurrentConversation() {

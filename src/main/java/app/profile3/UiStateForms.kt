@@ -34,3 +34,13 @@ fun SplashUiState.copy(
 fun ProfileUiState(): ProfileUiState = ProfileUiState(null)
 
 fun ProfileUiState.copy(userProfile: app.api.UserProfile?): ProfileUiState = ProfileUiState(userProfile)
+
+/** More pages may follow is false, nothing selected or edited, list not shown as empty. */
+fun MessageUiState(): MessageUiState = MessageUiState(false, null, null, false)
+
+fun MessageUiState.copy(
+    moreData: Boolean = this.moreData,
+    editSessionId: String? = this.editSessionId,
+    currentConversation: chat.message.ConversationModel? = this.currentConversation,
+    emptyView: Boolean = this.emptyView
+): MessageUiState = MessageUiState(moreData, editSessionId, currentConversation, emptyView)

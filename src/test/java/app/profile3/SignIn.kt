@@ -26,6 +26,9 @@ val sessionViewModels = module {
     factory { ChatViewModel2() }
     factory { (sessionId: String) -> ChatViewModel(sessionId) }
     factory { CounterViewModel() }
+    factory { ConversationViewModel() }
+    // ConversationViewModel's item sheet, which AppModules doesn't define
+    single { ActionSheetManager() }
     factory { UserListViewModel() }
     single { ImageUploader() }
     single { ReportViewModel() }

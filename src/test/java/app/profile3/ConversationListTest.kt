@@ -1,0 +1,44 @@
+package app.profile3
+
+import app.api.TestBackend
+import app.im.message.PrivateMessage
+import backend.ImTestServer
+import backend.RawImClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import protocol.RequestType
+
+/**
+ * The conversation list through ConversationViewModel: the matches' conversations come from the
+ * backend's list once, and a message that arrives over the IM connection moves its conversation
+ * to the top with its unread count.
+ */
+class ConversationListTest : SessionTest() {
+    @Test
+    fun theMatchesConversationIsListedAndAnArrivingMessageCountsAsUnread() {
+        val me = signInThroughTheApp()
+        val (friend, friendToken) = ImTestServer.user(TestBackend.newPhone())
+        val (other, _) = ImTestServer.user(TestBackend.newPhone())
+        val state = TestBackend.state
+        for (id in listOf(friend, other)) {
+            state.like(state.user(id)!!, me)
+            state.like(state.user(me)!!, id)
+        }
+        val list = GlobalContext.get().get<ConversationViewModel>()
+        list.ensureLoaded()
+        awaitOnMain { list.getItems().takeIf { it.size == 2 } }
+        assertEquals(setOf(friend.toString(), other.toString()), list.getItems().map { it.targetId }.toSet())
+        assertEquals(listOf(0, 0), list.getItems().map { it.unreadCount })
+        assertEquals(false, list.getUiStateFlow().value.emptyView)
+
+        RawImClient(ImTestServer.server().port).use { im ->
+            im.signIn(friend, friendToken)
+            im.send(RequestType.PRIVATE_MSG, PrivateMessage.ADAPTER.encode(
+                PrivateMessage(friend, me, 1, "m-" + System.nanoTime(), 0L, 1, 0, 0, "", "hi", 0, "", 0, hi.h_2.e)))
+            val top = awaitOnMain { list.getItems().firstOrNull()?.takeIf { it.targetId == friend.toString() && it.unreadCount == 1 } }
+            assertEquals("hi", top.lastMessage?.content)
+            assertEquals(2, list.getItems().size)
+        }
+    }
+}
