@@ -7,12 +7,14 @@ import app.cache.MessageDao
 import app.im.message.PrivateMessage
 import backend.ImTestServer
 import backend.RawImClient
+import chat.enums.SendStatus
 import chat.message.ConversationModel
 import chat.message.MessageModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 import protocol.RequestType
 
 /**
@@ -63,6 +65,34 @@ class ChatTest : SessionTest() {
                 koin.get<MessageDao>().getMessagesBySessionId(conversation.sessionId, 20, 0, me) as List<MessageModel>
             }
             assertEquals(listOf("hello", "hi back"), messages.map { it.content }.sorted())
+        }
+    }
+
+    @Test
+    fun aConversationOpensWithItsMessagesNewestFirstAndATextSentFromItReachesTheOtherUser() {
+        val me = signInThroughTheApp()
+        val (friend, friendToken) = ImTestServer.user(TestBackend.newPhone())
+        RawImClient(ImTestServer.server().port).use { other ->
+            other.signIn(friend, friendToken)
+            val koin = GlobalContext.get()
+            other.send(RequestType.PRIVATE_MSG, PrivateMessage.ADAPTER.encode(
+                PrivateMessage(friend, me, 1, "m-" + System.nanoTime(), 0L, 1, 0, 0, "", "first", 0, "", 0, hi.h_2.e)))
+            val conversation = awaitOnMain {
+                runBlocking { koin.get<ConversationDao>().queryConversations(20, 0, me) as List<ConversationModel> }
+                    .firstOrNull { it.targetId == friend.toString() }
+            }
+            val chat = koin.get<ChatViewModel> { parametersOf(conversation.sessionId) }
+            assertEquals(friend.toString(), awaitOnMain { chat.conversation }.targetId)
+
+            chat.loadMoreMessages()
+            awaitOnMain { chat.messages.takeIf { it.isNotEmpty() && !chat.stateFlow.value.isLoading } }
+            assertEquals(listOf("first"), chat.messages.map { it.content })
+            assertEquals(false, chat.stateFlow.value.isMoreData)
+
+            chat.sendText("second")
+            awaitOnMain { chat.messages.first().takeIf { it.content == "second" && it.sendStatus == SendStatus.SEND_SUCCESS.value } }
+            assertEquals(listOf("second", "first"), chat.messages.map { it.content })
+            assertEquals("second", generateSequence { other.nextPrivateMessage() }.first { it.from == me }.content)
         }
     }
 }
