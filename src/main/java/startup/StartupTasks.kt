@@ -26,19 +26,20 @@ object StartupTasks {
         // The local message store, opened as the app opens it: the first session creates the
         // database file (app.db) and its tables.
         "database" to { _ -> DatabaseProvider.createSession() },
-        // Koin, as AppModules.startDi starts it, with the modules in the build so far in its
-        // order: the settings stores and the message store, then the network module, whose HTTP
-        // client takes its base URL from the tdn.api.baseUrl setting, then the device services,
-        // then the IM module (the IM client and the SDK configuration it runs on), then the app's
-        // own services. Koin is one per process: where it runs already (a host that started it),
-        // the modules are loaded into it.
+        // Koin, started by AppModules.startDi with the app's modules in its order (the context,
+        // the device and view-model modules, the settings stores and the message store, the
+        // network module, whose HTTP client takes its base URL from the tdn.api.baseUrl setting,
+        // the device services, the IM module and the app's own services). Koin is one per
+        // process: where it runs already (a host that started it), the same modules are loaded
+        // into it.
         "koin" to { _ ->
-            val modules = listOf(app.di.storageModule, app.di.settingsModule, app.di.networkModule,
-                app.di.extraServicesModule, app.di.AppModule.getAppModule().module, app.di.coreModule)
             if (org.koin.core.context.GlobalContext.getOrNull() == null) {
-                org.koin.core.context.startKoin { modules(modules) }
+                app.di.AppModules.startDi {}
             } else {
-                org.koin.core.context.loadKoinModules(modules)
+                org.koin.core.context.loadKoinModules(listOf(app.di.contextModule, app.di.AppModules.coreModule,
+                    app.di.AppModules.servicesModule, app.di.storageModule, app.di.settingsModule, app.di.networkModule,
+                    app.di.extraServicesModule, app.di.AppModule.getAppModule().module, app.di.coreModule,
+                    app.di.AppModules.engineModule))
             }
         },
         // The IM client, connected by ImManager.connect: Koin hands out the client (resolving the

@@ -3,6 +3,7 @@ package app.di;
 import app.device.DeviceInfo;
 import app.device.NetworkManager;
 import app.device.ServiceLocator;
+import app.profile3.ActionSheetManager;
 import app.profile3.ChatViewModel;
 import app.profile3.ChatViewModel2;
 import app.profile3.ConversationViewModel;
@@ -22,6 +23,7 @@ import app.profile3.RealNameViewModel;
 import app.profile3.ReportViewModel;
 import app.profile3.SettingsViewModel;
 import app.profile3.SplashViewModel;
+import app.profile3.UserCardViewModel;
 import app.profile3.UserListViewModel;
 import app.profile3.VipViewModel;
 import kotlin.Unit;
@@ -107,7 +109,7 @@ public abstract class AppModules {
                 SettingsModule.getSettingsModule(),
                 NetworkModule.getNetworkModule(),
                 ExtraServicesModule.getExtraServicesModule(),
-                AppModule.getAppModule(),
+                AppModule.getAppModule().module,
                 CoreServicesModule.getCoreModule(),
                 engineModule
         );
@@ -137,7 +139,7 @@ public abstract class AppModules {
                 null,
                 engineDef,
                 Kind.Singleton,
-                CollectionsKt.emptyList());
+                CollectionsKt.emptyList(), null);
         // SingleInstanceFactory creates the instance on first lookup and hands the same object to
         // every later lookup.
         SingleInstanceFactory factory = new SingleInstanceFactory(beanDef);
@@ -183,7 +185,7 @@ public abstract class AppModules {
                 null,
                 coreDef,
                 Kind.Singleton,
-                CollectionsKt.emptyList());
+                CollectionsKt.emptyList(), null);
         SingleInstanceFactory factory = new SingleInstanceFactory(beanDef);
         $this$module.indexPrimaryType(factory);
         if ($this$module.get_createdAtStart()) {
@@ -217,7 +219,7 @@ public abstract class AppModules {
     public static Unit buildServicesModule(Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // 1. single<MainViewModel>
-        SingleInstanceFactory<MainViewModel> mainViewModelSingleInstanceFactory = new SingleInstanceFactory<MainViewModel>(new BeanDefinition<MainViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MainViewModel.class), null, new ServiceCreatorL(), Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory<MainViewModel> mainViewModelSingleInstanceFactory = new SingleInstanceFactory<MainViewModel>(new BeanDefinition<MainViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MainViewModel.class), null, new ServiceCreatorL(), Kind.Singleton, CollectionsKt.emptyList(), null));
         // Same index-then-maybe-eager pattern as the engine module. Since this module is built
         // with createdAtStart false, every single here is created lazily.
         $this$module.indexPrimaryType(mainViewModelSingleInstanceFactory);
@@ -229,13 +231,13 @@ public abstract class AppModules {
         OptionDSLKt.onOptions(new KoinDefinition($this$module, mainViewModelSingleInstanceFactory), null);
 
         // 2. factory<SplashViewModel>
-        FactoryInstanceFactory<SplashViewModel> splashViewModelFactoryInstanceFactory = new FactoryInstanceFactory<SplashViewModel>(new BeanDefinition<SplashViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SplashViewModel.class), null, new ServiceCreatorA(), Kind.Factory, CollectionsKt.emptyList()));
+        FactoryInstanceFactory<SplashViewModel> splashViewModelFactoryInstanceFactory = new FactoryInstanceFactory<SplashViewModel>(new BeanDefinition<SplashViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SplashViewModel.class), null, new ServiceCreatorA(), Kind.Factory, CollectionsKt.emptyList(), null));
         // Factories have no createdAtStart check because Koin never creates them eagerly.
         $this$module.indexPrimaryType(splashViewModelFactoryInstanceFactory);
         OptionDSLKt.onOptions(new KoinDefinition($this$module, splashViewModelFactoryInstanceFactory), null);
 
         // 3. single<PhoneLoginViewModel>
-        SingleInstanceFactory<PhoneLoginViewModel> phoneLoginViewModelSingleInstanceFactory = new SingleInstanceFactory<PhoneLoginViewModel>(new BeanDefinition<PhoneLoginViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PhoneLoginViewModel.class), null, new ServiceCreatorM(), Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory<PhoneLoginViewModel> phoneLoginViewModelSingleInstanceFactory = new SingleInstanceFactory<PhoneLoginViewModel>(new BeanDefinition<PhoneLoginViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PhoneLoginViewModel.class), null, new ServiceCreatorM(), Kind.Singleton, CollectionsKt.emptyList(), null));
         $this$module.indexPrimaryType(phoneLoginViewModelSingleInstanceFactory);
         if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(phoneLoginViewModelSingleInstanceFactory);
@@ -243,7 +245,7 @@ public abstract class AppModules {
         OptionDSLKt.onOptions(new KoinDefinition($this$module, phoneLoginViewModelSingleInstanceFactory), null);
 
         // 4. single<LoginViewModel>
-        SingleInstanceFactory<LoginViewModel> loginViewModelSingleInstanceFactory = new SingleInstanceFactory<LoginViewModel>(new BeanDefinition<LoginViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, new ServiceCreatorN(), Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory<LoginViewModel> loginViewModelSingleInstanceFactory = new SingleInstanceFactory<LoginViewModel>(new BeanDefinition<LoginViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, new ServiceCreatorN(), Kind.Singleton, CollectionsKt.emptyList(), null));
         $this$module.indexPrimaryType(loginViewModelSingleInstanceFactory);
         if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(loginViewModelSingleInstanceFactory);
@@ -251,7 +253,7 @@ public abstract class AppModules {
         OptionDSLKt.onOptions(new KoinDefinition($this$module, loginViewModelSingleInstanceFactory), null);
 
         // 5. single<GameDraft>
-        SingleInstanceFactory<GameDraft> gameDraftSingleInstanceFactory = new SingleInstanceFactory<GameDraft>(new BeanDefinition<GameDraft>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GameDraft.class), null, new ServiceCreatorO(), Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory<GameDraft> gameDraftSingleInstanceFactory = new SingleInstanceFactory<GameDraft>(new BeanDefinition<GameDraft>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GameDraft.class), null, new ServiceCreatorO(), Kind.Singleton, CollectionsKt.emptyList(), null));
         $this$module.indexPrimaryType(gameDraftSingleInstanceFactory);
         if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(gameDraftSingleInstanceFactory);
@@ -259,7 +261,7 @@ public abstract class AppModules {
         OptionDSLKt.onOptions(new KoinDefinition($this$module, gameDraftSingleInstanceFactory), null);
 
         // 6. single<ProfileViewModel3>
-        SingleInstanceFactory<ProfileViewModel3> profileViewModel3SingleInstanceFactory = new SingleInstanceFactory<ProfileViewModel3>(new BeanDefinition<ProfileViewModel3>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProfileViewModel3.class), null, new ServiceCreatorP(), Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory<ProfileViewModel3> profileViewModel3SingleInstanceFactory = new SingleInstanceFactory<ProfileViewModel3>(new BeanDefinition<ProfileViewModel3>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProfileViewModel3.class), null, new ServiceCreatorP(), Kind.Singleton, CollectionsKt.emptyList(), null));
         $this$module.indexPrimaryType(profileViewModel3SingleInstanceFactory);
         if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(profileViewModel3SingleInstanceFactory);
@@ -267,7 +269,7 @@ public abstract class AppModules {
         OptionDSLKt.onOptions(new KoinDefinition($this$module, profileViewModel3SingleInstanceFactory), null);
 
         // 7. single<HomeViewModel>
-        SingleInstanceFactory<HomeViewModel> homeViewModelSingleInstanceFactory = new SingleInstanceFactory<HomeViewModel>(new BeanDefinition<HomeViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, new ServiceCreatorQ(), Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory<HomeViewModel> homeViewModelSingleInstanceFactory = new SingleInstanceFactory<HomeViewModel>(new BeanDefinition<HomeViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, new ServiceCreatorQ(), Kind.Singleton, CollectionsKt.emptyList(), null));
         $this$module.indexPrimaryType(homeViewModelSingleInstanceFactory);
         if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(homeViewModelSingleInstanceFactory);
@@ -275,7 +277,7 @@ public abstract class AppModules {
         OptionDSLKt.onOptions(new KoinDefinition($this$module, homeViewModelSingleInstanceFactory), null);
 
         // 8. single<ImageUploader>
-        SingleInstanceFactory<ImageUploader> imageUploaderSingleInstanceFactory = new SingleInstanceFactory<ImageUploader>(new BeanDefinition<ImageUploader>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ImageUploader.class), null, new ServiceCreatorR(), Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory<ImageUploader> imageUploaderSingleInstanceFactory = new SingleInstanceFactory<ImageUploader>(new BeanDefinition<ImageUploader>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ImageUploader.class), null, new ServiceCreatorR(), Kind.Singleton, CollectionsKt.emptyList(), null));
         $this$module.indexPrimaryType(imageUploaderSingleInstanceFactory);
         if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(imageUploaderSingleInstanceFactory);
@@ -283,7 +285,7 @@ public abstract class AppModules {
         OptionDSLKt.onOptions(new KoinDefinition($this$module, imageUploaderSingleInstanceFactory), null);
 
         // 9. single<MatchFilterViewModel>
-        SingleInstanceFactory<MatchFilterViewModel> matchFilterViewModelSingleInstanceFactory = new SingleInstanceFactory<MatchFilterViewModel>(new BeanDefinition<MatchFilterViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MatchFilterViewModel.class), null, new ServiceCreatorS(), Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory<MatchFilterViewModel> matchFilterViewModelSingleInstanceFactory = new SingleInstanceFactory<MatchFilterViewModel>(new BeanDefinition<MatchFilterViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MatchFilterViewModel.class), null, new ServiceCreatorS(), Kind.Singleton, CollectionsKt.emptyList(), null));
         $this$module.indexPrimaryType(matchFilterViewModelSingleInstanceFactory);
         if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(matchFilterViewModelSingleInstanceFactory);
@@ -291,27 +293,27 @@ public abstract class AppModules {
         OptionDSLKt.onOptions(new KoinDefinition($this$module, matchFilterViewModelSingleInstanceFactory), null);
 
         // 10. factory<MatchViewModel>
-        FactoryInstanceFactory<MatchViewModel> matchViewModelFactoryInstanceFactory = new FactoryInstanceFactory<MatchViewModel>(new BeanDefinition<MatchViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MatchViewModel.class), null, new ServiceCreatorB(), Kind.Factory, CollectionsKt.emptyList()));
+        FactoryInstanceFactory<MatchViewModel> matchViewModelFactoryInstanceFactory = new FactoryInstanceFactory<MatchViewModel>(new BeanDefinition<MatchViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MatchViewModel.class), null, new ServiceCreatorB(), Kind.Factory, CollectionsKt.emptyList(), null));
         $this$module.indexPrimaryType(matchViewModelFactoryInstanceFactory);
         OptionDSLKt.onOptions(new KoinDefinition($this$module, matchViewModelFactoryInstanceFactory), null);
 
         // 11. factory<ConversationViewModel>
-        FactoryInstanceFactory<ConversationViewModel> conversationViewModelFactoryInstanceFactory = new FactoryInstanceFactory<ConversationViewModel>(new BeanDefinition<ConversationViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConversationViewModel.class), null, new ServiceCreatorC(), Kind.Factory, CollectionsKt.emptyList()));
+        FactoryInstanceFactory<ConversationViewModel> conversationViewModelFactoryInstanceFactory = new FactoryInstanceFactory<ConversationViewModel>(new BeanDefinition<ConversationViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConversationViewModel.class), null, new ServiceCreatorC(), Kind.Factory, CollectionsKt.emptyList(), null));
         $this$module.indexPrimaryType(conversationViewModelFactoryInstanceFactory);
         OptionDSLKt.onOptions(new KoinDefinition($this$module, conversationViewModelFactoryInstanceFactory), null);
 
         // 12. factory<ProfileViewModel>
-        FactoryInstanceFactory<ProfileViewModel> profileViewModelFactoryInstanceFactory = new FactoryInstanceFactory<ProfileViewModel>(new BeanDefinition<ProfileViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, new ServiceCreatorD(), Kind.Factory, CollectionsKt.emptyList()));
+        FactoryInstanceFactory<ProfileViewModel> profileViewModelFactoryInstanceFactory = new FactoryInstanceFactory<ProfileViewModel>(new BeanDefinition<ProfileViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, new ServiceCreatorD(), Kind.Factory, CollectionsKt.emptyList(), null));
         $this$module.indexPrimaryType(profileViewModelFactoryInstanceFactory);
         OptionDSLKt.onOptions(new KoinDefinition($this$module, profileViewModelFactoryInstanceFactory), null);
 
         // 13. factory<ProfileViewModel2>
-        FactoryInstanceFactory<ProfileViewModel2> profileViewModel2FactoryInstanceFactory = new FactoryInstanceFactory<ProfileViewModel2>(new BeanDefinition<ProfileViewModel2>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProfileViewModel2.class), null, new ServiceCreatorE(), Kind.Factory, CollectionsKt.emptyList()));
+        FactoryInstanceFactory<ProfileViewModel2> profileViewModel2FactoryInstanceFactory = new FactoryInstanceFactory<ProfileViewModel2>(new BeanDefinition<ProfileViewModel2>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProfileViewModel2.class), null, new ServiceCreatorE(), Kind.Factory, CollectionsKt.emptyList(), null));
         $this$module.indexPrimaryType(profileViewModel2FactoryInstanceFactory);
         OptionDSLKt.onOptions(new KoinDefinition($this$module, profileViewModel2FactoryInstanceFactory), null);
 
         // 14. factory<ChatViewModel2>
-        FactoryInstanceFactory<ChatViewModel2> chatViewModel2FactoryInstanceFactory = new FactoryInstanceFactory<ChatViewModel2>(new BeanDefinition<ChatViewModel2>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ChatViewModel2.class), null, new ServiceCreatorF(), Kind.Factory, CollectionsKt.emptyList()));
+        FactoryInstanceFactory<ChatViewModel2> chatViewModel2FactoryInstanceFactory = new FactoryInstanceFactory<ChatViewModel2>(new BeanDefinition<ChatViewModel2>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ChatViewModel2.class), null, new ServiceCreatorF(), Kind.Factory, CollectionsKt.emptyList(), null));
         $this$module.indexPrimaryType(chatViewModel2FactoryInstanceFactory);
         OptionDSLKt.onOptions(new KoinDefinition($this$module, chatViewModel2FactoryInstanceFactory), null);
 
@@ -323,7 +325,7 @@ public abstract class AppModules {
             // first one, fails here instead of building a view model.
             String name = (String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
             return new ChatViewModel(name);
-        }, Kind.Factory, CollectionsKt.emptyList()));
+        }, Kind.Factory, CollectionsKt.emptyList(), null));
         // Because this is a factory, each lookup with a different name gets its own instance.
         // Nothing is cached by name.
         $this$module.indexPrimaryType(chatViewModelFactoryInstanceFactory);
@@ -332,7 +334,7 @@ public abstract class AppModules {
         new KoinDefinition($this$module, chatViewModelFactoryInstanceFactory);
 
         // 16. single<ReportViewModel>
-        SingleInstanceFactory<ReportViewModel> reportViewModelSingleInstanceFactory = new SingleInstanceFactory<ReportViewModel>(new BeanDefinition<ReportViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReportViewModel.class), null, new ServiceCreatorT(), Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory<ReportViewModel> reportViewModelSingleInstanceFactory = new SingleInstanceFactory<ReportViewModel>(new BeanDefinition<ReportViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReportViewModel.class), null, new ServiceCreatorT(), Kind.Singleton, CollectionsKt.emptyList(), null));
         $this$module.indexPrimaryType(reportViewModelSingleInstanceFactory);
         if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(reportViewModelSingleInstanceFactory);
@@ -340,7 +342,7 @@ public abstract class AppModules {
         OptionDSLKt.onOptions(new KoinDefinition($this$module, reportViewModelSingleInstanceFactory), null);
 
         // 17. single<SettingsViewModel>
-        SingleInstanceFactory<SettingsViewModel> settingsViewModelSingleInstanceFactory = new SingleInstanceFactory<SettingsViewModel>(new BeanDefinition<SettingsViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, new ServiceCreatorI(), Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory<SettingsViewModel> settingsViewModelSingleInstanceFactory = new SingleInstanceFactory<SettingsViewModel>(new BeanDefinition<SettingsViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, new ServiceCreatorI(), Kind.Singleton, CollectionsKt.emptyList(), null));
         $this$module.indexPrimaryType(settingsViewModelSingleInstanceFactory);
         if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(settingsViewModelSingleInstanceFactory);
@@ -348,17 +350,17 @@ public abstract class AppModules {
         OptionDSLKt.onOptions(new KoinDefinition($this$module, settingsViewModelSingleInstanceFactory), null);
 
         // 18. factory<CounterViewModel>
-        FactoryInstanceFactory<CounterViewModel> counterViewModelFactoryInstanceFactory = new FactoryInstanceFactory<CounterViewModel>(new BeanDefinition<CounterViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CounterViewModel.class), null, new ServiceCreatorG(), Kind.Factory, CollectionsKt.emptyList()));
+        FactoryInstanceFactory<CounterViewModel> counterViewModelFactoryInstanceFactory = new FactoryInstanceFactory<CounterViewModel>(new BeanDefinition<CounterViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CounterViewModel.class), null, new ServiceCreatorG(), Kind.Factory, CollectionsKt.emptyList(), null));
         $this$module.indexPrimaryType(counterViewModelFactoryInstanceFactory);
         OptionDSLKt.onOptions(new KoinDefinition($this$module, counterViewModelFactoryInstanceFactory), null);
 
         // 19. factory<UserListViewModel>
-        FactoryInstanceFactory<UserListViewModel> userListViewModelFactoryInstanceFactory = new FactoryInstanceFactory<UserListViewModel>(new BeanDefinition<UserListViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UserListViewModel.class), null, new ServiceCreatorH(), Kind.Factory, CollectionsKt.emptyList()));
+        FactoryInstanceFactory<UserListViewModel> userListViewModelFactoryInstanceFactory = new FactoryInstanceFactory<UserListViewModel>(new BeanDefinition<UserListViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UserListViewModel.class), null, new ServiceCreatorH(), Kind.Factory, CollectionsKt.emptyList(), null));
         $this$module.indexPrimaryType(userListViewModelFactoryInstanceFactory);
         OptionDSLKt.onOptions(new KoinDefinition($this$module, userListViewModelFactoryInstanceFactory), null);
 
         // 20. single<VipViewModel>
-        SingleInstanceFactory<VipViewModel> vipViewModelSingleInstanceFactory = new SingleInstanceFactory<VipViewModel>(new BeanDefinition<VipViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VipViewModel.class), null, new ServiceCreatorJ(), Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory<VipViewModel> vipViewModelSingleInstanceFactory = new SingleInstanceFactory<VipViewModel>(new BeanDefinition<VipViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VipViewModel.class), null, new ServiceCreatorJ(), Kind.Singleton, CollectionsKt.emptyList(), null));
         $this$module.indexPrimaryType(vipViewModelSingleInstanceFactory);
         if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(vipViewModelSingleInstanceFactory);
@@ -366,12 +368,18 @@ public abstract class AppModules {
         OptionDSLKt.onOptions(new KoinDefinition($this$module, vipViewModelSingleInstanceFactory), null);
 
         // 21. single<RealNameViewModel>
-        SingleInstanceFactory<RealNameViewModel> realNameViewModelSingleInstanceFactory = new SingleInstanceFactory<RealNameViewModel>(new BeanDefinition<RealNameViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RealNameViewModel.class), null, new ServiceCreatorK(), Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory<RealNameViewModel> realNameViewModelSingleInstanceFactory = new SingleInstanceFactory<RealNameViewModel>(new BeanDefinition<RealNameViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RealNameViewModel.class), null, new ServiceCreatorK(), Kind.Singleton, CollectionsKt.emptyList(), null));
         $this$module.indexPrimaryType(realNameViewModelSingleInstanceFactory);
         if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(realNameViewModelSingleInstanceFactory);
         }
         OptionDSLKt.onOptions(new KoinDefinition($this$module, realNameViewModelSingleInstanceFactory), null);
+
+        // 20. single<ActionSheetManager>, ConversationViewModel's item sheet
+        $this$module.indexPrimaryType(new SingleInstanceFactory<ActionSheetManager>(new BeanDefinition<ActionSheetManager>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActionSheetManager.class), null, (Function2<Scope, ParametersHolder, ActionSheetManager>) (scope, params) -> new ActionSheetManager(), Kind.Singleton, CollectionsKt.emptyList(), null)));
+
+        // 21. factory<UserCardViewModel> built from the card's user id
+        $this$module.indexPrimaryType(new FactoryInstanceFactory<UserCardViewModel>(new BeanDefinition<UserCardViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UserCardViewModel.class), null, (Function2<Scope, ParametersHolder, UserCardViewModel>) (scope, params) -> new UserCardViewModel((String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class))), Kind.Factory, CollectionsKt.emptyList(), null)));
 
         // The return value only satisfies the module DSL's Unit-returning block.
         return Unit.INSTANCE;

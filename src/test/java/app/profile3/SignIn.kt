@@ -11,40 +11,11 @@ import backend.ImTestServer
 import app.session.SessionManager
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// The view models that build so far, as AppModules defines them (it joins the start once all of
-// them build).
-val sessionViewModels = module {
-    single { MainViewModel() }
-    single { HomeViewModel() }
-    single { LoginViewModel() }
-    single { PhoneLoginViewModel() }
-    single { VipViewModel() }
-    factory { ChatViewModel2() }
-    factory { (sessionId: String) -> ChatViewModel(sessionId) }
-    factory { CounterViewModel() }
-    factory { ConversationViewModel() }
-    // ConversationViewModel's item sheet, which AppModules doesn't define
-    single { ActionSheetManager() }
-    factory { UserListViewModel() }
-    single { ImageUploader() }
-    single { ReportViewModel() }
-    factory { SplashViewModel() }
-    factory { ProfileViewModel() }
-    single { SettingsViewModel() }
-    single { ProfileViewModel3() }
-    single { GameDraft() }
-    single { RealNameViewModel() }
-    single { MatchFilterViewModel() }
-    factory { ProfileViewModel2() }
-    factory { MatchViewModel() }
-    factory { (userId: String) -> UserCardViewModel(userId) }
-    single { app.device.ServiceLocator.getService() }
-    single { app.device.NetworkManager() }
-}
+// The view models, as AppModules defines them.
+val sessionViewModels = app.di.AppModules.servicesModule
 
 /**
  * Signs [phone] in as a user does, through PhoneLoginViewModel with the code the backend texted,
