@@ -33,13 +33,11 @@ object StartupTasks {
         // process: where it runs already (a host that started it), the same modules are loaded
         // into it.
         "koin" to { _ ->
-            if (org.koin.core.context.GlobalContext.getOrNull() == null) {
+            val running = org.koin.core.context.GlobalContext.getKoinApplicationOrNull()
+            if (running == null) {
                 app.di.AppModules.startDi {}
             } else {
-                org.koin.core.context.loadKoinModules(listOf(app.di.contextModule, app.di.AppModules.coreModule,
-                    app.di.AppModules.servicesModule, app.di.storageModule, app.di.settingsModule, app.di.networkModule,
-                    app.di.extraServicesModule, app.di.AppModule.getAppModule().module, app.di.coreModule,
-                    app.di.AppModules.engineModule))
+                app.di.AppModules.configureKoin(running)
             }
         },
         // The IM client, connected by ImManager.connect: Koin hands out the client (resolving the
