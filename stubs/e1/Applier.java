@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.Applier (Compose runtime) under its shrunk name e1.Applier:
+// the running applier, which the decompiled node emitters only test with instanceof.
+package e1;
+
+public interface Applier<N> extends androidx.compose.runtime.Applier<N> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap (Compose runtime) under its shrunk name
+// e1.CompositionLocalMap: the running map, handed on to the node's set-up as it is.
+package e1;
+
+public interface CompositionLocalMap extends androidx.compose.runtime.CompositionLocalMap {
+}

@@ -1,0 +1,50 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (Compose runtime) under its
+// shrunk name m1.ComposableLambdaKt (and m1.d_2): a composable lambda whose Java body is handed the
+// running composer wrapped as e1.Composer. The lambda answers to the shrunk function names too.
+@file:JvmName("ComposableLambdaKt")
+package m1
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
+import e1.ComposerWrapper
+
+/** The Java body, called with the composer (its next to last argument) wrapped. */
+private class WrappedBody(val body: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
+    Function4<Any?, Any?, Any?, Any?, Any?>, Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    private fun call(vararg given: Any?): Any? {
+        val args: Array<Any?> = arrayOf(*given)
+        args[args.size - 2] = ComposerWrapper.wrap(args[args.size - 2] as Composer)
+        return when (args.size) {
+            2 -> (body as Function2<Any?, Any?, Any?>)(args[0], args[1])
+            3 -> (body as Function3<Any?, Any?, Any?, Any?>)(args[0], args[1], args[2])
+            4 -> (body as Function4<Any?, Any?, Any?, Any?, Any?>)(args[0], args[1], args[2], args[3])
+            else -> (body as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)(args[0], args[1], args[2], args[3], args[4])
+        }
+    }
+    override fun invoke(p1: Any?, p2: Any?) = call(p1, p2)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) = call(p1, p2, p3)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) = call(p1, p2, p3, p4)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?) = call(p1, p2, p3, p4, p5)
+}
+
+/** The real composable lambda under the shrunk function names the Java files type it as. */
+class ShrunkLambda(val real: ComposableLambda) : lf.Function2<Any?, Any?, Any?>, lf.Function3 {
+    override fun t(p1: Any?, p2: Any?): Any? = real.invoke(p1 as Composer, p2 as Int)
+    override fun g(first: Any?, second: Any?, third: Any?): Any? = real.invoke(first, second as Composer, third as Int)
+}
+
+/** composableLambdaInstance */
+fun b(key: Int, tracked: Boolean, block: Any): ShrunkLambda =
+    ShrunkLambda(composableLambdaInstance(key, tracked, WrappedBody(block)))
+
+/** rememberComposableLambda: the composer and changed flags come last, as the Java callers pass them. */
+@Composable
+fun d(key: Int, tracked: Boolean, block: Any): ShrunkLambda {
+    val real = rememberComposableLambda(key, tracked, WrappedBody(block))
+    return remember(real) { ShrunkLambda(real) }
+}
