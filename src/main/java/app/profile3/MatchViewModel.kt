@@ -191,10 +191,9 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
         val tags = matchFilter.gameTag
         val maxHeight = matchFilter.maxHeight
         val education = matchFilter.education
-        val hobbies = matchFilter.education
         val filterOptions = HomeUserApi.INSTANCE.recommend(
             matchFilter.minAge, maxAge, matchFilter.gender,
-            sameCity, tags, matchFilter.minHeight, maxHeight, hobbies,
+            sameCity, tags, matchFilter.minHeight, maxHeight, education,
             SessionManager.latitude, SessionManager.longitude
         ) as ResponseModel<*>
 
