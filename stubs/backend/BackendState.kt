@@ -6,7 +6,6 @@ package backend
 
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import java.security.SecureRandom
 import java.time.LocalDate
 import java.util.UUID
@@ -299,7 +298,5 @@ class BackendState {
         /** The state that ApiServer.main serves, for other replacements in the same process. */
         @JvmStatic
         fun shared(): BackendState = SHARED
-
-        fun str(value: String?): JsonElement = JsonPrimitive(value)
     }
 }

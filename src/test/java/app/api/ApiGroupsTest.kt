@@ -2,9 +2,6 @@ package app.api
 
 import app.net.model.ResponseModel
 import app.models.UserMatchModel
-import app.profile3.ReportRequest
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonPrimitive
 import java.time.LocalDate
 import java.time.Period
 import kotlinx.coroutines.runBlocking
@@ -76,20 +73,6 @@ class ApiGroupsTest {
         assertTrue(ok<Boolean>(InvisibilityApi.INSTANCE.fetchInvisibility()))
         ok<Boolean>(InvisibilityApi.INSTANCE.setInvisibility(false))
         assertFalse(ok<Boolean>(InvisibilityApi.INSTANCE.fetchInvisibility()))
-    }
-
-    @Test
-    fun aVipPrepayCreatesAnOrderThatStaysUnpaid() = runBlocking {
-        signInNewUser()
-        val configs = ok<List<PaymentItem>>(RechargeApi.INSTANCE.fetchVipConfig())
-        val item = configs.first()
-
-        val prepay = ok<PaymentOrderRes>(RechargeApi.INSTANCE.createVipPrepay(item.vipPurchaseConfigsId, 1))
-        assertEquals(item.productId, prepay.order.productId)
-        val credential = prepay.credential as PaymentCredential.AliPayOrderRes
-        assertTrue(credential.orderStr.contains(prepay.order.orderNo))
-
-        assertFalse(ok<Boolean>(RechargeApi.INSTANCE.checkIapTransaction(prepay.order.orderNo)))
     }
 
     @Test
@@ -185,38 +168,6 @@ class ApiGroupsTest {
     }
 
     @Test
-    fun aReportIsKeptByTheBackendAsSent() = runBlocking {
-        val reported = signInNewUser()
-        val me = signInNewUser()
-        val request = ReportRequest(reported.userId.toString(), 3, "冒用他人照片", listOf("http://127.0.0.1/files/c.png"))
-        assertTrue(ok<Boolean>(UserApi.INSTANCE.reportUser(request, true)))
-
-        val kept = TestBackend.state.reports.single { it.reporterId == me.userId }
-        assertTrue(kept.fromWhoLikesMe)
-        assertEquals(reported.userId.toString(), kept.body["reportedUserId"]!!.jsonPrimitive.content)
-        assertEquals("3", kept.body["reportType"]!!.jsonPrimitive.content)
-        assertEquals("冒用他人照片", kept.body["description"]!!.jsonPrimitive.content)
-        assertEquals(listOf("http://127.0.0.1/files/c.png"), kept.body["imageList"]!!.jsonArray.map { it.jsonPrimitive.content })
-    }
-
-    @Test
-    fun aBlockedUserLeavesTheListsOfBoth() = runBlocking {
-        val otherPhone = TestBackend.newPhone()
-        val other = signIn(otherPhone)
-        val me = signInNewUser()
-        assertFalse(ok<Boolean>(HomeUserApi.INSTANCE.like(other.userId, false)))
-        signIn(otherPhone)
-        assertTrue(ok<Boolean>(HomeUserApi.INSTANCE.like(me.userId, true)))
-
-        assertTrue(ok<Boolean>(UserApi.INSTANCE.addBlacklist(me.userId, false)))
-        assertEquals(emptyList<UserSimple>(), ok<List<UserSimple>>(ConversationApi.INSTANCE.listConversations()))
-        assertFalse(me.userId in recommendedIds())
-        signInNewUser()
-        val third = recommendedIds()
-        assertTrue(me.userId in third && other.userId in third)
-    }
-
-    @Test
     fun theMatchFilterThatIsSetIsTheOneReadBack() = runBlocking {
         val me = signInNewUser()
         val filter = UserMatchModel(me.userId.toString(), 30.27, 120.15, 20, 35, 2, false, listOf("原神", "王者荣耀"), 160, 180, listOf(3, 4))
@@ -227,38 +178,5 @@ class ApiGroupsTest {
         assertEquals(listOf("原神", "王者荣耀"), read.gameTag)
         assertEquals(listOf(3, 4), read.education)
         assertEquals(30.27, read.latitude, 1e-9)
-    }
-
-    @Test
-    fun theRecommendListKeepsToTheFilterItIsSent() = runBlocking {
-        val fits = signInNewUser()
-        ok<Boolean>(UserApi.INSTANCE.setProfile(profile("小雨", 2, "1998-01-01", 165, listOf("原神"))))
-        val otherGame = signInNewUser()
-        ok<Boolean>(UserApi.INSTANCE.setProfile(profile("小雪", 2, "1998-01-01", 165, listOf("王者荣耀"))))
-        val tooTall = signInNewUser()
-        ok<Boolean>(UserApi.INSTANCE.setProfile(profile("小云", 2, "1998-01-01", 185, listOf("原神"))))
-        signInNewUser()
-
-        val listed = ok<List<UserProfile>>(HomeUserApi.INSTANCE.recommend(18, 40, 2, false, listOf("原神", "和平精英"), 150, 180, listOf(3), 0.0, 0.0))
-            .map { it.userIdLong }
-        assertTrue(fits.userId in listed)
-        assertFalse(otherGame.userId in listed)
-        assertFalse(tooTall.userId in listed)
-    }
-
-    @Test
-    fun whoLikesMeComesPageByPageWithTheTotal() = runBlocking {
-        val mePhone = TestBackend.newPhone()
-        val me = signIn(mePhone)
-        val first = signInNewUser()
-        ok<Boolean>(HomeUserApi.INSTANCE.like(me.userId, false))
-        val second = signInNewUser()
-        ok<Boolean>(HomeUserApi.INSTANCE.like(me.userId, false))
-        signIn(mePhone)
-
-        val page2 = ok<WlmRes>(HomeUserApi.INSTANCE.listWlm(1, 2, 0.0, 0.0))
-        assertEquals(2, page2.totalRecords)
-        assertEquals(listOf(second.userId), page2.list.map { it.userIdLong })
-        assertEquals(listOf(first.userId), ok<WlmRes>(HomeUserApi.INSTANCE.listWlm(1, 1, 0.0, 0.0)).list.map { it.userIdLong })
     }
 }

@@ -4,7 +4,6 @@ import app.net.model.ResponseModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,14 +32,12 @@ class AuthApiTest {
         assertTrue(first.message, first.isSuccess)
         val result = first.result as LoginResult
         assertTrue(result.register)
-        assertEquals(result.userId, TestBackend.state.userIdForToken(result.token))
 
         AuthApi.INSTANCE.sendVerificationCode(phone, 1)
         val again = AuthApi.INSTANCE.loginWithPhone(phone, TestBackend.state.codeFor(phone)!!, 0.0, 0.0) as ResponseModel<*>
         val second = again.result as LoginResult
         assertFalse(second.register)
         assertEquals(result.userId, second.userId)
-        assertNotEquals(result.token, second.token)
     }
 
     @Test

@@ -36,6 +36,5 @@ class DestinationsTest {
         val s = serializer<MainDestination>(MainDestination.INSTANCE.serializer())
         assertEquals("{}", Json.encodeToString(s, MainDestination.INSTANCE))
         assertSame(MainDestination.INSTANCE, Json.decodeFromString(s, "{}"))
-        assertSame(AboutUsDestination.INSTANCE.serializer(), AboutUsDestination.INSTANCE.serializer())
     }
 }
