@@ -38,8 +38,8 @@ import kotlin.math.sqrt
 
 class ApiServer(val state: BackendState, port: Int) {
 
-    /** An answer that is not success: HTTP status and the envelope's code and message. */
-    class Failure(val httpStatus: Int, val code: Int, message: String) : Exception(message)
+    /** An answer that is not success: HTTP status and the envelope's code, message and trace id. */
+    class Failure(val httpStatus: Int, val code: Int, message: String, val traceId: String? = null) : Exception(message)
 
     class Call(val exchange: HttpExchange, val query: Map<String, String>, val body: ByteArray) {
         val method: String get() = exchange.requestMethod
@@ -98,7 +98,7 @@ class ApiServer(val state: BackendState, port: Int) {
                     val result = try {
                         route(Call(exchange, query, body))
                     } catch (f: Failure) {
-                        reply(exchange, f.httpStatus, envelope(f.code, f.message ?: "", null))
+                        reply(exchange, f.httpStatus, envelope(f.code, f.message ?: "", null, f.traceId))
                         return
                     }
                     reply(exchange, 200, envelope(CODE_OK, "request success", result))
@@ -118,9 +118,10 @@ class ApiServer(val state: BackendState, port: Int) {
         exchange.responseBody.write(bytes)
     }
 
-    private fun envelope(code: Int, message: String, result: JsonElement?): JsonObject = buildJsonObject {
+    private fun envelope(code: Int, message: String, result: JsonElement?, traceId: String? = null): JsonObject = buildJsonObject {
         put("code", code)
         put("message", message)
+        if (traceId != null) put("traceId", traceId)
         if (result != null) put("result", result)
     }
 
@@ -139,6 +140,8 @@ class ApiServer(val state: BackendState, port: Int) {
             val phone = phoneOf(call.param("phoneNumber"))
             if (!state.checkCode(phone, call.param("code"))) throw Failure(200, CODE_BAD_CODE, "验证码错误或已失效")
             val (user, created) = state.signIn(phone)
+            // A written-off account signs in only once the user chose to continue with the trace id.
+            state.writeOffTrace(user)?.let { throw Failure(200, BackendState.WRITTEN_OFF, "该账号注销中", it) }
             loginResult(call, user, created)
         }
         routes["/api/auth/login"] = { call ->
@@ -146,8 +149,8 @@ class ApiServer(val state: BackendState, port: Int) {
             loginResult(call, user, user.profile.isEmpty())
         }
         routes["/api/auth/login/continue"] = { call ->
-            val user = currentUser(call)
-            call.param("traceId")
+            // The trace id of a written-off account's login: it restores the account and signs in.
+            val user = state.continueLogin(call.param("traceId")) ?: throw Failure(200, CODE_NOT_FOUND, "登录已失效，请重新登录")
             loginResult(call, user, user.profile.isEmpty())
         }
         routes["/api/auth/login/yidun"] = { call ->
@@ -321,7 +324,7 @@ class ApiServer(val state: BackendState, port: Int) {
             JsonPrimitive(state.removeConversation(user, call.param("targetUid").toLongOrNull() ?: -1))
         }
 
-        // security: invisibility, logout
+        // security: invisibility, the account's cancellation
         routes["/api/security/invisibility"] = { call -> JsonPrimitive(currentUser(call).invisible) }
         routes["/api/security/invisibility/*"] = { call ->
             val user = currentUser(call)
@@ -331,8 +334,7 @@ class ApiServer(val state: BackendState, port: Int) {
             JsonPrimitive(true)
         }
         routes["/api/security/logout"] = { call ->
-            currentUser(call)
-            state.revoke(call.token()!!)
+            state.writeOff(currentUser(call))
             JsonPrimitive(true)
         }
 
@@ -368,7 +370,7 @@ class ApiServer(val state: BackendState, port: Int) {
             val item = VIP_CONFIGS.firstOrNull { it.id == call.param("vipPurchaseConfigsId") }
                 ?: throw Failure(200, CODE_NOT_FOUND, "没有这个会员套餐")
             val channel = intParam(call, "purchaseChannel")
-            val order = state.createOrder(user, item.id, channel, item.discountPrice)
+            val order = state.createOrder(user, item.id, channel, item.discountPrice, item.days)
             val now = LocalDateTime.now()
             buildJsonObject {
                 put("order", buildJsonObject {
@@ -499,6 +501,7 @@ class ApiServer(val state: BackendState, port: Int) {
             if (age > 0) put("age", age)
             put("realNameAuth", user.realName != null)
             put("status", if (user.invisible) 1 else 0)
+            vipJson(user)?.let { put("vip", it) }
             if (user === viewer) {
                 put("phoneNumber", user.phoneNumber)
             } else {
@@ -517,6 +520,15 @@ class ApiServer(val state: BackendState, port: Int) {
             put("gender", intOf(user, "gender"))
             user.profile["profilePictureUrl"]?.let { put("profilePictureUrl", it) }
             put("status", if (user.invisible) 1 else 0)
+            vipJson(user)?.let { put("vip", it) }
+        }
+    }
+
+    /** A VipInfo: the membership the user's paid orders give, to its end (epoch millis); null for none. */
+    private fun vipJson(user: BackendState.User): JsonObject? = state.memberUntil(user.id)?.let { until ->
+        buildJsonObject {
+            put("vipType", VIP_TYPE_MEMBER)
+            put("expireDate", until.toString())
         }
     }
 
@@ -606,6 +618,7 @@ class ApiServer(val state: BackendState, port: Int) {
         const val CODE_UNSUPPORTED = 1003
         const val CODE_NOT_FOUND = 1004
         const val CODE_SERVER = 1500
+        const val VIP_TYPE_MEMBER = 1
         const val CHANNEL_ALIPAY = 1
         const val CHANNEL_WECHAT = 2
         const val UPLOAD_PREFIX = "/upload/"

@@ -45,6 +45,8 @@ class BackendState {
         /** Matched users whose conversation this user has not removed. */
         val conversations = LinkedHashSet<Long>()
         var invisible = false
+        /** Written off (the account cancellation): a login answers WRITTEN_OFF until continued. */
+        var writtenOff = false
         var realName: String? = null
         var filter: JsonObject? = null
         /** The day the swipe and like counts below are for. */
@@ -57,8 +59,10 @@ class BackendState {
 
     class Upload(val bytes: ByteArray, val contentType: String)
 
-    class Order(val orderNo: String, val userId: Long, val configId: String, val channel: Int, val amount: Int) {
+    class Order(val orderNo: String, val userId: Long, val configId: String, val channel: Int, val amount: Int, val days: Int) {
         @Volatile var paid = false
+        /** When it was paid (epoch millis). */
+        @Volatile var paidAt = 0L
     }
 
     private val random = SecureRandom()
@@ -73,6 +77,8 @@ class BackendState {
     private val uploads = HashMap<String, Upload>()
     private val pendingUploads = HashMap<String, Long>()
     private val orders = LinkedHashMap<String, Order>()
+    /** The trace ids of logins refused for a written-off account, and whose account each is. */
+    private val writeOffTraces = HashMap<String, Long>()
 
     // ---- the in-process API for the IM server replacement ----
 
@@ -148,6 +154,33 @@ class BackendState {
 
     @Synchronized
     fun user(id: Long): User? = users[id]
+
+    /** Writes the user's account off (the account cancellation) and revokes all its tokens. */
+    fun writeOff(user: User) {
+        val revoked = synchronized(this) {
+            user.writtenOff = true
+            tokens.filterValues { it == user.id }.keys.toList()
+        }
+        revoked.forEach { revoke(it) }
+    }
+
+    /** For a written-off user's login: a new trace id that continueLogin takes; null when not written off. */
+    @Synchronized
+    fun writeOffTrace(user: User): String? {
+        if (!user.writtenOff) return null
+        val traceId = UUID.randomUUID().toString().replace("-", "")
+        writeOffTraces[traceId] = user.id
+        return traceId
+    }
+
+    /** Restores the written-off account the trace id was given for (once); null for an unknown trace id. */
+    @Synchronized
+    fun continueLogin(traceId: String): User? {
+        val user = writeOffTraces.remove(traceId)?.let { users[it] } ?: return null
+        user.writtenOff = false
+        writeOffTraces.values.removeAll { it == user.id }
+        return user
+    }
 
     @Synchronized
     fun changePhone(user: User, phoneNumber: String): Boolean {
@@ -241,8 +274,8 @@ class BackendState {
     // ---- VIP orders ----
 
     @Synchronized
-    fun createOrder(user: User, configId: String, channel: Int, amount: Int): Order {
-        val order = Order("TDN" + System.currentTimeMillis() + (orders.size + 1), user.id, configId, channel, amount)
+    fun createOrder(user: User, configId: String, channel: Int, amount: Int, days: Int): Order {
+        val order = Order("TDN" + System.currentTimeMillis() + (orders.size + 1), user.id, configId, channel, amount, days)
         orders[order.orderNo] = order
         return order
     }
@@ -256,7 +289,10 @@ class BackendState {
      */
     fun pay(orderNo: String): Boolean {
         val order = order(orderNo) ?: return false
-        order.paid = true
+        synchronized(this) {
+            order.paidAt = System.currentTimeMillis()
+            order.paid = true
+        }
         changeListeners.forEach { it.onVipChanged(order.userId) }
         return true
     }
@@ -265,14 +301,22 @@ class BackendState {
     fun ordersOf(userId: Long): List<Order> = orders.values.filter { it.userId == userId }
 
     /**
+     * When the user's membership ends (epoch millis), from their paid orders: each adds its plan's
+     * days from its payment, or from the end of the membership it extends; null for no paid order.
+     */
+    @Synchronized
+    fun memberUntil(userId: Long): Long? = ordersOf(userId).filter { it.paid }.sortedBy { it.paidAt }
+        .fold(null as Long?) { until, order -> maxOf(until ?: 0L, order.paidAt) + order.days * DAY_MILLIS }
+
+    /**
      * Counts a swipe (and, for a like, a like) of the day for a user who is not a member (no paid
-     * order), or gives the code that refuses it: SWIPE_LIMIT once the day's swipes are used up,
+     * order whose membership lasts till now), or gives the code that refuses it: SWIPE_LIMIT once the day's swipes are used up,
      * LIKE_LIMIT once its likes are. The limits are the settings tdn.api.swipeLimit and
      * tdn.api.likeLimit (no limit when unset); a refused swipe is not counted.
      */
     @Synchronized
     fun countSwipe(user: User, like: Boolean): Int? {
-        if (ordersOf(user.id).any { it.paid }) return null
+        if ((memberUntil(user.id) ?: 0L) > System.currentTimeMillis()) return null
         val today = LocalDate.now()
         if (user.countDay != today) {
             user.countDay = today
@@ -292,6 +336,9 @@ class BackendState {
         /** The answer codes that refuse a swipe over the day's limit, and a like over its own. */
         const val SWIPE_LIMIT = 20009
         const val LIKE_LIMIT = 20018
+        /** The answer code of a login to a written-off account (with a trace id to continue it). */
+        const val WRITTEN_OFF = 20013
+        private const val DAY_MILLIS = 24 * 60 * 60 * 1000L
 
         private val SHARED = BackendState()
 

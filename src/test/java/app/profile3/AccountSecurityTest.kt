@@ -3,6 +3,7 @@ package app.profile3
 import app.api.TestBackend
 import app.profile2.Tracker
 import app.store.UserStore
+import app.text.DialogResult
 import backend.ImTestServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,6 +38,28 @@ class AccountSecurityTest : SessionTest() {
         awaitOnMain { events.takeIf { LoginNavEvent.ToSplash in it } }
         assertNull(TestBackend.state.userIdForToken(token))
         assertFalse(Tracker.isLoggedIn())
+    }
+
+    @Test
+    fun aCancelledAccountIsAskedAboutAtTheNextLoginAndContinuingSignsItIn() {
+        val phone = TestBackend.newPhone()
+        val userId = signInThroughTheApp(phone)
+        val koin = GlobalContext.get()
+        val account = koin.get<LoginViewModel>()
+        val events = mutableListOf<LoginNavEvent>()
+        account.onNavigate = { events += it }
+        account.logoutToSplash()
+        awaitOnMain { events.takeIf { LoginNavEvent.ToSplash in it } }
+
+        // The login is answered 20013 with a trace id, which the write-off ask confirms.
+        val main = koin.get<MainViewModel>()
+        main.dismissConfirm()
+        val went = logInThroughTheApp(phone)
+        awaitOnMain { main.confirmVisibleFlow.value.takeIf { it } }
+        assertTrue(went.none { it == NavigationTarget2.ToMainScreen || it == NavigationTarget2.ToRegistrationScreen })
+        main.confirmButtonClick!!(DialogResult.Confirm)
+        assertEquals(userId, awaitSignedIn(went))
+        assertEquals(userId, TestBackend.state.userIdForToken(koin.get<UserStore>().getToken()))
     }
 
     @Test

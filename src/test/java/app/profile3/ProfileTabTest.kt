@@ -1,8 +1,16 @@
 package app.profile3
 
+import app.api.RechargeApi
 import app.api.TestBackend
+import app.net.model.ResponseModel
+import app.session.SessionManager
+import app.text.VipLevel
+import backend.ApiServer
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 
@@ -22,5 +30,20 @@ class ProfileTabTest : SessionTest() {
         backendUser.profile["nickname"] = JsonPrimitive("Lan2")
         tab.refresh()
         awaitOnMain { tab.uiState.value.userProfile?.takeIf { it.nickname == "Lan2" } }
+    }
+
+    @Test
+    fun aPaidOrderMakesTheTabsUserAMemberOnceTheVipChangeComes() {
+        val me = signInThroughTheApp()
+        val tab = GlobalContext.get().get<ProfileViewModel>()
+        awaitOnMain { tab.uiState.value.userProfile }
+        assertFalse(SessionManager.isVip())
+        val prepay = runBlocking { RechargeApi.INSTANCE.createVipPrepay(ApiServer.VIP_CONFIGS.first().id, 1) } as ResponseModel<*>
+        assertTrue(prepay.message, prepay.isSuccess)
+
+        // Only a test pays: the backend then pushes the VIP change, and the app reloads the profile.
+        TestBackend.state.pay(TestBackend.state.ordersOf(me).single().orderNo)
+        awaitOnMain { tab.uiState.value.userProfile?.takeIf { VipLevel.check(it.vip?.vipType) } }
+        assertTrue(SessionManager.isVip())
     }
 }

@@ -21,7 +21,13 @@ val sessionViewModels = app.di.AppModules.servicesModule
  * Signs [phone] in as a user does, through PhoneLoginViewModel with the code the backend texted,
  * and gives the signed-in user's id.
  */
-fun signInThroughTheApp(phone: String = TestBackend.newPhone()): Long {
+fun signInThroughTheApp(phone: String = TestBackend.newPhone()): Long = awaitSignedIn(logInThroughTheApp(phone))
+
+/**
+ * Logs [phone] in through PhoneLoginViewModel with the code the backend texted, without waiting
+ * for the answer: gives the list the view model's navigations go to.
+ */
+fun logInThroughTheApp(phone: String): List<NavigationTarget2> {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     loadKoinModules(sessionViewModels)
     val vm = GlobalContext.get().get<PhoneLoginViewModel>()
@@ -33,6 +39,11 @@ fun signInThroughTheApp(phone: String = TestBackend.newPhone()): Long {
     awaitOnMain { synchronized(done) { done.takeIf { NavigationTarget2.ToVerificationScreen in it } } }
     vm.updateCode(TestBackend.state.codeFor(phone)!!)
     vm.changePhoneNumber()
+    return done
+}
+
+/** Waits for the login's navigation on to the app ([done], from logInThroughTheApp) and gives the signed-in user's id. */
+fun awaitSignedIn(done: List<NavigationTarget2>): Long {
     awaitOnMain {
         synchronized(done) { done.takeIf { NavigationTarget2.ToMainScreen in it || NavigationTarget2.ToRegistrationScreen in it } }
     }
