@@ -1,15 +1,13 @@
 // Stand-in for androidx.lifecycle.ProcessLifecycleOwner (lifecycle-process, an Android library that no
 // registry here serves) under its shrunk name androidx.lifecycle.w_2: the lifecycle of the whole
-// process, started when its first activity starts and stopped when its last one stops.
+// process, started when its first activity starts and stopped when its last one stops: a real
+// LifecycleRegistry, driven by the activity callbacks of the application.
 package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.ActivityThread;
 import android.app.Application;
 import android.os.Bundle;
-
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class w_2 implements o_2 {
     /** ProcessLifecycleOwner.Companion */
@@ -18,6 +16,9 @@ public final class w_2 implements o_2 {
     private static final w_2 owner = new w_2();
 
     private final ProcessLifecycle lifecycle = new ProcessLifecycle();
+    // Unchecked for the thread: its main-thread check would wait on Dispatchers.Main, the looper
+    // that Robolectric runs only when the test thread idles it.
+    private LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
     private Application attachedTo;
     private int started;
 
@@ -34,16 +35,16 @@ public final class w_2 implements o_2 {
         return lifecycle;
     }
 
-    /** The process lifecycle: observers hear when the process comes to the front and goes to the back. */
-    public final class ProcessLifecycle {
-        private final List<e_2> observers = new CopyOnWriteArrayList<>();
+    @Override
+    public Lifecycle getLifecycle() {
+        return registry;
+    }
 
+    /** The process lifecycle under its shrunk member: observers hear when the process comes to the front and goes to the back. */
+    public final class ProcessLifecycle {
         /** addObserver; an observer added while the process is in front hears onStart at once. */
-        public void a(e_2 observer) {
-            observers.add(observer);
-            if (started > 0) {
-                observer.M(w_2.this);
-            }
+        public void a(LifecycleObserver observer) {
+            registry.addObserver(observer);
         }
     }
 
@@ -52,17 +53,18 @@ public final class w_2 implements o_2 {
         if (application == null || application == attachedTo) return;
         attachedTo = application;
         started = 0;
-        lifecycle.observers.clear();
+        registry = LifecycleRegistry.createUnsafe(this);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityStarted(Activity activity) {
                 if (++started == 1) {
-                    for (e_2 observer : lifecycle.observers) observer.M(w_2.this);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
                 }
             }
 
             @Override public void onActivityStopped(Activity activity) {
                 if (--started == 0) {
-                    for (e_2 observer : lifecycle.observers) observer.u(w_2.this);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 }
             }
 
