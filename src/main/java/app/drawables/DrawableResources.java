@@ -2985,8 +2985,8 @@ public abstract class DrawableResources {
     }
 
     /**
-     * Numbered wrappers fontDrawable1 to fontDrawable228, with number N calling
-     * getServiceDrawableN and no gaps. The DefaultFonts argument is passed only to t_2.g and does
+     * Numbered wrappers fontDrawable1 to fontDrawable228, with number N calling the registry's
+     * N-th getter in declaration order (the drawable's key beside it) and no gaps. The DefaultFonts argument is passed only to t_2.g and does
      * not influence which value is returned. The result has the same type, d_2, as the drawable
      * getters above, and comes from ServiceRegistry.INSTANCE rather than being built here. This
      * method adds no construction or caching of its own.
@@ -2997,1137 +2997,1137 @@ public abstract class DrawableResources {
         t_2.g($this$fontDrawable1, "<this>");
         // ServiceRegistry.INSTANCE is read on every call, not stored, so this method always
         // reflects the registry's current answer for slot 1.
-        return ServiceRegistry.INSTANCE.getServiceDrawable1();
+        return ServiceRegistry.INSTANCE.getDrawableLowerA(); // about_ic_agreement
     }
 
     public static final d_2 fontDrawable2(DefaultFonts $this$fontDrawable2) {
         t_2.g($this$fontDrawable2, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable2();
+        return ServiceRegistry.INSTANCE.getDrawableLowerB(); // about_ic_list
     }
 
     public static final d_2 fontDrawable3(DefaultFonts $this$fontDrawable3) {
         t_2.g($this$fontDrawable3, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable3();
+        return ServiceRegistry.INSTANCE.getDrawableLowerC(); // about_ic_private
     }
 
     public static final d_2 fontDrawable4(DefaultFonts $this$fontDrawable4) {
         t_2.g($this$fontDrawable4, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable4();
+        return ServiceRegistry.INSTANCE.getDrawableLowerD(); // about_ic_third
     }
 
     public static final d_2 fontDrawable5(DefaultFonts $this$fontDrawable5) {
         t_2.g($this$fontDrawable5, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable5();
+        return ServiceRegistry.INSTANCE.getDrawableLowerF(); // account_ic_help
     }
 
     public static final d_2 fontDrawable6(DefaultFonts $this$fontDrawable6) {
         t_2.g($this$fontDrawable6, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable6();
+        return ServiceRegistry.INSTANCE.getDrawableLowerG(); // account_ic_hide
     }
 
     public static final d_2 fontDrawable7(DefaultFonts $this$fontDrawable7) {
         t_2.g($this$fontDrawable7, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable7();
+        return ServiceRegistry.INSTANCE.getDrawableLowerH(); // account_ic_more
     }
 
     public static final d_2 fontDrawable8(DefaultFonts $this$fontDrawable8) {
         t_2.g($this$fontDrawable8, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable8();
+        return ServiceRegistry.INSTANCE.getDrawableLowerI(); // account_ic_phone
     }
 
     public static final d_2 fontDrawable9(DefaultFonts $this$fontDrawable9) {
         t_2.g($this$fontDrawable9, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable9();
+        return ServiceRegistry.INSTANCE.getDrawableLowerJ(); // account_ic_recommend
     }
 
     public static final d_2 fontDrawable10(DefaultFonts $this$fontDrawable10) {
         t_2.g($this$fontDrawable10, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable10();
+        return ServiceRegistry.INSTANCE.getDrawableLowerK(); // account_ic_zhuxiao
     }
 
     public static final d_2 fontDrawable11(DefaultFonts $this$fontDrawable11) {
         t_2.g($this$fontDrawable11, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable11();
+        return ServiceRegistry.INSTANCE.getDrawableLowerL(); // chat_ic_back
     }
 
     public static final d_2 fontDrawable12(DefaultFonts $this$fontDrawable12) {
         t_2.g($this$fontDrawable12, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable12();
+        return ServiceRegistry.INSTANCE.getDrawableLowerN(); // chat_ic_delete
     }
 
     public static final d_2 fontDrawable13(DefaultFonts $this$fontDrawable13) {
         t_2.g($this$fontDrawable13, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable13();
+        return ServiceRegistry.INSTANCE.getDrawableLowerO(); // chat_ic_emoji
     }
 
     public static final d_2 fontDrawable14(DefaultFonts $this$fontDrawable14) {
         t_2.g($this$fontDrawable14, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable14();
+        return ServiceRegistry.INSTANCE.getDrawableLowerP(); // chat_ic_fail
     }
 
     public static final d_2 fontDrawable15(DefaultFonts $this$fontDrawable15) {
         t_2.g($this$fontDrawable15, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable15();
+        return ServiceRegistry.INSTANCE.getDrawableLowerQ(); // chat_ic_keyboard
     }
 
     public static final d_2 fontDrawable16(DefaultFonts $this$fontDrawable16) {
         t_2.g($this$fontDrawable16, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable16();
+        return ServiceRegistry.INSTANCE.getDrawableLowerS(); // chat_ic_nomessage
     }
 
     public static final d_2 fontDrawable17(DefaultFonts $this$fontDrawable17) {
         t_2.g($this$fontDrawable17, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable17();
+        return ServiceRegistry.INSTANCE.getDrawableLowerU(); // chat_ic_photo
     }
 
     public static final d_2 fontDrawable18(DefaultFonts $this$fontDrawable18) {
         t_2.g($this$fontDrawable18, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable18();
+        return ServiceRegistry.INSTANCE.getDrawableUpperE(); // chat_ic_tips
     }
 
     public static final d_2 fontDrawable19(DefaultFonts $this$fontDrawable19) {
         t_2.g($this$fontDrawable19, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable19();
+        return ServiceRegistry.INSTANCE.getDrawableUpperF(); // chat_ic_tips_close
     }
 
     public static final d_2 fontDrawable20(DefaultFonts $this$fontDrawable20) {
         t_2.g($this$fontDrawable20, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable20();
+        return ServiceRegistry.INSTANCE.getDrawableUpperG(); // chat_ic_title
     }
 
     public static final d_2 fontDrawable21(DefaultFonts $this$fontDrawable21) {
         t_2.g($this$fontDrawable21, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable21();
+        return ServiceRegistry.INSTANCE.getDrawableUpperH(); // checkbox_sel
     }
 
     public static final d_2 fontDrawable22(DefaultFonts $this$fontDrawable22) {
         t_2.g($this$fontDrawable22, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable22();
+        return ServiceRegistry.INSTANCE.getDrawableUpperI(); // checkbox_unsel
     }
 
     public static final d_2 fontDrawable23(DefaultFonts $this$fontDrawable23) {
         t_2.g($this$fontDrawable23, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable23();
+        return ServiceRegistry.INSTANCE.getDrawableUpperK(); // data_bg_tips
     }
 
     public static final d_2 fontDrawable24(DefaultFonts $this$fontDrawable24) {
         t_2.g($this$fontDrawable24, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable24();
+        return ServiceRegistry.INSTANCE.getDrawableUpperL(); // data_ic_brackets_l
     }
 
     public static final d_2 fontDrawable25(DefaultFonts $this$fontDrawable25) {
         t_2.g($this$fontDrawable25, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable25();
+        return ServiceRegistry.INSTANCE.getDrawableUpperM(); // data_ic_brackets_r
     }
 
     public static final d_2 fontDrawable26(DefaultFonts $this$fontDrawable26) {
         t_2.g($this$fontDrawable26, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable26();
+        return ServiceRegistry.INSTANCE.getDrawableUpperN(); // data_ic_finish
     }
 
     public static final d_2 fontDrawable27(DefaultFonts $this$fontDrawable27) {
         t_2.g($this$fontDrawable27, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable27();
+        return ServiceRegistry.INSTANCE.getDrawableUpperO(); // data_ic_flowers
     }
 
     public static final d_2 fontDrawable28(DefaultFonts $this$fontDrawable28) {
         t_2.g($this$fontDrawable28, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable28();
+        return ServiceRegistry.INSTANCE.getDrawableUpperQ(); // data_ic_tips
     }
 
     public static final d_2 fontDrawable29(DefaultFonts $this$fontDrawable29) {
         t_2.g($this$fontDrawable29, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable29();
+        return ServiceRegistry.INSTANCE.getDrawableUpperR(); // data_tips_photo_female
     }
 
     public static final d_2 fontDrawable30(DefaultFonts $this$fontDrawable30) {
         t_2.g($this$fontDrawable30, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable30();
+        return ServiceRegistry.INSTANCE.getDrawableUpperS(); // data_tips_photo_male
     }
 
     public static final d_2 fontDrawable31(DefaultFonts $this$fontDrawable31) {
         t_2.g($this$fontDrawable31, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable31();
+        return ServiceRegistry.INSTANCE.getDrawableUpperT(); // detail_bg_finish
     }
 
     public static final d_2 fontDrawable32(DefaultFonts $this$fontDrawable32) {
         t_2.g($this$fontDrawable32, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable32();
+        return ServiceRegistry.INSTANCE.getDrawableUpperV(); // detail_ic_end
     }
 
     public static final d_2 fontDrawable33(DefaultFonts $this$fontDrawable33) {
         t_2.g($this$fontDrawable33, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable33();
+        return ServiceRegistry.INSTANCE.getDrawableUpperW(); // detail_ic_hometown
     }
 
     public static final d_2 fontDrawable34(DefaultFonts $this$fontDrawable34) {
         t_2.g($this$fontDrawable34, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable34();
+        return ServiceRegistry.INSTANCE.getDrawableUpperX(); // detail_ic_line
     }
 
     public static final d_2 fontDrawable35(DefaultFonts $this$fontDrawable35) {
         t_2.g($this$fontDrawable35, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable35();
+        return ServiceRegistry.INSTANCE.getDrawableUpperY(); // detail_ic_location
     }
 
     public static final d_2 fontDrawable36(DefaultFonts $this$fontDrawable36) {
         t_2.g($this$fontDrawable36, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable36();
+        return ServiceRegistry.INSTANCE.getDrawableUpperZ(); // detail_ic_nianxin
     }
 
     public static final d_2 fontDrawable37(DefaultFonts $this$fontDrawable37) {
         t_2.g($this$fontDrawable37, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable37();
+        return ServiceRegistry.INSTANCE.getDrawableLowerA0(); // detail_ic_notice
     }
 
     public static final d_2 fontDrawable38(DefaultFonts $this$fontDrawable38) {
         t_2.g($this$fontDrawable38, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable38();
+        return ServiceRegistry.INSTANCE.getDrawableLowerB0(); // detail_ic_school
     }
 
     public static final d_2 fontDrawable39(DefaultFonts $this$fontDrawable39) {
         t_2.g($this$fontDrawable39, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable39();
+        return ServiceRegistry.INSTANCE.getDrawableLowerC0(); // detail_ic_shengao
     }
 
     public static final d_2 fontDrawable40(DefaultFonts $this$fontDrawable40) {
         t_2.g($this$fontDrawable40, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable40();
+        return ServiceRegistry.INSTANCE.getDrawableLowerD0(); // detail_ic_work
     }
 
     public static final d_2 fontDrawable41(DefaultFonts $this$fontDrawable41) {
         t_2.g($this$fontDrawable41, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable41();
+        return ServiceRegistry.INSTANCE.getDrawableLowerE0(); // detail_ic_xueli
     }
 
     public static final d_2 fontDrawable42(DefaultFonts $this$fontDrawable42) {
         t_2.g($this$fontDrawable42, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable42();
+        return ServiceRegistry.INSTANCE.getDrawableLowerF0(); // dialog_bg_colorful
     }
 
     public static final d_2 fontDrawable43(DefaultFonts $this$fontDrawable43) {
         t_2.g($this$fontDrawable43, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable43();
+        return ServiceRegistry.INSTANCE.getDrawableLowerG0(); // dialog_bg_update
     }
 
     public static final d_2 fontDrawable44(DefaultFonts $this$fontDrawable44) {
         t_2.g($this$fontDrawable44, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable44();
+        return ServiceRegistry.INSTANCE.getDrawableLowerH0(); // dialog_ic_close
     }
 
     public static final d_2 fontDrawable45(DefaultFonts $this$fontDrawable45) {
         t_2.g($this$fontDrawable45, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable45();
+        return ServiceRegistry.INSTANCE.getDrawableLowerI0(); // edit_bg_learn
     }
 
     public static final d_2 fontDrawable46(DefaultFonts $this$fontDrawable46) {
         t_2.g($this$fontDrawable46, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable46();
+        return ServiceRegistry.INSTANCE.getDrawableLowerJ0(); // edit_bg_myhobby
     }
 
     public static final d_2 fontDrawable47(DefaultFonts $this$fontDrawable47) {
         t_2.g($this$fontDrawable47, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable47();
+        return ServiceRegistry.INSTANCE.getDrawableLowerK0(); // edit_bg_mytag
     }
 
     public static final d_2 fontDrawable48(DefaultFonts $this$fontDrawable48) {
         t_2.g($this$fontDrawable48, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable48();
+        return ServiceRegistry.INSTANCE.getDrawableLowerL0(); // edit_bg_others
     }
 
     public static final d_2 fontDrawable49(DefaultFonts $this$fontDrawable49) {
         t_2.g($this$fontDrawable49, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable49();
+        return ServiceRegistry.INSTANCE.getDrawableLowerM0(); // edit_ic_age
     }
 
     public static final d_2 fontDrawable50(DefaultFonts $this$fontDrawable50) {
         t_2.g($this$fontDrawable50, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable50();
+        return ServiceRegistry.INSTANCE.getDrawableLowerN0(); // edit_ic_delete
     }
 
     public static final d_2 fontDrawable51(DefaultFonts $this$fontDrawable51) {
         t_2.g($this$fontDrawable51, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable51();
+        return ServiceRegistry.INSTANCE.getDrawableLowerO0(); // edit_ic_games
     }
 
     public static final d_2 fontDrawable52(DefaultFonts $this$fontDrawable52) {
         t_2.g($this$fontDrawable52, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable52();
+        return ServiceRegistry.INSTANCE.getDrawableLowerP0(); // edit_ic_gender
     }
 
     public static final d_2 fontDrawable53(DefaultFonts $this$fontDrawable53) {
         t_2.g($this$fontDrawable53, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable53();
+        return ServiceRegistry.INSTANCE.getDrawableLowerQ0(); // edit_ic_hobby
     }
 
     public static final d_2 fontDrawable54(DefaultFonts $this$fontDrawable54) {
         t_2.g($this$fontDrawable54, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable54();
+        return ServiceRegistry.INSTANCE.getDrawableLowerR0(); // edit_ic_hometown
     }
 
     public static final d_2 fontDrawable55(DefaultFonts $this$fontDrawable55) {
         t_2.g($this$fontDrawable55, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable55();
+        return ServiceRegistry.INSTANCE.getDrawableLowerS0(); // edit_ic_knowledge
     }
 
     public static final d_2 fontDrawable56(DefaultFonts $this$fontDrawable56) {
         t_2.g($this$fontDrawable56, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable56();
+        return ServiceRegistry.INSTANCE.getDrawableLowerT0(); // edit_ic_location
     }
 
     public static final d_2 fontDrawable57(DefaultFonts $this$fontDrawable57) {
         t_2.g($this$fontDrawable57, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable57();
+        return ServiceRegistry.INSTANCE.getDrawableLowerU0(); // edit_ic_mytag
     }
 
     public static final d_2 fontDrawable58(DefaultFonts $this$fontDrawable58) {
         t_2.g($this$fontDrawable58, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable58();
+        return ServiceRegistry.INSTANCE.getDrawableLowerV0(); // edit_ic_name
     }
 
     public static final d_2 fontDrawable59(DefaultFonts $this$fontDrawable59) {
         t_2.g($this$fontDrawable59, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable59();
+        return ServiceRegistry.INSTANCE.getDrawableLowerW0(); // edit_ic_photo
     }
 
     public static final d_2 fontDrawable60(DefaultFonts $this$fontDrawable60) {
         t_2.g($this$fontDrawable60, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable60();
+        return ServiceRegistry.INSTANCE.getDrawableLowerX0(); // edit_ic_photos
     }
 
     public static final d_2 fontDrawable61(DefaultFonts $this$fontDrawable61) {
         t_2.g($this$fontDrawable61, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable61();
+        return ServiceRegistry.INSTANCE.getDrawableLowerY0(); // edit_ic_photos_1
     }
 
     public static final d_2 fontDrawable62(DefaultFonts $this$fontDrawable62) {
         t_2.g($this$fontDrawable62, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable62();
+        return ServiceRegistry.INSTANCE.getDrawableUpperB10(); // edit_ic_qualification
     }
 
     public static final d_2 fontDrawable63(DefaultFonts $this$fontDrawable63) {
         t_2.g($this$fontDrawable63, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable63();
+        return ServiceRegistry.INSTANCE.getDrawableUpperC10(); // edit_ic_relation
     }
 
     public static final d_2 fontDrawable64(DefaultFonts $this$fontDrawable64) {
         t_2.g($this$fontDrawable64, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable64();
+        return ServiceRegistry.INSTANCE.getDrawableUpperD10(); // edit_ic_school
     }
 
     public static final d_2 fontDrawable65(DefaultFonts $this$fontDrawable65) {
         t_2.g($this$fontDrawable65, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable65();
+        return ServiceRegistry.INSTANCE.getDrawableUpperE10(); // edit_ic_tall
     }
 
     public static final d_2 fontDrawable66(DefaultFonts $this$fontDrawable66) {
         t_2.g($this$fontDrawable66, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable66();
+        return ServiceRegistry.INSTANCE.getDrawableUpperG10(); // edit_ic_wage
     }
 
     public static final d_2 fontDrawable67(DefaultFonts $this$fontDrawable67) {
         t_2.g($this$fontDrawable67, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable67();
+        return ServiceRegistry.INSTANCE.getDrawableUpperH10(); // edit_ic_work
     }
 
     public static final d_2 fontDrawable68(DefaultFonts $this$fontDrawable68) {
         t_2.g($this$fontDrawable68, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable68();
+        return ServiceRegistry.INSTANCE.getDrawableUpperI10(); // emoji_ic_delete
     }
 
     public static final d_2 fontDrawable69(DefaultFonts $this$fontDrawable69) {
         t_2.g($this$fontDrawable69, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable69();
+        return ServiceRegistry.INSTANCE.getDrawableUpperJ10(); // emoji_ic_send
     }
 
     public static final d_2 fontDrawable70(DefaultFonts $this$fontDrawable70) {
         t_2.g($this$fontDrawable70, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable70();
+        return ServiceRegistry.INSTANCE.getDrawableUpperK10(); // file_btn_next
     }
 
     public static final d_2 fontDrawable71(DefaultFonts $this$fontDrawable71) {
         t_2.g($this$fontDrawable71, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable71();
+        return ServiceRegistry.INSTANCE.getDrawableUpperL10(); // file_btn_next_grey
     }
 
     public static final d_2 fontDrawable72(DefaultFonts $this$fontDrawable72) {
         t_2.g($this$fontDrawable72, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable72();
+        return ServiceRegistry.INSTANCE.getDrawableUpperM10(); // file_ic_man_sel
     }
 
     public static final d_2 fontDrawable73(DefaultFonts $this$fontDrawable73) {
         t_2.g($this$fontDrawable73, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable73();
+        return ServiceRegistry.INSTANCE.getDrawableUpperN10(); // file_ic_man_unsel
     }
 
     public static final d_2 fontDrawable74(DefaultFonts $this$fontDrawable74) {
         t_2.g($this$fontDrawable74, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable74();
+        return ServiceRegistry.INSTANCE.getDrawableUpperO10(); // file_ic_woman_sel
     }
 
     public static final d_2 fontDrawable75(DefaultFonts $this$fontDrawable75) {
         t_2.g($this$fontDrawable75, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable75();
+        return ServiceRegistry.INSTANCE.getDrawableUpperP10(); // file_ic_woman_unsel
     }
 
     public static final d_2 fontDrawable76(DefaultFonts $this$fontDrawable76) {
         t_2.g($this$fontDrawable76, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable76();
+        return ServiceRegistry.INSTANCE.getDrawableUpperS10(); // home_bg_fullmap
     }
 
     public static final d_2 fontDrawable77(DefaultFonts $this$fontDrawable77) {
         t_2.g($this$fontDrawable77, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable77();
+        return ServiceRegistry.INSTANCE.getDrawableUpperT10(); // home_bg_red
     }
 
     public static final d_2 fontDrawable78(DefaultFonts $this$fontDrawable78) {
         t_2.g($this$fontDrawable78, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable78();
+        return ServiceRegistry.INSTANCE.getDrawableUpperU10(); // home_ic_aboutme
     }
 
     public static final d_2 fontDrawable79(DefaultFonts $this$fontDrawable79) {
         t_2.g($this$fontDrawable79, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable79();
+        return ServiceRegistry.INSTANCE.getDrawableUpperW10(); // home_ic_card
     }
 
     public static final d_2 fontDrawable80(DefaultFonts $this$fontDrawable80) {
         t_2.g($this$fontDrawable80, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable80();
+        return ServiceRegistry.INSTANCE.getDrawableUpperX10(); // home_ic_card_sel
     }
 
     public static final d_2 fontDrawable81(DefaultFonts $this$fontDrawable81) {
         t_2.g($this$fontDrawable81, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable81();
+        return ServiceRegistry.INSTANCE.getDrawableUpperY10(); // home_ic_chat
     }
 
     public static final d_2 fontDrawable82(DefaultFonts $this$fontDrawable82) {
         t_2.g($this$fontDrawable82, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable82();
+        return ServiceRegistry.INSTANCE.getDrawableUpperZ10(); // home_ic_chat_sel
     }
 
     public static final d_2 fontDrawable83(DefaultFonts $this$fontDrawable83) {
         t_2.g($this$fontDrawable83, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable83();
+        return ServiceRegistry.INSTANCE.getDrawableLowerA10(); // home_ic_constellation
     }
 
     public static final d_2 fontDrawable84(DefaultFonts $this$fontDrawable84) {
         t_2.g($this$fontDrawable84, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable84();
+        return ServiceRegistry.INSTANCE.getDrawableLowerB10(); // home_ic_dislike
     }
 
     public static final d_2 fontDrawable85(DefaultFonts $this$fontDrawable85) {
         t_2.g($this$fontDrawable85, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable85();
+        return ServiceRegistry.INSTANCE.getDrawableLowerC10(); // home_ic_dislike_slide
     }
 
     public static final d_2 fontDrawable86(DefaultFonts $this$fontDrawable86) {
         t_2.g($this$fontDrawable86, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable86();
+        return ServiceRegistry.INSTANCE.getDrawableLowerF10(); // home_ic_hobby
     }
 
     public static final d_2 fontDrawable87(DefaultFonts $this$fontDrawable87) {
         t_2.g($this$fontDrawable87, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable87();
+        return ServiceRegistry.INSTANCE.getDrawableLowerG10(); // home_ic_hometown
     }
 
     public static final d_2 fontDrawable88(DefaultFonts $this$fontDrawable88) {
         t_2.g($this$fontDrawable88, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable88();
+        return ServiceRegistry.INSTANCE.getDrawableLowerH10(); // home_ic_huaka
     }
 
     public static final d_2 fontDrawable89(DefaultFonts $this$fontDrawable89) {
         t_2.g($this$fontDrawable89, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable89();
+        return ServiceRegistry.INSTANCE.getDrawableLowerI10(); // home_ic_identity
     }
 
     public static final d_2 fontDrawable90(DefaultFonts $this$fontDrawable90) {
         t_2.g($this$fontDrawable90, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable90();
+        return ServiceRegistry.INSTANCE.getDrawableLowerJ10(); // home_ic_introduce
     }
 
     public static final d_2 fontDrawable91(DefaultFonts $this$fontDrawable91) {
         t_2.g($this$fontDrawable91, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable91();
+        return ServiceRegistry.INSTANCE.getDrawableLowerK10(); // home_ic_jubao
     }
 
     public static final d_2 fontDrawable92(DefaultFonts $this$fontDrawable92) {
         t_2.g($this$fontDrawable92, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable92();
+        return ServiceRegistry.INSTANCE.getDrawableLowerL10(); // home_ic_lahei
     }
 
     public static final d_2 fontDrawable93(DefaultFonts $this$fontDrawable93) {
         t_2.g($this$fontDrawable93, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable93();
+        return ServiceRegistry.INSTANCE.getDrawableLowerM10(); // home_ic_like
     }
 
     public static final d_2 fontDrawable94(DefaultFonts $this$fontDrawable94) {
         t_2.g($this$fontDrawable94, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable94();
+        return ServiceRegistry.INSTANCE.getDrawableLowerN10(); // home_ic_like_slide
     }
 
     public static final d_2 fontDrawable95(DefaultFonts $this$fontDrawable95) {
         t_2.g($this$fontDrawable95, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable95();
+        return ServiceRegistry.INSTANCE.getDrawableLowerO10(); // home_ic_location
     }
 
     public static final d_2 fontDrawable96(DefaultFonts $this$fontDrawable96) {
         t_2.g($this$fontDrawable96, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable96();
+        return ServiceRegistry.INSTANCE.getDrawableLowerP10(); // home_ic_lookingfor
     }
 
     public static final d_2 fontDrawable97(DefaultFonts $this$fontDrawable97) {
         t_2.g($this$fontDrawable97, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable97();
+        return ServiceRegistry.INSTANCE.getDrawableLowerQ10(); // home_ic_love
     }
 
     public static final d_2 fontDrawable98(DefaultFonts $this$fontDrawable98) {
         t_2.g($this$fontDrawable98, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable98();
+        return ServiceRegistry.INSTANCE.getDrawableLowerR10(); // home_ic_love_sel
     }
 
     public static final d_2 fontDrawable99(DefaultFonts $this$fontDrawable99) {
         t_2.g($this$fontDrawable99, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable99();
+        return ServiceRegistry.INSTANCE.getDrawableLowerS10(); // home_ic_mark
     }
 
     public static final d_2 fontDrawable100(DefaultFonts $this$fontDrawable100) {
         t_2.g($this$fontDrawable100, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable100();
+        return ServiceRegistry.INSTANCE.getDrawableLowerT10(); // home_ic_me
     }
 
     public static final d_2 fontDrawable101(DefaultFonts $this$fontDrawable101) {
         t_2.g($this$fontDrawable101, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable101();
+        return ServiceRegistry.INSTANCE.getDrawableLowerU10(); // home_ic_me_sel
     }
 
     public static final d_2 fontDrawable102(DefaultFonts $this$fontDrawable102) {
         t_2.g($this$fontDrawable102, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable102();
+        return ServiceRegistry.INSTANCE.getDrawableLowerV10(); // home_ic_mygame
     }
 
     public static final d_2 fontDrawable103(DefaultFonts $this$fontDrawable103) {
         t_2.g($this$fontDrawable103, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable103();
+        return ServiceRegistry.INSTANCE.getDrawableLowerX10(); // home_ic_notimes_boy
     }
 
     public static final d_2 fontDrawable104(DefaultFonts $this$fontDrawable104) {
         t_2.g($this$fontDrawable104, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable104();
+        return ServiceRegistry.INSTANCE.getDrawableLowerY10(); // home_ic_notimes_girl
     }
 
     public static final d_2 fontDrawable105(DefaultFonts $this$fontDrawable105) {
         t_2.g($this$fontDrawable105, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable105();
+        return ServiceRegistry.INSTANCE.getDrawableLowerZ10(); // home_ic_online
     }
 
     public static final d_2 fontDrawable106(DefaultFonts $this$fontDrawable106) {
         t_2.g($this$fontDrawable106, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable106();
+        return ServiceRegistry.INSTANCE.getDrawableUpperA10(); // home_ic_point
     }
 
     public static final d_2 fontDrawable107(DefaultFonts $this$fontDrawable107) {
         t_2.g($this$fontDrawable107, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable107();
+        return ServiceRegistry.INSTANCE.getDrawableUpperB11(); // home_ic_qualifications
     }
 
     public static final d_2 fontDrawable108(DefaultFonts $this$fontDrawable108) {
         t_2.g($this$fontDrawable108, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable108();
+        return ServiceRegistry.INSTANCE.getDrawableUpperC11(); // home_ic_quotation
     }
 
     public static final d_2 fontDrawable109(DefaultFonts $this$fontDrawable109) {
         t_2.g($this$fontDrawable109, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable109();
+        return ServiceRegistry.INSTANCE.getDrawableUpperD11(); // home_ic_revoke
     }
 
     public static final d_2 fontDrawable110(DefaultFonts $this$fontDrawable110) {
         t_2.g($this$fontDrawable110, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable110();
+        return ServiceRegistry.INSTANCE.getDrawableUpperE11(); // home_ic_salary
     }
 
     public static final d_2 fontDrawable111(DefaultFonts $this$fontDrawable111) {
         t_2.g($this$fontDrawable111, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable111();
+        return ServiceRegistry.INSTANCE.getDrawableUpperF11(); // home_ic_search
     }
 
     public static final d_2 fontDrawable112(DefaultFonts $this$fontDrawable112) {
         t_2.g($this$fontDrawable112, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable112();
+        return ServiceRegistry.INSTANCE.getDrawableUpperG11(); // home_ic_tag_1
     }
 
     public static final d_2 fontDrawable113(DefaultFonts $this$fontDrawable113) {
         t_2.g($this$fontDrawable113, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable113();
+        return ServiceRegistry.INSTANCE.getDrawableUpperH11(); // home_ic_tag_10
     }
 
     public static final d_2 fontDrawable114(DefaultFonts $this$fontDrawable114) {
         t_2.g($this$fontDrawable114, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable114();
+        return ServiceRegistry.INSTANCE.getDrawableUpperI11(); // home_ic_tag_2
     }
 
     public static final d_2 fontDrawable115(DefaultFonts $this$fontDrawable115) {
         t_2.g($this$fontDrawable115, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable115();
+        return ServiceRegistry.INSTANCE.getDrawableUpperJ11(); // home_ic_tag_3
     }
 
     public static final d_2 fontDrawable116(DefaultFonts $this$fontDrawable116) {
         t_2.g($this$fontDrawable116, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable116();
+        return ServiceRegistry.INSTANCE.getDrawableUpperK11(); // home_ic_tag_4
     }
 
     public static final d_2 fontDrawable117(DefaultFonts $this$fontDrawable117) {
         t_2.g($this$fontDrawable117, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable117();
+        return ServiceRegistry.INSTANCE.getDrawableUpperL11(); // home_ic_tag_5
     }
 
     public static final d_2 fontDrawable118(DefaultFonts $this$fontDrawable118) {
         t_2.g($this$fontDrawable118, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable118();
+        return ServiceRegistry.INSTANCE.getDrawableUpperM11(); // home_ic_tag_6
     }
 
     public static final d_2 fontDrawable119(DefaultFonts $this$fontDrawable119) {
         t_2.g($this$fontDrawable119, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable119();
+        return ServiceRegistry.INSTANCE.getDrawableUpperN11(); // home_ic_tag_7
     }
 
     public static final d_2 fontDrawable120(DefaultFonts $this$fontDrawable120) {
         t_2.g($this$fontDrawable120, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable120();
+        return ServiceRegistry.INSTANCE.getDrawableUpperO11(); // home_ic_tag_8
     }
 
     public static final d_2 fontDrawable121(DefaultFonts $this$fontDrawable121) {
         t_2.g($this$fontDrawable121, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable121();
+        return ServiceRegistry.INSTANCE.getDrawableUpperP11(); // home_ic_tag_9
     }
 
     public static final d_2 fontDrawable122(DefaultFonts $this$fontDrawable122) {
         t_2.g($this$fontDrawable122, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable122();
+        return ServiceRegistry.INSTANCE.getDrawableUpperQ11(); // home_ic_tall
     }
 
     public static final d_2 fontDrawable123(DefaultFonts $this$fontDrawable123) {
         t_2.g($this$fontDrawable123, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable123();
+        return ServiceRegistry.INSTANCE.getDrawableUpperR11(); // home_ic_tips_1
     }
 
     public static final d_2 fontDrawable124(DefaultFonts $this$fontDrawable124) {
         t_2.g($this$fontDrawable124, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable124();
+        return ServiceRegistry.INSTANCE.getDrawableUpperS11(); // home_ic_tips_2
     }
 
     public static final d_2 fontDrawable125(DefaultFonts $this$fontDrawable125) {
         t_2.g($this$fontDrawable125, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable125();
+        return ServiceRegistry.INSTANCE.getDrawableUpperT11(); // home_ic_tips_3
     }
 
     public static final d_2 fontDrawable126(DefaultFonts $this$fontDrawable126) {
         t_2.g($this$fontDrawable126, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable126();
+        return ServiceRegistry.INSTANCE.getDrawableUpperU11(); // home_ic_titile
     }
 
     public static final d_2 fontDrawable127(DefaultFonts $this$fontDrawable127) {
         t_2.g($this$fontDrawable127, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable127();
+        return ServiceRegistry.INSTANCE.getDrawableUpperV11(); // home_ic_vip
     }
 
     public static final d_2 fontDrawable128(DefaultFonts $this$fontDrawable128) {
         t_2.g($this$fontDrawable128, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable128();
+        return ServiceRegistry.INSTANCE.getDrawableUpperW11(); // home_ic_work
     }
 
     public static final d_2 fontDrawable129(DefaultFonts $this$fontDrawable129) {
         t_2.g($this$fontDrawable129, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable129();
+        return ServiceRegistry.INSTANCE.getDrawableUpperX11(); // home_tip_back
     }
 
     public static final d_2 fontDrawable130(DefaultFonts $this$fontDrawable130) {
         t_2.g($this$fontDrawable130, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable130();
+        return ServiceRegistry.INSTANCE.getDrawableUpperY11(); // home_tip_select
     }
 
     public static final d_2 fontDrawable131(DefaultFonts $this$fontDrawable131) {
         t_2.g($this$fontDrawable131, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable131();
+        return ServiceRegistry.INSTANCE.getDrawableUpperZ11(); // identity_bg_color
     }
 
     public static final d_2 fontDrawable132(DefaultFonts $this$fontDrawable132) {
         t_2.g($this$fontDrawable132, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable132();
+        return ServiceRegistry.INSTANCE.getDrawableLowerA20(); // identity_ic_star
     }
 
     public static final d_2 fontDrawable133(DefaultFonts $this$fontDrawable133) {
         t_2.g($this$fontDrawable133, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable133();
+        return ServiceRegistry.INSTANCE.getDrawableLowerB20(); // identity_ic_title
     }
 
     public static final d_2 fontDrawable134(DefaultFonts $this$fontDrawable134) {
         t_2.g($this$fontDrawable134, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable134();
+        return ServiceRegistry.INSTANCE.getDrawableLowerC20(); // jubao_ic_add
     }
 
     public static final d_2 fontDrawable135(DefaultFonts $this$fontDrawable135) {
         t_2.g($this$fontDrawable135, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable135();
+        return ServiceRegistry.INSTANCE.getDrawableLowerD20(); // jubao_ic_delete
     }
 
     public static final d_2 fontDrawable136(DefaultFonts $this$fontDrawable136) {
         t_2.g($this$fontDrawable136, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable136();
+        return ServiceRegistry.INSTANCE.getDrawableLowerE20(); // like_ic_title
     }
 
     public static final d_2 fontDrawable137(DefaultFonts $this$fontDrawable137) {
         t_2.g($this$fontDrawable137, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable137();
+        return ServiceRegistry.INSTANCE.getDrawableLowerF20(); // loading_background
     }
 
     public static final d_2 fontDrawable138(DefaultFonts $this$fontDrawable138) {
         t_2.g($this$fontDrawable138, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable138();
+        return ServiceRegistry.INSTANCE.getDrawableLowerG20(); // loading_logo
     }
 
     public static final d_2 fontDrawable139(DefaultFonts $this$fontDrawable139) {
         t_2.g($this$fontDrawable139, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable139();
+        return ServiceRegistry.INSTANCE.getDrawableLowerH20(); // login_ic_code
     }
 
     public static final d_2 fontDrawable140(DefaultFonts $this$fontDrawable140) {
         t_2.g($this$fontDrawable140, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable140();
+        return ServiceRegistry.INSTANCE.getDrawableLowerI20(); // login_ic_number
     }
 
     public static final d_2 fontDrawable141(DefaultFonts $this$fontDrawable141) {
         t_2.g($this$fontDrawable141, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable141();
+        return ServiceRegistry.INSTANCE.getDrawableLowerJ20(); // login_introduce
     }
 
     public static final d_2 fontDrawable142(DefaultFonts $this$fontDrawable142) {
         t_2.g($this$fontDrawable142, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable142();
+        return ServiceRegistry.INSTANCE.getDrawableLowerL20(); // love_ic_new
     }
 
     public static final d_2 fontDrawable143(DefaultFonts $this$fontDrawable143) {
         t_2.g($this$fontDrawable143, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable143();
+        return ServiceRegistry.INSTANCE.getDrawableLowerO20(); // match_0
     }
 
     public static final d_2 fontDrawable144(DefaultFonts $this$fontDrawable144) {
         t_2.g($this$fontDrawable144, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable144();
+        return ServiceRegistry.INSTANCE.getDrawableLowerP20(); // match_1
     }
 
     public static final d_2 fontDrawable145(DefaultFonts $this$fontDrawable145) {
         t_2.g($this$fontDrawable145, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable145();
+        return ServiceRegistry.INSTANCE.getDrawableLowerQ20(); // match_10
     }
 
     public static final d_2 fontDrawable146(DefaultFonts $this$fontDrawable146) {
         t_2.g($this$fontDrawable146, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable146();
+        return ServiceRegistry.INSTANCE.getDrawableLowerR20(); // match_11
     }
 
     public static final d_2 fontDrawable147(DefaultFonts $this$fontDrawable147) {
         t_2.g($this$fontDrawable147, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable147();
+        return ServiceRegistry.INSTANCE.getDrawableLowerS20(); // match_12
     }
 
     public static final d_2 fontDrawable148(DefaultFonts $this$fontDrawable148) {
         t_2.g($this$fontDrawable148, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable148();
+        return ServiceRegistry.INSTANCE.getDrawableLowerT20(); // match_13
     }
 
     public static final d_2 fontDrawable149(DefaultFonts $this$fontDrawable149) {
         t_2.g($this$fontDrawable149, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable149();
+        return ServiceRegistry.INSTANCE.getDrawableLowerU20(); // match_14
     }
 
     public static final d_2 fontDrawable150(DefaultFonts $this$fontDrawable150) {
         t_2.g($this$fontDrawable150, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable150();
+        return ServiceRegistry.INSTANCE.getDrawableLowerV20(); // match_15
     }
 
     public static final d_2 fontDrawable151(DefaultFonts $this$fontDrawable151) {
         t_2.g($this$fontDrawable151, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable151();
+        return ServiceRegistry.INSTANCE.getDrawableLowerW20(); // match_16
     }
 
     public static final d_2 fontDrawable152(DefaultFonts $this$fontDrawable152) {
         t_2.g($this$fontDrawable152, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable152();
+        return ServiceRegistry.INSTANCE.getDrawableLowerX20(); // match_17
     }
 
     public static final d_2 fontDrawable153(DefaultFonts $this$fontDrawable153) {
         t_2.g($this$fontDrawable153, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable153();
+        return ServiceRegistry.INSTANCE.getDrawableLowerY20(); // match_18
     }
 
     public static final d_2 fontDrawable154(DefaultFonts $this$fontDrawable154) {
         t_2.g($this$fontDrawable154, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable154();
+        return ServiceRegistry.INSTANCE.getDrawableLowerZ20(); // match_2
     }
 
     public static final d_2 fontDrawable155(DefaultFonts $this$fontDrawable155) {
         t_2.g($this$fontDrawable155, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable155();
+        return ServiceRegistry.INSTANCE.getDrawableUpperA20(); // match_3
     }
 
     public static final d_2 fontDrawable156(DefaultFonts $this$fontDrawable156) {
         t_2.g($this$fontDrawable156, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable156();
+        return ServiceRegistry.INSTANCE.getDrawableUpperB20(); // match_4
     }
 
     public static final d_2 fontDrawable157(DefaultFonts $this$fontDrawable157) {
         t_2.g($this$fontDrawable157, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable157();
+        return ServiceRegistry.INSTANCE.getDrawableUpperC20(); // match_5
     }
 
     public static final d_2 fontDrawable158(DefaultFonts $this$fontDrawable158) {
         t_2.g($this$fontDrawable158, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable158();
+        return ServiceRegistry.INSTANCE.getDrawableUpperD20(); // match_6
     }
 
     public static final d_2 fontDrawable159(DefaultFonts $this$fontDrawable159) {
         t_2.g($this$fontDrawable159, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable159();
+        return ServiceRegistry.INSTANCE.getDrawableUpperE20(); // match_7
     }
 
     public static final d_2 fontDrawable160(DefaultFonts $this$fontDrawable160) {
         t_2.g($this$fontDrawable160, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable160();
+        return ServiceRegistry.INSTANCE.getDrawableUpperF20(); // match_8
     }
 
     public static final d_2 fontDrawable161(DefaultFonts $this$fontDrawable161) {
         t_2.g($this$fontDrawable161, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable161();
+        return ServiceRegistry.INSTANCE.getDrawableUpperG20(); // match_9
     }
 
     public static final d_2 fontDrawable162(DefaultFonts $this$fontDrawable162) {
         t_2.g($this$fontDrawable162, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable162();
+        return ServiceRegistry.INSTANCE.getDrawableUpperH20(); // match_bg_success
     }
 
     public static final d_2 fontDrawable163(DefaultFonts $this$fontDrawable163) {
         t_2.g($this$fontDrawable163, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable163();
+        return ServiceRegistry.INSTANCE.getDrawableUpperI20(); // match_heartdance
     }
 
     public static final d_2 fontDrawable164(DefaultFonts $this$fontDrawable164) {
         t_2.g($this$fontDrawable164, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable164();
+        return ServiceRegistry.INSTANCE.getDrawableUpperN20(); // match_ic_title
     }
 
     public static final d_2 fontDrawable165(DefaultFonts $this$fontDrawable165) {
         t_2.g($this$fontDrawable165, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable165();
+        return ServiceRegistry.INSTANCE.getDrawableUpperO20(); // my_bg
     }
 
     public static final d_2 fontDrawable166(DefaultFonts $this$fontDrawable166) {
         t_2.g($this$fontDrawable166, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable166();
+        return ServiceRegistry.INSTANCE.getDrawableUpperP20(); // my_bg_tdnvip
     }
 
     public static final d_2 fontDrawable167(DefaultFonts $this$fontDrawable167) {
         t_2.g($this$fontDrawable167, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable167();
+        return ServiceRegistry.INSTANCE.getDrawableUpperQ20(); // my_ic_pencil
     }
 
     public static final d_2 fontDrawable168(DefaultFonts $this$fontDrawable168) {
         t_2.g($this$fontDrawable168, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable168();
+        return ServiceRegistry.INSTANCE.getDrawableUpperR20(); // my_ic_setting
     }
 
     public static final d_2 fontDrawable169(DefaultFonts $this$fontDrawable169) {
         t_2.g($this$fontDrawable169, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable169();
+        return ServiceRegistry.INSTANCE.getDrawableUpperS20(); // my_ic_tdnvip
     }
 
     public static final d_2 fontDrawable170(DefaultFonts $this$fontDrawable170) {
         t_2.g($this$fontDrawable170, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable170();
+        return ServiceRegistry.INSTANCE.getDrawableUpperT20(); // my_ic_title
     }
 
     public static final d_2 fontDrawable171(DefaultFonts $this$fontDrawable171) {
         t_2.g($this$fontDrawable171, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable171();
+        return ServiceRegistry.INSTANCE.getDrawableUpperU20(); // my_ic_user
     }
 
     public static final d_2 fontDrawable172(DefaultFonts $this$fontDrawable172) {
         t_2.g($this$fontDrawable172, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable172();
+        return ServiceRegistry.INSTANCE.getDrawableUpperY20(); // person_ic_more
     }
 
     public static final d_2 fontDrawable173(DefaultFonts $this$fontDrawable173) {
         t_2.g($this$fontDrawable173, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable173();
+        return ServiceRegistry.INSTANCE.getDrawableLowerC30(); // profile_bg_brand
     }
 
     public static final d_2 fontDrawable174(DefaultFonts $this$fontDrawable174) {
         t_2.g($this$fontDrawable174, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable174();
+        return ServiceRegistry.INSTANCE.getDrawableLowerI30(); // profile_ic_tipbird
     }
 
     public static final d_2 fontDrawable175(DefaultFonts $this$fontDrawable175) {
         t_2.g($this$fontDrawable175, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable175();
+        return ServiceRegistry.INSTANCE.getDrawableLowerM30(); // search_bg_senior
     }
 
     public static final d_2 fontDrawable176(DefaultFonts $this$fontDrawable176) {
         t_2.g($this$fontDrawable176, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable176();
+        return ServiceRegistry.INSTANCE.getDrawableLowerN30(); // search_ic_age
     }
 
     public static final d_2 fontDrawable177(DefaultFonts $this$fontDrawable177) {
         t_2.g($this$fontDrawable177, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable177();
+        return ServiceRegistry.INSTANCE.getDrawableLowerO30(); // search_ic_both_sel
     }
 
     public static final d_2 fontDrawable178(DefaultFonts $this$fontDrawable178) {
         t_2.g($this$fontDrawable178, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable178();
+        return ServiceRegistry.INSTANCE.getDrawableLowerP30(); // search_ic_both_unsel
     }
 
     public static final d_2 fontDrawable179(DefaultFonts $this$fontDrawable179) {
         t_2.g($this$fontDrawable179, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable179();
+        return ServiceRegistry.INSTANCE.getDrawableLowerQ30(); // search_ic_close
     }
 
     public static final d_2 fontDrawable180(DefaultFonts $this$fontDrawable180) {
         t_2.g($this$fontDrawable180, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable180();
+        return ServiceRegistry.INSTANCE.getDrawableLowerR30(); // search_ic_location
     }
 
     public static final d_2 fontDrawable181(DefaultFonts $this$fontDrawable181) {
         t_2.g($this$fontDrawable181, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable181();
+        return ServiceRegistry.INSTANCE.getDrawableLowerS30(); // search_ic_man_sel
     }
 
     public static final d_2 fontDrawable182(DefaultFonts $this$fontDrawable182) {
         t_2.g($this$fontDrawable182, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable182();
+        return ServiceRegistry.INSTANCE.getDrawableLowerT30(); // search_ic_man_unsel
     }
 
     public static final d_2 fontDrawable183(DefaultFonts $this$fontDrawable183) {
         t_2.g($this$fontDrawable183, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable183();
+        return ServiceRegistry.INSTANCE.getDrawableLowerU30(); // search_ic_samecity_off
     }
 
     public static final d_2 fontDrawable184(DefaultFonts $this$fontDrawable184) {
         t_2.g($this$fontDrawable184, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable184();
+        return ServiceRegistry.INSTANCE.getDrawableLowerV30(); // search_ic_samecity_on
     }
 
     public static final d_2 fontDrawable185(DefaultFonts $this$fontDrawable185) {
         t_2.g($this$fontDrawable185, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable185();
+        return ServiceRegistry.INSTANCE.getDrawableLowerW30(); // search_ic_senior
     }
 
     public static final d_2 fontDrawable186(DefaultFonts $this$fontDrawable186) {
         t_2.g($this$fontDrawable186, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable186();
+        return ServiceRegistry.INSTANCE.getDrawableLowerX30(); // search_ic_woman_sel
     }
 
     public static final d_2 fontDrawable187(DefaultFonts $this$fontDrawable187) {
         t_2.g($this$fontDrawable187, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable187();
+        return ServiceRegistry.INSTANCE.getDrawableLowerY30(); // search_ic_woman_unsel
     }
 
     public static final d_2 fontDrawable188(DefaultFonts $this$fontDrawable188) {
         t_2.g($this$fontDrawable188, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable188();
+        return ServiceRegistry.INSTANCE.getDrawableLowerZ30(); // setting_ic_aboutus
     }
 
     public static final d_2 fontDrawable189(DefaultFonts $this$fontDrawable189) {
         t_2.g($this$fontDrawable189, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable189();
+        return ServiceRegistry.INSTANCE.getDrawableUpperA30(); // setting_ic_account
     }
 
     public static final d_2 fontDrawable190(DefaultFonts $this$fontDrawable190) {
         t_2.g($this$fontDrawable190, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable190();
+        return ServiceRegistry.INSTANCE.getDrawableUpperB30(); // setting_ic_feedback
     }
 
     public static final d_2 fontDrawable191(DefaultFonts $this$fontDrawable191) {
         t_2.g($this$fontDrawable191, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable191();
+        return ServiceRegistry.INSTANCE.getDrawableUpperC30(); // setting_ic_identity
     }
 
     public static final d_2 fontDrawable192(DefaultFonts $this$fontDrawable192) {
         t_2.g($this$fontDrawable192, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable192();
+        return ServiceRegistry.INSTANCE.getDrawableUpperE30(); // vip_bg_discount
     }
 
     public static final d_2 fontDrawable193(DefaultFonts $this$fontDrawable193) {
         t_2.g($this$fontDrawable193, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable193();
+        return ServiceRegistry.INSTANCE.getDrawableUpperF30(); // vip_bg_subscribe
     }
 
     public static final d_2 fontDrawable194(DefaultFonts $this$fontDrawable194) {
         t_2.g($this$fontDrawable194, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable194();
+        return ServiceRegistry.INSTANCE.getDrawableUpperG30(); // vip_bg_sure
     }
 
     public static final d_2 fontDrawable195(DefaultFonts $this$fontDrawable195) {
         t_2.g($this$fontDrawable195, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable195();
+        return ServiceRegistry.INSTANCE.getDrawableUpperH30(); // vip_ic_agree_sel
     }
 
     public static final d_2 fontDrawable196(DefaultFonts $this$fontDrawable196) {
         t_2.g($this$fontDrawable196, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable196();
+        return ServiceRegistry.INSTANCE.getDrawableUpperI30(); // vip_ic_agree_unsel
     }
 
     public static final d_2 fontDrawable197(DefaultFonts $this$fontDrawable197) {
         t_2.g($this$fontDrawable197, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable197();
+        return ServiceRegistry.INSTANCE.getDrawableUpperJ30(); // vip_ic_alipay
     }
 
     public static final d_2 fontDrawable198(DefaultFonts $this$fontDrawable198) {
         t_2.g($this$fontDrawable198, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable198();
+        return ServiceRegistry.INSTANCE.getDrawableUpperM30(); // vip_ic_describe1_age
     }
 
     public static final d_2 fontDrawable199(DefaultFonts $this$fontDrawable199) {
         t_2.g($this$fontDrawable199, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable199();
+        return ServiceRegistry.INSTANCE.getDrawableUpperN30(); // vip_ic_describe1_boy
     }
 
     public static final d_2 fontDrawable200(DefaultFonts $this$fontDrawable200) {
         t_2.g($this$fontDrawable200, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable200();
+        return ServiceRegistry.INSTANCE.getDrawableUpperO30(); // vip_ic_describe1_girl
     }
 
     public static final d_2 fontDrawable201(DefaultFonts $this$fontDrawable201) {
         t_2.g($this$fontDrawable201, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable201();
+        return ServiceRegistry.INSTANCE.getDrawableUpperP30(); // vip_ic_describe1_hello
     }
 
     public static final d_2 fontDrawable202(DefaultFonts $this$fontDrawable202) {
         t_2.g($this$fontDrawable202, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable202();
+        return ServiceRegistry.INSTANCE.getDrawableUpperQ30(); // vip_ic_describe1_work
     }
 
     public static final d_2 fontDrawable203(DefaultFonts $this$fontDrawable203) {
         t_2.g($this$fontDrawable203, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable203();
+        return ServiceRegistry.INSTANCE.getDrawableUpperR30(); // vip_ic_describe2
     }
 
     public static final d_2 fontDrawable204(DefaultFonts $this$fontDrawable204) {
         t_2.g($this$fontDrawable204, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable204();
+        return ServiceRegistry.INSTANCE.getDrawableUpperS30(); // vip_ic_describe2_boy1
     }
 
     public static final d_2 fontDrawable205(DefaultFonts $this$fontDrawable205) {
         t_2.g($this$fontDrawable205, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable205();
+        return ServiceRegistry.INSTANCE.getDrawableUpperT30(); // vip_ic_describe2_boy2
     }
 
     public static final d_2 fontDrawable206(DefaultFonts $this$fontDrawable206) {
         t_2.g($this$fontDrawable206, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable206();
+        return ServiceRegistry.INSTANCE.getDrawableUpperU30(); // vip_ic_describe2_boy3
     }
 
     public static final d_2 fontDrawable207(DefaultFonts $this$fontDrawable207) {
         t_2.g($this$fontDrawable207, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable207();
+        return ServiceRegistry.INSTANCE.getDrawableUpperV30(); // vip_ic_describe2_boy4
     }
 
     public static final d_2 fontDrawable208(DefaultFonts $this$fontDrawable208) {
         t_2.g($this$fontDrawable208, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable208();
+        return ServiceRegistry.INSTANCE.getDrawableUpperW30(); // vip_ic_describe2_girl1
     }
 
     public static final d_2 fontDrawable209(DefaultFonts $this$fontDrawable209) {
         t_2.g($this$fontDrawable209, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable209();
+        return ServiceRegistry.INSTANCE.getDrawableUpperX30(); // vip_ic_describe2_girl2
     }
 
     public static final d_2 fontDrawable210(DefaultFonts $this$fontDrawable210) {
         t_2.g($this$fontDrawable210, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable210();
+        return ServiceRegistry.INSTANCE.getDrawableUpperY30(); // vip_ic_describe2_girl3
     }
 
     public static final d_2 fontDrawable211(DefaultFonts $this$fontDrawable211) {
         t_2.g($this$fontDrawable211, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable211();
+        return ServiceRegistry.INSTANCE.getDrawableUpperZ30(); // vip_ic_describe2_girl4
     }
 
     public static final d_2 fontDrawable212(DefaultFonts $this$fontDrawable212) {
         t_2.g($this$fontDrawable212, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable212();
+        return ServiceRegistry.INSTANCE.getDrawableLowerB40(); // vip_ic_describe3_boy
     }
 
     public static final d_2 fontDrawable213(DefaultFonts $this$fontDrawable213) {
         t_2.g($this$fontDrawable213, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable213();
+        return ServiceRegistry.INSTANCE.getDrawableLowerC40(); // vip_ic_describe3_girl
     }
 
     public static final d_2 fontDrawable214(DefaultFonts $this$fontDrawable214) {
         t_2.g($this$fontDrawable214, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable214();
+        return ServiceRegistry.INSTANCE.getDrawableLowerD40(); // vip_ic_describe3_up
     }
 
     public static final d_2 fontDrawable215(DefaultFonts $this$fontDrawable215) {
         t_2.g($this$fontDrawable215, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable215();
+        return ServiceRegistry.INSTANCE.getDrawableLowerE40(); // vip_ic_describe4
     }
 
     public static final d_2 fontDrawable216(DefaultFonts $this$fontDrawable216) {
         t_2.g($this$fontDrawable216, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable216();
+        return ServiceRegistry.INSTANCE.getDrawableLowerF40(); // vip_ic_describe4_heart
     }
 
     public static final d_2 fontDrawable217(DefaultFonts $this$fontDrawable217) {
         t_2.g($this$fontDrawable217, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable217();
+        return ServiceRegistry.INSTANCE.getDrawableLowerG40(); // vip_ic_describe5_boy
     }
 
     public static final d_2 fontDrawable218(DefaultFonts $this$fontDrawable218) {
         t_2.g($this$fontDrawable218, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable218();
+        return ServiceRegistry.INSTANCE.getDrawableLowerH40(); // vip_ic_describe5_eye
     }
 
     public static final d_2 fontDrawable219(DefaultFonts $this$fontDrawable219) {
         t_2.g($this$fontDrawable219, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable219();
+        return ServiceRegistry.INSTANCE.getDrawableLowerI40(); // vip_ic_describe5_girl
     }
 
     public static final d_2 fontDrawable220(DefaultFonts $this$fontDrawable220) {
         t_2.g($this$fontDrawable220, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable220();
+        return ServiceRegistry.INSTANCE.getDrawableLowerJ40(); // vip_ic_describe5_heart
     }
 
     public static final d_2 fontDrawable221(DefaultFonts $this$fontDrawable221) {
         t_2.g($this$fontDrawable221, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable221();
+        return ServiceRegistry.INSTANCE.getDrawableLowerK40(); // vip_ic_email
     }
 
     public static final d_2 fontDrawable222(DefaultFonts $this$fontDrawable222) {
         t_2.g($this$fontDrawable222, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable222();
+        return ServiceRegistry.INSTANCE.getDrawableLowerL40(); // vip_ic_find
     }
 
     public static final d_2 fontDrawable223(DefaultFonts $this$fontDrawable223) {
         t_2.g($this$fontDrawable223, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable223();
+        return ServiceRegistry.INSTANCE.getDrawableLowerM40(); // vip_ic_infinite
     }
 
     public static final d_2 fontDrawable224(DefaultFonts $this$fontDrawable224) {
         t_2.g($this$fontDrawable224, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable224();
+        return ServiceRegistry.INSTANCE.getDrawableLowerN40(); // vip_ic_match
     }
 
     public static final d_2 fontDrawable225(DefaultFonts $this$fontDrawable225) {
         t_2.g($this$fontDrawable225, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable225();
+        return ServiceRegistry.INSTANCE.getDrawableLowerP40(); // vip_ic_privilege
     }
 
     public static final d_2 fontDrawable226(DefaultFonts $this$fontDrawable226) {
         t_2.g($this$fontDrawable226, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable226();
+        return ServiceRegistry.INSTANCE.getDrawableLowerS40(); // vip_ic_slide
     }
 
     public static final d_2 fontDrawable227(DefaultFonts $this$fontDrawable227) {
         t_2.g($this$fontDrawable227, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable227();
+        return ServiceRegistry.INSTANCE.getDrawableLowerT40(); // vip_ic_subscribe
     }
 
     /**
@@ -4136,6 +4136,6 @@ public abstract class DrawableResources {
      */
     public static final d_2 fontDrawable228(DefaultFonts $this$fontDrawable228) {
         t_2.g($this$fontDrawable228, "<this>");
-        return ServiceRegistry.INSTANCE.getServiceDrawable228();
+        return ServiceRegistry.INSTANCE.getDrawableLowerU40(); // vip_ic_wechat
     }
 }

@@ -11,7 +11,8 @@ import we.l_2;
  * the DrawableInitializers method name, while the loader and getter names add suffix digits that
  * differ from group to group. All state is static, and the class gets the default public
  * constructor. Every getter is an instance method, but its result never depends on which
- * ServiceRegistry it is called on. INSTANCE is only a shared receiver for them.
+ * ServiceRegistry it is called on. INSTANCE is only a shared receiver for them. The
+ * DrawableInitializers methods are DrawableResources' *Ref aliases, one per key in key order.
  */
 public final class ServiceRegistry {
     /**
@@ -358,107 +359,107 @@ public final class ServiceRegistry {
      * compiler catches a rename on one side only.
      */
     public static final d_2 loadDrawableLowerA0() {
-        return DrawableInitializers.drawableLowerA();
+        return DrawableResources.aboutIcAgreementRef();
     }
 
     public static final d_2 loadDrawableLowerB0() {
-        return DrawableInitializers.drawableLowerB();
+        return DrawableResources.aboutIcListRef();
     }
 
     public static final d_2 loadDrawableLowerC0() {
-        return DrawableInitializers.drawableLowerC();
+        return DrawableResources.aboutIcPrivateRef();
     }
 
     public static final d_2 loadDrawableLowerD0() {
-        return DrawableInitializers.drawableLowerD();
+        return DrawableResources.aboutIcThirdRef();
     }
 
     public static final d_2 loadDrawableLowerE0() {
-        return DrawableInitializers.drawableLowerE();
+        return DrawableResources.aboutIcValueRef();
     }
 
     public static final d_2 loadDrawableLowerF0() {
-        return DrawableInitializers.drawableLowerF();
+        return DrawableResources.accountIcHelpRef();
     }
 
     public static final d_2 loadDrawableLowerG0() {
-        return DrawableInitializers.drawableLowerG();
+        return DrawableResources.accountIcHideRef();
     }
 
     public static final d_2 loadDrawableLowerH0() {
-        return DrawableInitializers.drawableLowerH();
+        return DrawableResources.accountIcMoreRef();
     }
 
     public static final d_2 loadDrawableLowerI0() {
-        return DrawableInitializers.drawableLowerI();
+        return DrawableResources.accountIcPhoneRef();
     }
 
     public static final d_2 loadDrawableLowerJ0() {
-        return DrawableInitializers.drawableLowerJ();
+        return DrawableResources.accountIcRecommendRef();
     }
 
     public static final d_2 loadDrawableLowerK0() {
-        return DrawableInitializers.drawableLowerK();
+        return DrawableResources.accountIcZhuxiaoRef();
     }
 
     public static final d_2 loadDrawableLowerL0() {
-        return DrawableInitializers.drawableLowerL();
+        return DrawableResources.chatIcBackRef();
     }
 
     public static final d_2 loadDrawableLowerM0() {
-        return DrawableInitializers.drawableLowerM();
+        return DrawableResources.chatIcColseRef();
     }
 
     public static final d_2 loadDrawableLowerN0() {
-        return DrawableInitializers.drawableLowerN();
+        return DrawableResources.chatIcDeleteRef();
     }
 
     public static final d_2 loadDrawableLowerO0() {
-        return DrawableInitializers.drawableLowerO();
+        return DrawableResources.chatIcEmoji();
     }
 
     public static final d_2 loadDrawableLowerP0() {
-        return DrawableInitializers.drawableLowerP();
+        return DrawableResources.chatIcFail();
     }
 
     public static final d_2 loadDrawableLowerQ0() {
-        return DrawableInitializers.drawableLowerQ();
+        return DrawableResources.chatIcKeyboard();
     }
 
     public static final d_2 loadDrawableLowerR0() {
-        return DrawableInitializers.drawableLowerR();
+        return DrawableResources.chatIcMic();
     }
 
     public static final d_2 loadDrawableLowerS0() {
-        return DrawableInitializers.drawableLowerS();
+        return DrawableResources.chatIcNomessage();
     }
 
     public static final d_2 loadDrawableLowerT0() {
-        return DrawableInitializers.drawableLowerT();
+        return DrawableResources.chatIcNotice();
     }
 
     public static final d_2 loadDrawableLowerU0() {
-        return DrawableInitializers.drawableLowerU();
+        return DrawableResources.chatIcPhoto();
     }
 
     public static final d_2 loadDrawableLowerV0() {
-        return DrawableInitializers.drawableLowerV();
+        return DrawableResources.chatIcShield();
     }
 
     public static final d_2 loadDrawableLowerW0() {
-        return DrawableInitializers.drawableLowerW();
+        return DrawableResources.chatIcSpeak1();
     }
 
     public static final d_2 loadDrawableLowerX0() {
-        return DrawableInitializers.drawableLowerX();
+        return DrawableResources.chatIcSpeak2();
     }
 
     public static final d_2 loadDrawableLowerY0() {
-        return DrawableInitializers.drawableLowerY();
+        return DrawableResources.chatIcSpeak3();
     }
 
     public static final d_2 loadDrawableLowerZ0() {
-        return DrawableInitializers.drawableLowerZ();
+        return DrawableResources.chatIcSpeak4();
     }
 
     /**
@@ -466,7 +467,7 @@ public final class ServiceRegistry {
      * same order as the fields. It feeds chatIcSpeak5.
      */
     public static final d_2 loadChatIcSpeak50() {
-        return DrawableInitializers.chatIcSpeak5();
+        return DrawableResources.chatIcSpeak5();
     }
 
     /**
@@ -475,103 +476,103 @@ public final class ServiceRegistry {
      * digit.
      */
     public static final d_2 loadDrawableUpperB0() {
-        return DrawableInitializers.drawableUpperB();
+        return DrawableResources.chatIcSpeak6Ref();
     }
 
     public static final d_2 loadDrawableUpperC0() {
-        return DrawableInitializers.drawableUpperC();
+        return DrawableResources.chatIcSpeak7Ref();
     }
 
     public static final d_2 loadDrawableUpperD0() {
-        return DrawableInitializers.drawableUpperD();
+        return DrawableResources.chatIcSpeakDeleteRef();
     }
 
     public static final d_2 loadDrawableUpperE0() {
-        return DrawableInitializers.drawableUpperE();
+        return DrawableResources.chatIcTipsRef();
     }
 
     public static final d_2 loadDrawableUpperF0() {
-        return DrawableInitializers.drawableUpperF();
+        return DrawableResources.chatIcTipsCloseRef();
     }
 
     public static final d_2 loadDrawableUpperG0() {
-        return DrawableInitializers.drawableUpperG();
+        return DrawableResources.chatIcTitle();
     }
 
     public static final d_2 loadDrawableUpperH0() {
-        return DrawableInitializers.drawableUpperH();
+        return DrawableResources.checkboxSel();
     }
 
     public static final d_2 loadDrawableUpperI0() {
-        return DrawableInitializers.drawableUpperI();
+        return DrawableResources.checkboxUnsel();
     }
 
     public static final d_2 loadDrawableUpperJ0() {
-        return DrawableInitializers.drawableUpperJ();
+        return DrawableResources.composeMultiplatform();
     }
 
     public static final d_2 loadDrawableUpperK0() {
-        return DrawableInitializers.drawableUpperK();
+        return DrawableResources.dataBgTips();
     }
 
     public static final d_2 loadDrawableUpperL0() {
-        return DrawableInitializers.drawableUpperL();
+        return DrawableResources.dataIcBracketsLRef();
     }
 
     public static final d_2 loadDrawableUpperM0() {
-        return DrawableInitializers.drawableUpperM();
+        return DrawableResources.dataIcBracketsRRef();
     }
 
     public static final d_2 loadDrawableUpperN0() {
-        return DrawableInitializers.drawableUpperN();
+        return DrawableResources.dataIcFinishRef();
     }
 
     public static final d_2 loadDrawableUpperO0() {
-        return DrawableInitializers.drawableUpperO();
+        return DrawableResources.dataIcFlowersRef();
     }
 
     public static final d_2 loadDrawableUpperP0() {
-        return DrawableInitializers.drawableUpperP();
+        return DrawableResources.dataIcMaskRef();
     }
 
     public static final d_2 loadDrawableUpperQ0() {
-        return DrawableInitializers.drawableUpperQ();
+        return DrawableResources.dataIcTips();
     }
 
     public static final d_2 loadDrawableUpperR0() {
-        return DrawableInitializers.drawableUpperR();
+        return DrawableResources.dataTipsPhotoFemaleRef();
     }
 
     public static final d_2 loadDrawableUpperS0() {
-        return DrawableInitializers.drawableUpperS();
+        return DrawableResources.dataTipsPhotoMaleRef();
     }
 
     public static final d_2 loadDrawableUpperT0() {
-        return DrawableInitializers.drawableUpperT();
+        return DrawableResources.detailBgFinishRef();
     }
 
     public static final d_2 loadDrawableUpperU0() {
-        return DrawableInitializers.drawableUpperU();
+        return DrawableResources.detailIcCongratulationRef();
     }
 
     public static final d_2 loadDrawableUpperV0() {
-        return DrawableInitializers.drawableUpperV();
+        return DrawableResources.detailIcEndRef();
     }
 
     public static final d_2 loadDrawableUpperW0() {
-        return DrawableInitializers.drawableUpperW();
+        return DrawableResources.detailIcHometownRef();
     }
 
     public static final d_2 loadDrawableUpperX0() {
-        return DrawableInitializers.drawableUpperX();
+        return DrawableResources.detailIcLineRef();
     }
 
     public static final d_2 loadDrawableUpperY0() {
-        return DrawableInitializers.drawableUpperY();
+        return DrawableResources.detailIcLocationRef();
     }
 
     public static final d_2 loadDrawableUpperZ0() {
-        return DrawableInitializers.drawableUpperZ();
+        return DrawableResources.detailIcNianxinRef();
     }
 
     /**
@@ -581,107 +582,107 @@ public final class ServiceRegistry {
      * class is the DrawableInitializers method, whose name always equals the field name.
      */
     public static final d_2 loadDrawableLowerA10() {
-        return DrawableInitializers.drawableLowerA0();
+        return DrawableResources.detailIcNoticeRef();
     }
 
     public static final d_2 loadDrawableLowerB10() {
-        return DrawableInitializers.drawableLowerB0();
+        return DrawableResources.detailIcSchoolRef();
     }
 
     public static final d_2 loadDrawableLowerC10() {
-        return DrawableInitializers.drawableLowerC0();
+        return DrawableResources.detailIcShengaoRef();
     }
 
     public static final d_2 loadDrawableLowerD10() {
-        return DrawableInitializers.drawableLowerD0();
+        return DrawableResources.detailIcWorkRef();
     }
 
     public static final d_2 loadDrawableLowerE10() {
-        return DrawableInitializers.drawableLowerE0();
+        return DrawableResources.detailIcXueliRef();
     }
 
     public static final d_2 loadDrawableLowerF10() {
-        return DrawableInitializers.drawableLowerF0();
+        return DrawableResources.dialogBgColorfulRef();
     }
 
     public static final d_2 loadDrawableLowerG10() {
-        return DrawableInitializers.drawableLowerG0();
+        return DrawableResources.dialogBgUpdateRef();
     }
 
     public static final d_2 loadDrawableLowerH10() {
-        return DrawableInitializers.drawableLowerH0();
+        return DrawableResources.dialogIcCloseRef();
     }
 
     public static final d_2 loadDrawableLowerI10() {
-        return DrawableInitializers.drawableLowerI0();
+        return DrawableResources.editBgLearnRef();
     }
 
     public static final d_2 loadDrawableLowerJ10() {
-        return DrawableInitializers.drawableLowerJ0();
+        return DrawableResources.editBgMyhobbyRef();
     }
 
     public static final d_2 loadDrawableLowerK10() {
-        return DrawableInitializers.drawableLowerK0();
+        return DrawableResources.editBgMytagRef();
     }
 
     public static final d_2 loadDrawableLowerL10() {
-        return DrawableInitializers.drawableLowerL0();
+        return DrawableResources.editBgOthersRef();
     }
 
     public static final d_2 loadDrawableLowerM10() {
-        return DrawableInitializers.drawableLowerM0();
+        return DrawableResources.editIcAgeRef();
     }
 
     public static final d_2 loadDrawableLowerN10() {
-        return DrawableInitializers.drawableLowerN0();
+        return DrawableResources.editIcDeleteRef();
     }
 
     public static final d_2 loadDrawableLowerO10() {
-        return DrawableInitializers.drawableLowerO0();
+        return DrawableResources.editIcGamesRef();
     }
 
     public static final d_2 loadDrawableLowerP10() {
-        return DrawableInitializers.drawableLowerP0();
+        return DrawableResources.editIcGenderRef();
     }
 
     public static final d_2 loadDrawableLowerQ10() {
-        return DrawableInitializers.drawableLowerQ0();
+        return DrawableResources.editIcHobbyRef();
     }
 
     public static final d_2 loadDrawableLowerR10() {
-        return DrawableInitializers.drawableLowerR0();
+        return DrawableResources.editIcHometownRef();
     }
 
     public static final d_2 loadDrawableLowerS10() {
-        return DrawableInitializers.drawableLowerS0();
+        return DrawableResources.editIcKnowledgeRef();
     }
 
     public static final d_2 loadDrawableLowerT10() {
-        return DrawableInitializers.drawableLowerT0();
+        return DrawableResources.editIcLocationRef();
     }
 
     public static final d_2 loadDrawableLowerU10() {
-        return DrawableInitializers.drawableLowerU0();
+        return DrawableResources.editIcMytagRef();
     }
 
     public static final d_2 loadDrawableLowerV10() {
-        return DrawableInitializers.drawableLowerV0();
+        return DrawableResources.editIcNameRef();
     }
 
     public static final d_2 loadDrawableLowerW10() {
-        return DrawableInitializers.drawableLowerW0();
+        return DrawableResources.editIcPhotoRef();
     }
 
     public static final d_2 loadDrawableLowerX10() {
-        return DrawableInitializers.drawableLowerX0();
+        return DrawableResources.editIcPhotosRef();
     }
 
     public static final d_2 loadDrawableLowerY10() {
-        return DrawableInitializers.drawableLowerY0();
+        return DrawableResources.editIcPhotos1Ref();
     }
 
     public static final d_2 loadDrawableLowerZ10() {
-        return DrawableInitializers.drawableLowerZ0();
+        return DrawableResources.editIcPhotosDelRef();
     }
 
     /**
@@ -689,7 +690,7 @@ public final class ServiceRegistry {
      * letter loaders around it.
      */
     public static final d_2 loadEditIcPredecessor0() {
-        return DrawableInitializers.editIcPredecessor();
+        return DrawableResources.editIcPredecessorRef();
     }
 
     /**
@@ -697,103 +698,103 @@ public final class ServiceRegistry {
      * DrawableInitializers.drawableUpperB0. There is no loadDrawableUpperA10.
      */
     public static final d_2 loadDrawableUpperB10() {
-        return DrawableInitializers.drawableUpperB0();
+        return DrawableResources.editIcQualificationRef();
     }
 
     public static final d_2 loadDrawableUpperC10() {
-        return DrawableInitializers.drawableUpperC0();
+        return DrawableResources.editIcRelationRef();
     }
 
     public static final d_2 loadDrawableUpperD10() {
-        return DrawableInitializers.drawableUpperD0();
+        return DrawableResources.editIcSchoolRef();
     }
 
     public static final d_2 loadDrawableUpperE10() {
-        return DrawableInitializers.drawableUpperE0();
+        return DrawableResources.editIcTallRef();
     }
 
     public static final d_2 loadDrawableUpperF10() {
-        return DrawableInitializers.drawableUpperF0();
+        return DrawableResources.editIcUploadRef();
     }
 
     public static final d_2 loadDrawableUpperG10() {
-        return DrawableInitializers.drawableUpperG0();
+        return DrawableResources.editIcWageRef();
     }
 
     public static final d_2 loadDrawableUpperH10() {
-        return DrawableInitializers.drawableUpperH0();
+        return DrawableResources.editIcWorkRef();
     }
 
     public static final d_2 loadDrawableUpperI10() {
-        return DrawableInitializers.drawableUpperI0();
+        return DrawableResources.emojiIcDeleteRef();
     }
 
     public static final d_2 loadDrawableUpperJ10() {
-        return DrawableInitializers.drawableUpperJ0();
+        return DrawableResources.emojiIcSendRef();
     }
 
     public static final d_2 loadDrawableUpperK10() {
-        return DrawableInitializers.drawableUpperK0();
+        return DrawableResources.fileBtnNextRef();
     }
 
     public static final d_2 loadDrawableUpperL10() {
-        return DrawableInitializers.drawableUpperL0();
+        return DrawableResources.fileBtnNextGreyRef();
     }
 
     public static final d_2 loadDrawableUpperM10() {
-        return DrawableInitializers.drawableUpperM0();
+        return DrawableResources.fileIcManSelRef();
     }
 
     public static final d_2 loadDrawableUpperN10() {
-        return DrawableInitializers.drawableUpperN0();
+        return DrawableResources.fileIcManUnselRef();
     }
 
     public static final d_2 loadDrawableUpperO10() {
-        return DrawableInitializers.drawableUpperO0();
+        return DrawableResources.fileIcWomanSelRef();
     }
 
     public static final d_2 loadDrawableUpperP10() {
-        return DrawableInitializers.drawableUpperP0();
+        return DrawableResources.fileIcWomanUnselRef();
     }
 
     public static final d_2 loadDrawableUpperQ10() {
-        return DrawableInitializers.drawableUpperQ0();
+        return DrawableResources.homeBgCardmaskBottomRef();
     }
 
     public static final d_2 loadDrawableUpperR10() {
-        return DrawableInitializers.drawableUpperR0();
+        return DrawableResources.homeBgCardmaskTopRef();
     }
 
     public static final d_2 loadDrawableUpperS10() {
-        return DrawableInitializers.drawableUpperS0();
+        return DrawableResources.homeBgFullmapRef();
     }
 
     public static final d_2 loadDrawableUpperT10() {
-        return DrawableInitializers.drawableUpperT0();
+        return DrawableResources.homeBgRedRef();
     }
 
     public static final d_2 loadDrawableUpperU10() {
-        return DrawableInitializers.drawableUpperU0();
+        return DrawableResources.homeIcAboutmeRef();
     }
 
     public static final d_2 loadDrawableUpperV10() {
-        return DrawableInitializers.drawableUpperV0();
+        return DrawableResources.homeIcBoyRef();
     }
 
     public static final d_2 loadDrawableUpperW10() {
-        return DrawableInitializers.drawableUpperW0();
+        return DrawableResources.homeIcCardRef();
     }
 
     public static final d_2 loadDrawableUpperX10() {
-        return DrawableInitializers.drawableUpperX0();
+        return DrawableResources.homeIcCardSelRef();
     }
 
     public static final d_2 loadDrawableUpperY10() {
-        return DrawableInitializers.drawableUpperY0();
+        return DrawableResources.homeIcChatRef();
     }
 
     public static final d_2 loadDrawableUpperZ10() {
-        return DrawableInitializers.drawableUpperZ0();
+        return DrawableResources.homeIcChatSelRef();
     }
 
     /**
@@ -801,107 +802,107 @@ public final class ServiceRegistry {
      * DrawableInitializers.drawableLowerA1.
      */
     public static final d_2 loadDrawableLowerA11() {
-        return DrawableInitializers.drawableLowerA1();
+        return DrawableResources.homeIcConstellationRef();
     }
 
     public static final d_2 loadDrawableLowerB11() {
-        return DrawableInitializers.drawableLowerB1();
+        return DrawableResources.homeIcDislikeRef();
     }
 
     public static final d_2 loadDrawableLowerC11() {
-        return DrawableInitializers.drawableLowerC1();
+        return DrawableResources.homeIcDislikeSlideRef();
     }
 
     public static final d_2 loadDrawableLowerD11() {
-        return DrawableInitializers.drawableLowerD1();
+        return DrawableResources.homeIcGameLolRef();
     }
 
     public static final d_2 loadDrawableLowerE11() {
-        return DrawableInitializers.drawableLowerE1();
+        return DrawableResources.homeIcGirlRef();
     }
 
     public static final d_2 loadDrawableLowerF11() {
-        return DrawableInitializers.drawableLowerF1();
+        return DrawableResources.homeIcHobbyRef();
     }
 
     public static final d_2 loadDrawableLowerG11() {
-        return DrawableInitializers.drawableLowerG1();
+        return DrawableResources.homeIcHometownRef();
     }
 
     public static final d_2 loadDrawableLowerH11() {
-        return DrawableInitializers.drawableLowerH1();
+        return DrawableResources.homeIcHuakaRef();
     }
 
     public static final d_2 loadDrawableLowerI11() {
-        return DrawableInitializers.drawableLowerI1();
+        return DrawableResources.homeIcIdentityRef();
     }
 
     public static final d_2 loadDrawableLowerJ11() {
-        return DrawableInitializers.drawableLowerJ1();
+        return DrawableResources.homeIcIntroduceRef();
     }
 
     public static final d_2 loadDrawableLowerK11() {
-        return DrawableInitializers.drawableLowerK1();
+        return DrawableResources.homeIcJubaoRef();
     }
 
     public static final d_2 loadDrawableLowerL11() {
-        return DrawableInitializers.drawableLowerL1();
+        return DrawableResources.homeIcLaheiRef();
     }
 
     public static final d_2 loadDrawableLowerM11() {
-        return DrawableInitializers.drawableLowerM1();
+        return DrawableResources.homeIcLikeRef();
     }
 
     public static final d_2 loadDrawableLowerN11() {
-        return DrawableInitializers.drawableLowerN1();
+        return DrawableResources.homeIcLikeSlideRef();
     }
 
     public static final d_2 loadDrawableLowerO11() {
-        return DrawableInitializers.drawableLowerO1();
+        return DrawableResources.homeIcLocationRef();
     }
 
     public static final d_2 loadDrawableLowerP11() {
-        return DrawableInitializers.drawableLowerP1();
+        return DrawableResources.homeIcLookingforRef();
     }
 
     public static final d_2 loadDrawableLowerQ11() {
-        return DrawableInitializers.drawableLowerQ1();
+        return DrawableResources.homeIcLoveRef();
     }
 
     public static final d_2 loadDrawableLowerR11() {
-        return DrawableInitializers.drawableLowerR1();
+        return DrawableResources.homeIcLoveSelRef();
     }
 
     public static final d_2 loadDrawableLowerS11() {
-        return DrawableInitializers.drawableLowerS1();
+        return DrawableResources.homeIcMarkRef();
     }
 
     public static final d_2 loadDrawableLowerT11() {
-        return DrawableInitializers.drawableLowerT1();
+        return DrawableResources.homeIcMeRef();
     }
 
     public static final d_2 loadDrawableLowerU11() {
-        return DrawableInitializers.drawableLowerU1();
+        return DrawableResources.homeIcMeSelRef();
     }
 
     public static final d_2 loadDrawableLowerV11() {
-        return DrawableInitializers.drawableLowerV1();
+        return DrawableResources.homeIcMygameRef();
     }
 
     public static final d_2 loadDrawableLowerW11() {
-        return DrawableInitializers.drawableLowerW1();
+        return DrawableResources.homeIcNotimesRef();
     }
 
     public static final d_2 loadDrawableLowerX11() {
-        return DrawableInitializers.drawableLowerX1();
+        return DrawableResources.homeIcNotimesBoyRef();
     }
 
     public static final d_2 loadDrawableLowerY11() {
-        return DrawableInitializers.drawableLowerY1();
+        return DrawableResources.homeIcNotimesGirlRef();
     }
 
     public static final d_2 loadDrawableLowerZ11() {
-        return DrawableInitializers.drawableLowerZ1();
+        return DrawableResources.homeIcOnlineRef();
     }
 
     /**
@@ -909,107 +910,107 @@ public final class ServiceRegistry {
      * getter that reads that field is getDrawableUpperA10.
      */
     public static final d_2 loadDrawableUpperA11() {
-        return DrawableInitializers.drawableUpperA1();
+        return DrawableResources.homeIcPointRef();
     }
 
     public static final d_2 loadDrawableUpperB11() {
-        return DrawableInitializers.drawableUpperB1();
+        return DrawableResources.homeIcQualificationsRef();
     }
 
     public static final d_2 loadDrawableUpperC11() {
-        return DrawableInitializers.drawableUpperC1();
+        return DrawableResources.homeIcQuotationRef();
     }
 
     public static final d_2 loadDrawableUpperD11() {
-        return DrawableInitializers.drawableUpperD1();
+        return DrawableResources.homeIcRevokeRef();
     }
 
     public static final d_2 loadDrawableUpperE11() {
-        return DrawableInitializers.drawableUpperE1();
+        return DrawableResources.homeIcSalaryRef();
     }
 
     public static final d_2 loadDrawableUpperF11() {
-        return DrawableInitializers.drawableUpperF1();
+        return DrawableResources.homeIcSearchRef();
     }
 
     public static final d_2 loadDrawableUpperG11() {
-        return DrawableInitializers.drawableUpperG1();
+        return DrawableResources.homeIcTag1Ref();
     }
 
     public static final d_2 loadDrawableUpperH11() {
-        return DrawableInitializers.drawableUpperH1();
+        return DrawableResources.homeIcTag10Ref();
     }
 
     public static final d_2 loadDrawableUpperI11() {
-        return DrawableInitializers.drawableUpperI1();
+        return DrawableResources.homeIcTag2Ref();
     }
 
     public static final d_2 loadDrawableUpperJ11() {
-        return DrawableInitializers.drawableUpperJ1();
+        return DrawableResources.homeIcTag3Ref();
     }
 
     public static final d_2 loadDrawableUpperK11() {
-        return DrawableInitializers.drawableUpperK1();
+        return DrawableResources.homeIcTag4Ref();
     }
 
     public static final d_2 loadDrawableUpperL11() {
-        return DrawableInitializers.drawableUpperL1();
+        return DrawableResources.homeIcTag5Ref();
     }
 
     public static final d_2 loadDrawableUpperM11() {
-        return DrawableInitializers.drawableUpperM1();
+        return DrawableResources.homeIcTag6Ref();
     }
 
     public static final d_2 loadDrawableUpperN11() {
-        return DrawableInitializers.drawableUpperN1();
+        return DrawableResources.homeIcTag7Ref();
     }
 
     public static final d_2 loadDrawableUpperO11() {
-        return DrawableInitializers.drawableUpperO1();
+        return DrawableResources.homeIcTag8Ref();
     }
 
     public static final d_2 loadDrawableUpperP11() {
-        return DrawableInitializers.drawableUpperP1();
+        return DrawableResources.homeIcTag9Ref();
     }
 
     public static final d_2 loadDrawableUpperQ11() {
-        return DrawableInitializers.drawableUpperQ1();
+        return DrawableResources.homeIcTall();
     }
 
     public static final d_2 loadDrawableUpperR11() {
-        return DrawableInitializers.drawableUpperR1();
+        return DrawableResources.homeIcTips1Ref();
     }
 
     public static final d_2 loadDrawableUpperS11() {
-        return DrawableInitializers.drawableUpperS1();
+        return DrawableResources.homeIcTips2Ref();
     }
 
     public static final d_2 loadDrawableUpperT11() {
-        return DrawableInitializers.drawableUpperT1();
+        return DrawableResources.homeIcTips3Ref();
     }
 
     public static final d_2 loadDrawableUpperU11() {
-        return DrawableInitializers.drawableUpperU1();
+        return DrawableResources.homeIcTitileRef();
     }
 
     public static final d_2 loadDrawableUpperV11() {
-        return DrawableInitializers.drawableUpperV1();
+        return DrawableResources.homeIcVipRef();
     }
 
     public static final d_2 loadDrawableUpperW11() {
-        return DrawableInitializers.drawableUpperW1();
+        return DrawableResources.homeIcWorkRef();
     }
 
     public static final d_2 loadDrawableUpperX11() {
-        return DrawableInitializers.drawableUpperX1();
+        return DrawableResources.homeTipBackRef();
     }
 
     public static final d_2 loadDrawableUpperY11() {
-        return DrawableInitializers.drawableUpperY1();
+        return DrawableResources.homeTipSelectRef();
     }
 
     public static final d_2 loadDrawableUpperZ11() {
-        return DrawableInitializers.drawableUpperZ1();
+        return DrawableResources.identityBgColorRef();
     }
 
     /**
@@ -1017,211 +1018,211 @@ public final class ServiceRegistry {
      * DrawableInitializers.drawableLowerA2.
      */
     public static final d_2 loadDrawableLowerA20() {
-        return DrawableInitializers.drawableLowerA2();
+        return DrawableResources.identityIcStarRef();
     }
 
     public static final d_2 loadDrawableLowerB20() {
-        return DrawableInitializers.drawableLowerB2();
+        return DrawableResources.identityIcTitleRef();
     }
 
     public static final d_2 loadDrawableLowerC20() {
-        return DrawableInitializers.drawableLowerC2();
+        return DrawableResources.jubaoIcAddRef();
     }
 
     public static final d_2 loadDrawableLowerD20() {
-        return DrawableInitializers.drawableLowerD2();
+        return DrawableResources.jubaoIcDeleteRef();
     }
 
     public static final d_2 loadDrawableLowerE20() {
-        return DrawableInitializers.drawableLowerE2();
+        return DrawableResources.likeIcTitleRef();
     }
 
     public static final d_2 loadDrawableLowerF20() {
-        return DrawableInitializers.drawableLowerF2();
+        return DrawableResources.loadingBackgroundRef();
     }
 
     public static final d_2 loadDrawableLowerG20() {
-        return DrawableInitializers.drawableLowerG2();
+        return DrawableResources.loadingLogoRef();
     }
 
     public static final d_2 loadDrawableLowerH20() {
-        return DrawableInitializers.drawableLowerH2();
+        return DrawableResources.loginIcCodeRef();
     }
 
     public static final d_2 loadDrawableLowerI20() {
-        return DrawableInitializers.drawableLowerI2();
+        return DrawableResources.loginIcNumberRef();
     }
 
     public static final d_2 loadDrawableLowerJ20() {
-        return DrawableInitializers.drawableLowerJ2();
+        return DrawableResources.loginIntroduceRef();
     }
 
     public static final d_2 loadDrawableLowerK20() {
-        return DrawableInitializers.drawableLowerK2();
+        return DrawableResources.loveIcMaskRef();
     }
 
     public static final d_2 loadDrawableLowerL20() {
-        return DrawableInitializers.drawableLowerL2();
+        return DrawableResources.loveIcNewRef();
     }
 
     public static final d_2 loadDrawableLowerM20() {
-        return DrawableInitializers.drawableLowerM2();
+        return DrawableResources.loveIcStatus1Ref();
     }
 
     public static final d_2 loadDrawableLowerN20() {
-        return DrawableInitializers.drawableLowerN2();
+        return DrawableResources.loveIcStatus2Ref();
     }
 
     public static final d_2 loadDrawableLowerO20() {
-        return DrawableInitializers.drawableLowerO2();
+        return DrawableResources.match0Ref();
     }
 
     public static final d_2 loadDrawableLowerP20() {
-        return DrawableInitializers.drawableLowerP2();
+        return DrawableResources.match1Ref();
     }
 
     public static final d_2 loadDrawableLowerQ20() {
-        return DrawableInitializers.drawableLowerQ2();
+        return DrawableResources.match10Ref();
     }
 
     public static final d_2 loadDrawableLowerR20() {
-        return DrawableInitializers.drawableLowerR2();
+        return DrawableResources.match11Ref();
     }
 
     public static final d_2 loadDrawableLowerS20() {
-        return DrawableInitializers.drawableLowerS2();
+        return DrawableResources.match12Ref();
     }
 
     public static final d_2 loadDrawableLowerT20() {
-        return DrawableInitializers.drawableLowerT2();
+        return DrawableResources.match13Ref();
     }
 
     public static final d_2 loadDrawableLowerU20() {
-        return DrawableInitializers.drawableLowerU2();
+        return DrawableResources.match14Ref();
     }
 
     public static final d_2 loadDrawableLowerV20() {
-        return DrawableInitializers.drawableLowerV2();
+        return DrawableResources.match15Ref();
     }
 
     public static final d_2 loadDrawableLowerW20() {
-        return DrawableInitializers.drawableLowerW2();
+        return DrawableResources.match16Ref();
     }
 
     public static final d_2 loadDrawableLowerX20() {
-        return DrawableInitializers.drawableLowerX2();
+        return DrawableResources.match17Ref();
     }
 
     public static final d_2 loadDrawableLowerY20() {
-        return DrawableInitializers.drawableLowerY2();
+        return DrawableResources.match18Ref();
     }
 
     public static final d_2 loadDrawableLowerZ20() {
-        return DrawableInitializers.drawableLowerZ2();
+        return DrawableResources.match2Ref();
     }
 
     public static final d_2 loadDrawableUpperA20() {
-        return DrawableInitializers.drawableUpperA2();
+        return DrawableResources.match3Ref();
     }
 
     public static final d_2 loadDrawableUpperB20() {
-        return DrawableInitializers.drawableUpperB2();
+        return DrawableResources.match4Ref();
     }
 
     public static final d_2 loadDrawableUpperC20() {
-        return DrawableInitializers.drawableUpperC2();
+        return DrawableResources.match5Ref();
     }
 
     public static final d_2 loadDrawableUpperD20() {
-        return DrawableInitializers.drawableUpperD2();
+        return DrawableResources.match6Ref();
     }
 
     public static final d_2 loadDrawableUpperE20() {
-        return DrawableInitializers.drawableUpperE2();
+        return DrawableResources.match7Ref();
     }
 
     public static final d_2 loadDrawableUpperF20() {
-        return DrawableInitializers.drawableUpperF2();
+        return DrawableResources.match8Ref();
     }
 
     public static final d_2 loadDrawableUpperG20() {
-        return DrawableInitializers.drawableUpperG2();
+        return DrawableResources.match9Ref();
     }
 
     public static final d_2 loadDrawableUpperH20() {
-        return DrawableInitializers.drawableUpperH2();
+        return DrawableResources.matchBgSuccessRef();
     }
 
     public static final d_2 loadDrawableUpperI20() {
-        return DrawableInitializers.drawableUpperI2();
+        return DrawableResources.matchHeartdanceRef();
     }
 
     public static final d_2 loadDrawableUpperJ20() {
-        return DrawableInitializers.drawableUpperJ2();
+        return DrawableResources.matchIcEmojiRef();
     }
 
     public static final d_2 loadDrawableUpperK20() {
-        return DrawableInitializers.drawableUpperK2();
+        return DrawableResources.matchIcHeartRef();
     }
 
     public static final d_2 loadDrawableUpperL20() {
-        return DrawableInitializers.drawableUpperL2();
+        return DrawableResources.matchIcLineLeftRef();
     }
 
     public static final d_2 loadDrawableUpperM20() {
-        return DrawableInitializers.drawableUpperM2();
+        return DrawableResources.matchIcLineRightRef();
     }
 
     public static final d_2 loadDrawableUpperN20() {
-        return DrawableInitializers.drawableUpperN2();
+        return DrawableResources.matchIcTitleRef();
     }
 
     public static final d_2 loadDrawableUpperO20() {
-        return DrawableInitializers.drawableUpperO2();
+        return DrawableResources.myBgRef();
     }
 
     public static final d_2 loadDrawableUpperP20() {
-        return DrawableInitializers.drawableUpperP2();
+        return DrawableResources.myBgTdnvipRef();
     }
 
     public static final d_2 loadDrawableUpperQ20() {
-        return DrawableInitializers.drawableUpperQ2();
+        return DrawableResources.myIcPencilRef();
     }
 
     public static final d_2 loadDrawableUpperR20() {
-        return DrawableInitializers.drawableUpperR2();
+        return DrawableResources.myIcSettingRef();
     }
 
     public static final d_2 loadDrawableUpperS20() {
-        return DrawableInitializers.drawableUpperS2();
+        return DrawableResources.myIcTdnvipRef();
     }
 
     public static final d_2 loadDrawableUpperT20() {
-        return DrawableInitializers.drawableUpperT2();
+        return DrawableResources.myIcTitleRef();
     }
 
     public static final d_2 loadDrawableUpperU20() {
-        return DrawableInitializers.drawableUpperU2();
+        return DrawableResources.myIcUserRef();
     }
 
     public static final d_2 loadDrawableUpperV20() {
-        return DrawableInitializers.drawableUpperV2();
+        return DrawableResources.personBgTopRef();
     }
 
     public static final d_2 loadDrawableUpperW20() {
-        return DrawableInitializers.drawableUpperW2();
+        return DrawableResources.personIcAboutRef();
     }
 
     public static final d_2 loadDrawableUpperX20() {
-        return DrawableInitializers.drawableUpperX2();
+        return DrawableResources.personIcHelpRef();
     }
 
     public static final d_2 loadDrawableUpperY20() {
-        return DrawableInitializers.drawableUpperY2();
+        return DrawableResources.personIcMoreRef();
     }
 
     public static final d_2 loadDrawableUpperZ20() {
-        return DrawableInitializers.drawableUpperZ2();
+        return DrawableResources.personIcProfileRef();
     }
 
     /**
@@ -1229,211 +1230,211 @@ public final class ServiceRegistry {
      * DrawableInitializers.drawableLowerA3.
      */
     public static final d_2 loadDrawableLowerA30() {
-        return DrawableInitializers.drawableLowerA3();
+        return DrawableResources.personIcSafeRef();
     }
 
     public static final d_2 loadDrawableLowerB30() {
-        return DrawableInitializers.drawableLowerB3();
+        return DrawableResources.personTitleMyRef();
     }
 
     public static final d_2 loadDrawableLowerC30() {
-        return DrawableInitializers.drawableLowerC3();
+        return DrawableResources.profileBgBrandRef();
     }
 
     public static final d_2 loadDrawableLowerD30() {
-        return DrawableInitializers.drawableLowerD3();
+        return DrawableResources.profileIcIllustration1Ref();
     }
 
     public static final d_2 loadDrawableLowerE30() {
-        return DrawableInitializers.drawableLowerE3();
+        return DrawableResources.profileIcIllustration2Ref();
     }
 
     public static final d_2 loadDrawableLowerF30() {
-        return DrawableInitializers.drawableLowerF3();
+        return DrawableResources.profileIcIllustration3Ref();
     }
 
     public static final d_2 loadDrawableLowerG30() {
-        return DrawableInitializers.drawableLowerG3();
+        return DrawableResources.profileIcStarLRef();
     }
 
     public static final d_2 loadDrawableLowerH30() {
-        return DrawableInitializers.drawableLowerH3();
+        return DrawableResources.profileIcStarRRef();
     }
 
     public static final d_2 loadDrawableLowerI30() {
-        return DrawableInitializers.drawableLowerI3();
+        return DrawableResources.profileIcTipbirdRef();
     }
 
     public static final d_2 loadDrawableLowerJ30() {
-        return DrawableInitializers.drawableLowerJ3();
+        return DrawableResources.profileIcTitle1Ref();
     }
 
     public static final d_2 loadDrawableLowerK30() {
-        return DrawableInitializers.drawableLowerK3();
+        return DrawableResources.profileIcTitle2Ref();
     }
 
     public static final d_2 loadDrawableLowerL30() {
-        return DrawableInitializers.drawableLowerL3();
+        return DrawableResources.profileIcTitle3Ref();
     }
 
     public static final d_2 loadDrawableLowerM30() {
-        return DrawableInitializers.drawableLowerM3();
+        return DrawableResources.searchBgSeniorRef();
     }
 
     public static final d_2 loadDrawableLowerN30() {
-        return DrawableInitializers.drawableLowerN3();
+        return DrawableResources.searchIcAgeRef();
     }
 
     public static final d_2 loadDrawableLowerO30() {
-        return DrawableInitializers.drawableLowerO3();
+        return DrawableResources.searchIcBothSelRef();
     }
 
     public static final d_2 loadDrawableLowerP30() {
-        return DrawableInitializers.drawableLowerP3();
+        return DrawableResources.searchIcBothUnselRef();
     }
 
     public static final d_2 loadDrawableLowerQ30() {
-        return DrawableInitializers.drawableLowerQ3();
+        return DrawableResources.searchIcCloseRef();
     }
 
     public static final d_2 loadDrawableLowerR30() {
-        return DrawableInitializers.drawableLowerR3();
+        return DrawableResources.searchIcLocationRef();
     }
 
     public static final d_2 loadDrawableLowerS30() {
-        return DrawableInitializers.drawableLowerS3();
+        return DrawableResources.searchIcManSelRef();
     }
 
     public static final d_2 loadDrawableLowerT30() {
-        return DrawableInitializers.drawableLowerT3();
+        return DrawableResources.searchIcManUnselRef();
     }
 
     public static final d_2 loadDrawableLowerU30() {
-        return DrawableInitializers.drawableLowerU3();
+        return DrawableResources.searchIcSamecityOffRef();
     }
 
     public static final d_2 loadDrawableLowerV30() {
-        return DrawableInitializers.drawableLowerV3();
+        return DrawableResources.searchIcSamecityOnRef();
     }
 
     public static final d_2 loadDrawableLowerW30() {
-        return DrawableInitializers.drawableLowerW3();
+        return DrawableResources.searchIcSeniorRef();
     }
 
     public static final d_2 loadDrawableLowerX30() {
-        return DrawableInitializers.drawableLowerX3();
+        return DrawableResources.searchIcWomanSelRef();
     }
 
     public static final d_2 loadDrawableLowerY30() {
-        return DrawableInitializers.drawableLowerY3();
+        return DrawableResources.searchIcWomanUnselRef();
     }
 
     public static final d_2 loadDrawableLowerZ30() {
-        return DrawableInitializers.drawableLowerZ3();
+        return DrawableResources.settingIcAboutusRef();
     }
 
     public static final d_2 loadDrawableUpperA30() {
-        return DrawableInitializers.drawableUpperA3();
+        return DrawableResources.settingIcAccountRef();
     }
 
     public static final d_2 loadDrawableUpperB30() {
-        return DrawableInitializers.drawableUpperB3();
+        return DrawableResources.settingIcFeedbackRef();
     }
 
     public static final d_2 loadDrawableUpperC30() {
-        return DrawableInitializers.drawableUpperC3();
+        return DrawableResources.settingIcIdentityRef();
     }
 
     public static final d_2 loadDrawableUpperD30() {
-        return DrawableInitializers.drawableUpperD3();
+        return DrawableResources.socialIcBackRef();
     }
 
     public static final d_2 loadDrawableUpperE30() {
-        return DrawableInitializers.drawableUpperE3();
+        return DrawableResources.vipBgDiscountRef();
     }
 
     public static final d_2 loadDrawableUpperF30() {
-        return DrawableInitializers.drawableUpperF3();
+        return DrawableResources.vipBgSubscribeRef();
     }
 
     public static final d_2 loadDrawableUpperG30() {
-        return DrawableInitializers.drawableUpperG3();
+        return DrawableResources.vipBgSureRef();
     }
 
     public static final d_2 loadDrawableUpperH30() {
-        return DrawableInitializers.drawableUpperH3();
+        return DrawableResources.vipIcAgreeSelRef();
     }
 
     public static final d_2 loadDrawableUpperI30() {
-        return DrawableInitializers.drawableUpperI3();
+        return DrawableResources.vipIcAgreeUnselRef();
     }
 
     public static final d_2 loadDrawableUpperJ30() {
-        return DrawableInitializers.drawableUpperJ3();
+        return DrawableResources.vipIcAlipayRef();
     }
 
     public static final d_2 loadDrawableUpperK30() {
-        return DrawableInitializers.drawableUpperK3();
+        return DrawableResources.vipIcConfirmRef();
     }
 
     public static final d_2 loadDrawableUpperL30() {
-        return DrawableInitializers.drawableUpperL3();
+        return DrawableResources.vipIcDescribe1Ref();
     }
 
     public static final d_2 loadDrawableUpperM30() {
-        return DrawableInitializers.drawableUpperM3();
+        return DrawableResources.vipIcDescribe1AgeRef();
     }
 
     public static final d_2 loadDrawableUpperN30() {
-        return DrawableInitializers.drawableUpperN3();
+        return DrawableResources.vipIcDescribe1BoyRef();
     }
 
     public static final d_2 loadDrawableUpperO30() {
-        return DrawableInitializers.drawableUpperO3();
+        return DrawableResources.vipIcDescribe1GirlRef();
     }
 
     public static final d_2 loadDrawableUpperP30() {
-        return DrawableInitializers.drawableUpperP3();
+        return DrawableResources.vipIcDescribe1HelloRef();
     }
 
     public static final d_2 loadDrawableUpperQ30() {
-        return DrawableInitializers.drawableUpperQ3();
+        return DrawableResources.vipIcDescribe1WorkRef();
     }
 
     public static final d_2 loadDrawableUpperR30() {
-        return DrawableInitializers.drawableUpperR3();
+        return DrawableResources.vipIcDescribe2Ref();
     }
 
     public static final d_2 loadDrawableUpperS30() {
-        return DrawableInitializers.drawableUpperS3();
+        return DrawableResources.vipIcDescribe2Boy1Ref();
     }
 
     public static final d_2 loadDrawableUpperT30() {
-        return DrawableInitializers.drawableUpperT3();
+        return DrawableResources.vipIcDescribe2Boy2Ref();
     }
 
     public static final d_2 loadDrawableUpperU30() {
-        return DrawableInitializers.drawableUpperU3();
+        return DrawableResources.vipIcDescribe2Boy3Ref();
     }
 
     public static final d_2 loadDrawableUpperV30() {
-        return DrawableInitializers.drawableUpperV3();
+        return DrawableResources.vipIcDescribe2Boy4Ref();
     }
 
     public static final d_2 loadDrawableUpperW30() {
-        return DrawableInitializers.drawableUpperW3();
+        return DrawableResources.vipIcDescribe2Girl1Ref();
     }
 
     public static final d_2 loadDrawableUpperX30() {
-        return DrawableInitializers.drawableUpperX3();
+        return DrawableResources.vipIcDescribe2Girl2Ref();
     }
 
     public static final d_2 loadDrawableUpperY30() {
-        return DrawableInitializers.drawableUpperY3();
+        return DrawableResources.vipIcDescribe2Girl3Ref();
     }
 
     public static final d_2 loadDrawableUpperZ30() {
-        return DrawableInitializers.drawableUpperZ3();
+        return DrawableResources.vipIcDescribe2Girl4Ref();
     }
 
     /**
@@ -1441,87 +1442,87 @@ public final class ServiceRegistry {
      * group.
      */
     public static final d_2 loadDrawableLowerA40() {
-        return DrawableInitializers.drawableLowerA4();
+        return DrawableResources.vipIcDescribe3Ref();
     }
 
     public static final d_2 loadDrawableLowerB40() {
-        return DrawableInitializers.drawableLowerB4();
+        return DrawableResources.vipIcDescribe3BoyRef();
     }
 
     public static final d_2 loadDrawableLowerC40() {
-        return DrawableInitializers.drawableLowerC4();
+        return DrawableResources.vipIcDescribe3GirlRef();
     }
 
     public static final d_2 loadDrawableLowerD40() {
-        return DrawableInitializers.drawableLowerD4();
+        return DrawableResources.vipIcDescribe3UpRef();
     }
 
     public static final d_2 loadDrawableLowerE40() {
-        return DrawableInitializers.drawableLowerE4();
+        return DrawableResources.vipIcDescribe4Ref();
     }
 
     public static final d_2 loadDrawableLowerF40() {
-        return DrawableInitializers.drawableLowerF4();
+        return DrawableResources.vipIcDescribe4HeartRef();
     }
 
     public static final d_2 loadDrawableLowerG40() {
-        return DrawableInitializers.drawableLowerG4();
+        return DrawableResources.vipIcDescribe5BoyRef();
     }
 
     public static final d_2 loadDrawableLowerH40() {
-        return DrawableInitializers.drawableLowerH4();
+        return DrawableResources.vipIcDescribe5EyeRef();
     }
 
     public static final d_2 loadDrawableLowerI40() {
-        return DrawableInitializers.drawableLowerI4();
+        return DrawableResources.vipIcDescribe5GirlRef();
     }
 
     public static final d_2 loadDrawableLowerJ40() {
-        return DrawableInitializers.drawableLowerJ4();
+        return DrawableResources.vipIcDescribe5HeartRef();
     }
 
     public static final d_2 loadDrawableLowerK40() {
-        return DrawableInitializers.drawableLowerK4();
+        return DrawableResources.vipIcEmailRef();
     }
 
     public static final d_2 loadDrawableLowerL40() {
-        return DrawableInitializers.drawableLowerL4();
+        return DrawableResources.vipIcFindRef();
     }
 
     public static final d_2 loadDrawableLowerM40() {
-        return DrawableInitializers.drawableLowerM4();
+        return DrawableResources.vipIcInfiniteRef();
     }
 
     public static final d_2 loadDrawableLowerN40() {
-        return DrawableInitializers.drawableLowerN4();
+        return DrawableResources.vipIcMatchRef();
     }
 
     public static final d_2 loadDrawableLowerO40() {
-        return DrawableInitializers.drawableLowerO4();
+        return DrawableResources.vipIcPreferRef();
     }
 
     public static final d_2 loadDrawableLowerP40() {
-        return DrawableInitializers.drawableLowerP4();
+        return DrawableResources.vipIcPrivilegeRef();
     }
 
     public static final d_2 loadDrawableLowerQ40() {
-        return DrawableInitializers.drawableLowerQ4();
+        return DrawableResources.vipIcSave44Ref();
     }
 
     public static final d_2 loadDrawableLowerR40() {
-        return DrawableInitializers.drawableLowerR4();
+        return DrawableResources.vipIcSave75Ref();
     }
 
     public static final d_2 loadDrawableLowerS40() {
-        return DrawableInitializers.drawableLowerS4();
+        return DrawableResources.vipIcSlideRef();
     }
 
     public static final d_2 loadDrawableLowerT40() {
-        return DrawableInitializers.drawableLowerT4();
+        return DrawableResources.vipIcSubscribeRef();
     }
 
     public static final d_2 loadDrawableLowerU40() {
-        return DrawableInitializers.drawableLowerU4();
+        return DrawableResources.vipIcWechatRef();
     }
 
     /**
