@@ -4,7 +4,7 @@
 package mi
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.painter.Painter
+import c2.Painter
 
 /** painterResource */
 @Composable

@@ -49,6 +49,12 @@ public final class v_2 {
         return CollectionsKt.listOf(element);
     }
 
+    /** listOf(vararg elements) */
+    @SafeVarargs
+    public static <T> List<T> r(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     /** asSequence */
     public static <T> kotlin.sequences.Sequence<T> Z(Iterable<? extends T> iterable) {
         return CollectionsKt.asSequence(iterable);

@@ -5,4 +5,6 @@ package app.drawables;
  */
 public final class DefaultFonts {
    public static final DefaultFonts INSTANCE = new DefaultFonts();
+   /** INSTANCE under its shrunk name, as some screens read it. */
+   public static final DefaultFonts a = INSTANCE;
 }

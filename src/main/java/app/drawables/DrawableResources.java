@@ -4138,4 +4138,84 @@ public abstract class DrawableResources {
         t_2.g($this$fontDrawable228, "<this>");
         return ServiceRegistry.INSTANCE.getDrawableLowerU40(); // vip_ic_wechat
     }
+
+    /**
+     * The drawables by the names the screens call them, each handing on to the accessor of its key
+     * (named in the comment after it; where the name does not say the key, the key was chosen from
+     * where and how the screens show the drawable), or to the key's getter where it has none.
+     */
+    public static final d_2 alertIcon(DefaultFonts receiver) { return fontDrawable44(receiver); } // dialog_ic_close
+    public static final d_2 alipayIcon(DefaultFonts receiver) { return fontDrawable197(receiver); } // vip_ic_alipay
+    public static final d_2 chatIcFailWithFont(DefaultFonts receiver) { return fontDrawable14(receiver); } // chat_ic_fail
+    public static final d_2 chevronRight(DefaultFonts receiver) { return fontDrawable7(receiver); } // account_ic_more
+    public static final d_2 firstSetIcon1(DefaultFonts receiver) { return fontDrawable112(receiver); } // home_ic_tag_1
+    public static final d_2 firstSetIcon10(DefaultFonts receiver) { return fontDrawable113(receiver); } // home_ic_tag_10
+    public static final d_2 firstSetIcon2(DefaultFonts receiver) { return fontDrawable114(receiver); } // home_ic_tag_2
+    public static final d_2 firstSetIcon3(DefaultFonts receiver) { return fontDrawable115(receiver); } // home_ic_tag_3
+    public static final d_2 firstSetIcon4(DefaultFonts receiver) { return fontDrawable116(receiver); } // home_ic_tag_4
+    public static final d_2 firstSetIcon5(DefaultFonts receiver) { return fontDrawable117(receiver); } // home_ic_tag_5
+    public static final d_2 firstSetIcon6(DefaultFonts receiver) { return fontDrawable118(receiver); } // home_ic_tag_6
+    public static final d_2 firstSetIcon7(DefaultFonts receiver) { return fontDrawable119(receiver); } // home_ic_tag_7
+    public static final d_2 firstSetIcon8(DefaultFonts receiver) { return fontDrawable120(receiver); } // home_ic_tag_8
+    public static final d_2 firstSetIcon9(DefaultFonts receiver) { return fontDrawable121(receiver); } // home_ic_tag_9
+    public static final d_2 fontIcon(DefaultFonts receiver) { return fontDrawable11(receiver); } // chat_ic_back
+    public static final d_2 getAlertIcon(DefaultFonts receiver) { return fontDrawable44(receiver); } // dialog_ic_close
+    public static final d_2 getAvatarPlaceholder(DefaultFonts receiver) { return fontDrawable111(receiver); } // home_ic_search
+    public static final d_2 getBackButton(DefaultFonts receiver) { return fontDrawable11(receiver); } // chat_ic_back
+    public static final d_2 getBackIcon(DefaultFonts receiver) { return fontDrawable11(receiver); } // chat_ic_back
+    public static final d_2 getBrandIntroduceBackground(DefaultFonts receiver) { return fontDrawable173(receiver); } // profile_bg_brand
+    public static final d_2 getCitySelectionIcon(DefaultFonts receiver) { return fontDrawable180(receiver); } // search_ic_location
+    public static final d_2 getDeleteIcon(DefaultFonts receiver) { return fontDrawable68(receiver); } // emoji_ic_delete
+    public static final d_2 getEducationImage(DefaultFonts receiver) { return fontDrawable41(receiver); } // detail_ic_xueli
+    public static final d_2 getFemaleSelected(DefaultFonts receiver) { return fontDrawable74(receiver); } // file_ic_woman_sel
+    public static final d_2 getFemaleUnselected(DefaultFonts receiver) { return fontDrawable75(receiver); } // file_ic_woman_unsel
+    public static final d_2 getHeightHintImage(DefaultFonts receiver) { return fontDrawable28(receiver); } // data_ic_tips
+    public static final d_2 getHeightTitleIcon(DefaultFonts receiver) { return fontDrawable39(receiver); } // detail_ic_shengao
+    public static final d_2 getIncomeIcon(DefaultFonts receiver) { return fontDrawable36(receiver); } // detail_ic_nianxin
+    public static final d_2 getLeftBracketIcon(DefaultFonts receiver) { return fontDrawable24(receiver); } // data_ic_brackets_l
+    public static final d_2 getLiked_badge(DefaultFonts receiver) { return fontDrawable99(receiver); } // home_ic_mark
+    public static final d_2 getMaleSelected(DefaultFonts receiver) { return fontDrawable72(receiver); } // file_ic_man_sel
+    public static final d_2 getMaleUnselected(DefaultFonts receiver) { return fontDrawable73(receiver); } // file_ic_man_unsel
+    public static final d_2 getMessageIcon(DefaultFonts receiver) { return fontDrawable20(receiver); } // chat_ic_title
+    public static final d_2 getOnline_icon(DefaultFonts receiver) { return fontDrawable105(receiver); } // home_ic_online
+    public static final d_2 getOverallBackground(DefaultFonts receiver) { return fontDrawable141(receiver); } // login_introduce
+    public static final d_2 getProfileTitleImage(DefaultFonts receiver) { return fontDrawable170(receiver); } // my_ic_title
+    public static final d_2 getRecommendBackground(DefaultFonts receiver) { return fontDrawable77(receiver); } // home_bg_red
+    public static final d_2 getRightBracketIcon(DefaultFonts receiver) { return fontDrawable25(receiver); } // data_ic_brackets_r
+    public static final d_2 getSendIcon(DefaultFonts receiver) { return fontDrawable69(receiver); } // emoji_ic_send
+    public static final d_2 getTipBackground(DefaultFonts receiver) { return fontDrawable192(receiver); } // vip_bg_discount
+    public static final d_2 getTitleIcon(DefaultFonts receiver) { return fontDrawable174(receiver); } // profile_ic_tipbird
+    public static final d_2 getWelcomeBackground(DefaultFonts receiver) { return fontDrawable31(receiver); } // detail_bg_finish
+    public static final d_2 getWelcomeHint(DefaultFonts receiver) { return fontDrawable26(receiver); } // data_ic_finish
+    public static final d_2 getWelcomeLogo(DefaultFonts receiver) { return fontDrawable27(receiver); } // data_ic_flowers
+    public static final d_2 matchEmptyIcon(DefaultFonts receiver) { return fontDrawable16(receiver); } // chat_ic_nomessage
+    public static final d_2 matchSuccessIcon(DefaultFonts receiver) { return fontDrawable163(receiver); } // match_heartdance
+    public static final d_2 personalInfoIcon(DefaultFonts receiver) { return fontDrawable2(receiver); } // about_ic_list
+    public static final d_2 privacyPolicyIcon(DefaultFonts receiver) { return fontDrawable3(receiver); } // about_ic_private
+    public static final d_2 secondSetIcon1(DefaultFonts receiver) { return fontDrawable143(receiver); } // match_0
+    public static final d_2 secondSetIcon10(DefaultFonts receiver) { return fontDrawable161(receiver); } // match_9
+    public static final d_2 secondSetIcon11(DefaultFonts receiver) { return fontDrawable145(receiver); } // match_10
+    public static final d_2 secondSetIcon12(DefaultFonts receiver) { return fontDrawable146(receiver); } // match_11
+    public static final d_2 secondSetIcon13(DefaultFonts receiver) { return fontDrawable147(receiver); } // match_12
+    public static final d_2 secondSetIcon14(DefaultFonts receiver) { return fontDrawable148(receiver); } // match_13
+    public static final d_2 secondSetIcon15(DefaultFonts receiver) { return fontDrawable149(receiver); } // match_14
+    public static final d_2 secondSetIcon16(DefaultFonts receiver) { return fontDrawable150(receiver); } // match_15
+    public static final d_2 secondSetIcon17(DefaultFonts receiver) { return fontDrawable151(receiver); } // match_16
+    public static final d_2 secondSetIcon18(DefaultFonts receiver) { return fontDrawable152(receiver); } // match_17
+    public static final d_2 secondSetIcon19(DefaultFonts receiver) { return fontDrawable153(receiver); } // match_18
+    public static final d_2 secondSetIcon2(DefaultFonts receiver) { return fontDrawable144(receiver); } // match_1
+    public static final d_2 secondSetIcon3(DefaultFonts receiver) { return fontDrawable154(receiver); } // match_2
+    public static final d_2 secondSetIcon4(DefaultFonts receiver) { return fontDrawable155(receiver); } // match_3
+    public static final d_2 secondSetIcon5(DefaultFonts receiver) { return fontDrawable156(receiver); } // match_4
+    public static final d_2 secondSetIcon6(DefaultFonts receiver) { return fontDrawable157(receiver); } // match_5
+    public static final d_2 secondSetIcon7(DefaultFonts receiver) { return fontDrawable158(receiver); } // match_6
+    public static final d_2 secondSetIcon8(DefaultFonts receiver) { return fontDrawable159(receiver); } // match_7
+    public static final d_2 secondSetIcon9(DefaultFonts receiver) { return fontDrawable160(receiver); } // match_8
+    public static final d_2 selectedIcon(DefaultFonts receiver) { return fontDrawable195(receiver); } // vip_ic_agree_sel
+    public static final d_2 squareScreenIcon(DefaultFonts receiver) { return fontDrawable126(receiver); } // home_ic_titile
+    public static final d_2 thirdPartySharingIcon(DefaultFonts receiver) { return fontDrawable4(receiver); } // about_ic_third
+    public static final d_2 unselectedIcon(DefaultFonts receiver) { return fontDrawable196(receiver); } // vip_ic_agree_unsel
+    public static final d_2 uploadErrorIcon(DefaultFonts receiver) { return fontDrawable2(receiver); } // about_ic_list
+    public static final d_2 userAgreementIcon(DefaultFonts receiver) { return fontDrawable1(receiver); } // about_ic_agreement
+    public static final d_2 wechatIcon(DefaultFonts receiver) { return fontDrawable228(receiver); } // vip_ic_wechat
 }
