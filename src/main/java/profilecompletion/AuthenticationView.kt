@@ -47,11 +47,11 @@ import custom.AvatarImage
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.koinInject
 import app.profile3.RealNameViewModel
-import resources.Res
-import resources.auth_background
-import resources.auth_title
-import resources.avatar_frame
-import resources.ic_close
+import app.drawables.Res
+import app.drawables.auth_background
+import app.drawables.auth_title
+import app.drawables.avatar_frame
+import app.drawables.ic_close
 import theme.colorFromHex
 import theme.getBottomSafeInset
 import theme.noRippleClickable

@@ -3,7 +3,7 @@ package profilecompletion
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.drawables.DefaultFonts
+import app.drawables.Res.drawable as DefaultFonts
 import app.drawables.clearIc
 import app.theme.normalClickable
 import org.jetbrains.compose.resources.painterResource

@@ -33,8 +33,8 @@ import location.picker.LocationPicker
 import logging.logError
 import app.model.Province
 import app.profile3.ProfileViewModel3
-import resources.Res
-import resources.openingMissionResult
+import app.drawables.Res
+import app.drawables.openingMissionResult
 import unnamed.BackStepWidthSkip
 import unnamed.EditTopBar
 import unnamed.NextButton

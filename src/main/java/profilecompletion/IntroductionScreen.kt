@@ -35,8 +35,8 @@ import androidx.compose.ui.unit.sp
 import modifiers.noRippleClickable
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.koinInject
-import resources.Res
-import resources.introduction_tip
+import app.drawables.Res
+import app.drawables.introduction_tip
 import unnamed.EditModeTopBar
 import unnamed.NextButton
 import unnamed.StepProgressHeader

@@ -33,9 +33,9 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.koinInject
-import resources.Res
-import resources.icon_account
-import resources.icon_delete_item
+import app.drawables.Res
+import app.drawables.icon_account
+import app.drawables.icon_delete_item
 import theme.normalClickable
 import app.profile3.ProfileViewModel3
 

@@ -17,7 +17,7 @@ import app.navigation.resetNavController
 import app.profile3.HeightSelection
 import app.profile3.MainViewModel
 import app.profile3.ProfileViewModel3
-import app.resources.defaultIcon
+import app.theme.PlaceholderKt.defaultIcon
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.painterResource

@@ -34,7 +34,7 @@ import app.components.BackStepWidthSkip
 import app.components.EditTopBar
 import app.components.NextButton
 import app.components.StepTitleWithIcon
-import app.drawables.DefaultFonts
+import app.drawables.Res.drawable as DefaultFonts
 import app.drawables.schoolIc
 import app.profile3.ProfileViewModel3
 import org.jetbrains.compose.resources.painterResource

@@ -37,8 +37,8 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.painterResource
-import app.drawables.DrawableResources
-import resources.ic_back
+import app.drawables.DrawableNames as DrawableResources
+import app.drawables.ic_back
 import app.destination.FeatureFlags
 import extensions.normalClickable
 

@@ -25,8 +25,8 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.drawables.DefaultFonts
-import app.drawables.DrawableResources
+import app.drawables.Res.drawable as DefaultFonts
+import app.drawables.DrawableNames as DrawableResources
 import app.session.SessionManager
 import app.text.EducationLevel2
 import app.theme.bottomSpacing

@@ -36,7 +36,7 @@ import org.jetbrains.compose.resources.painterResource
 import org.koin.androidx.compose.koinViewModel
 import profile.ProfileAction
 import app.profile3.ProfileViewModel2
-import app.drawables.DrawableResources
+import app.drawables.DrawableNames as DrawableResources
 import swipe.SwipeDirection
 import kotlin.math.abs
 import kotlin.math.roundToInt

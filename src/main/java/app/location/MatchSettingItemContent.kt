@@ -30,8 +30,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.drawables.DefaultFonts
-import app.drawables.DrawableResources
+import app.drawables.Res.drawable as DefaultFonts
+import app.drawables.DrawableNames as DrawableResources
 import app.models.UserMatchModel
 import app.profile3.MatchFilterViewModel
 import app.text.EducationLevel2

@@ -46,7 +46,7 @@ import app.animate.MatchSettingGameSelectionView
 import app.ui.custom.SACenterNavBar
 import app.destination.LocalNavController
 import app.destination.isIos
-import app.drawables.DrawableResources
+import app.drawables.DrawableNames as DrawableResources
 import app.navigation.popBackStackSafely
 import app.page.PageKind
 import app.theme.colorFromHex

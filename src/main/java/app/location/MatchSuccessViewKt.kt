@@ -52,12 +52,12 @@ import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import app.common.StringFormatter
-import app.drawables.DefaultFonts
-import app.drawables.DrawableResources
+import app.drawables.Res.drawable as DefaultFonts
+import app.drawables.DrawableNames as DrawableResources
 import app.profile3.ChatViewModel2
 import app.session.SessionManager
 import app.theme.bottomInsetHeight
-import app.theme.heartAnimationFrames
+import app.drawables.heartAnimationFrames
 import app.theme.hexColor
 import app.theme.normalClickable
 import app.theme.rememberKeyboardState

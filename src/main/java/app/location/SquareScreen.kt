@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.koinInject
-import app.drawables.DrawableResources
+import app.drawables.DrawableNames as DrawableResources
 import app.animate.AnimateScaleButton
 import app.animate.RecommendAnimateView
 import app.common.ForegroundState

@@ -42,7 +42,7 @@ import unnamed.BackStepWidthSkip
 import unnamed.EditTopBar
 import unnamed.NextButtonEntry
 import unnamed.StepTitle
-import app.drawables.DrawableResources
+import app.drawables.Res.drawable as DrawableResources
 import app.drawables.chatIcBack
 import app.common.truncate
 import app.profile3.GameDraft

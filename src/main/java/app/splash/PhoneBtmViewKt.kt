@@ -32,8 +32,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.destination.FeatureFlags
-import app.drawables.DefaultFonts
-import app.drawables.DrawableResources
+import app.drawables.Res.drawable as DefaultFonts
+import app.drawables.DrawableNames as DrawableResources
 import app.theme.colorFromHex
 import app.theme.getBottomSafeInset
 import app.theme.normalClickable

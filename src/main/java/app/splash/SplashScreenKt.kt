@@ -18,7 +18,7 @@ import app.destination.PhoneNumberDestination
 import app.destination.RegisterDestination
 import app.destination.SplashDestination
 import app.destination.WebViewDestination
-import app.drawables.DrawableResources
+import app.drawables.Res.drawable as DrawableResources
 import app.drawables.chatIcSpeak5
 import app.drawables.homeIcNotimesGirl
 import app.effect.ScreenEffect

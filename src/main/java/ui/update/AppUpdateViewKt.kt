@@ -25,7 +25,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.drawables.DrawableResources
+import app.drawables.Res.drawable as DrawableResources
 import app.drawables.app_update_header
 import app.profile3.AppUpdateViewModel
 import app.theme.colorFromHex

@@ -42,7 +42,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.common.GraphemeUtils
-import app.drawables.DrawableResources
+import app.drawables.DrawableNames as DrawableResources
 import app.ui.theme.hexColor
 import org.jetbrains.compose.resources.painterResource
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import app.destination.FeatureFlags
-import app.drawables.DrawableResources
+import app.drawables.DrawableNames as DrawableResources
 import app.text.Tab
 import app.theme.colorFromHex
 import app.theme.normalClickable

@@ -33,7 +33,7 @@ import app.destination.LocalNavController
 import app.destination.PhoneNumberDestination
 import app.destination.SplashDestination
 import app.destination.WebViewDestination
-import app.drawables.DrawableResources
+import app.drawables.DrawableNames as DrawableResources
 import app.profile3.AccountSecurityNavEvent
 import app.profile3.LoginViewModel
 import app.register.RegisterNavigation

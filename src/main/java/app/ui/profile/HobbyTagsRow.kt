@@ -14,8 +14,8 @@ import modifiers.clickableArea
 
 import org.jetbrains.compose.resources.painterResource
 
-import resources.Res
-import resources.edit_hobby
+import app.drawables.Res
+import app.drawables.edit_hobby
 
 import app.profile3.ProfileNavEvent
 import viewmodel.ProfileViewModel

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.drawables.DrawableResources
+import app.drawables.DrawableNames as DrawableResources
 import app.theme.getBottomSafeInset
 import app.theme.hexColor
 import org.jetbrains.compose.resources.painterResource

@@ -24,8 +24,8 @@ import modifiers.clickableArea
 
 import org.jetbrains.compose.resources.painterResource
 
-import resources.Res
-import resources.photo_add_button
+import app.drawables.Res
+import app.drawables.photo_add_button
 
 import viewmodel.ProfileViewModel
 

@@ -28,10 +28,10 @@ import app.destination.LocalNavController
 import app.destination.ReportDialogRoute
 import app.destination.SplashRoute
 
-import app.generated.resources.Res
-import app.generated.resources.ic_dislike
-import app.generated.resources.ic_like
-import app.generated.resources.ic_more
+import app.drawables.Res
+import app.drawables.ic_dislike
+import app.drawables.ic_like
+import app.drawables.ic_more
 
 import app.profile3.HomeViewModel
 import app.profile3.MainViewModel

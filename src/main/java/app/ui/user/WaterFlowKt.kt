@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.api.UserProfile
-import app.drawables.DrawableResources
+import app.drawables.DrawableNames as DrawableResources
 import app.session.SessionManager
 import app.session2.SessionEvents
 import app.text.SwipeDirection

@@ -29,9 +29,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.generated.resources.Res
-import app.generated.resources.vip_terms_close
-import app.generated.resources.vip_terms_header
+import app.drawables.Res
+import app.drawables.vip_terms_close
+import app.drawables.vip_terms_header
 import app.theme.hexColor
 import app.theme.navigationBarHeight
 import app.theme.noRippleClickable

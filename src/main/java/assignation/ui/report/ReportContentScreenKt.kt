@@ -59,9 +59,9 @@ import com.preat.peekaboo.image.picker.rememberImagePickerLauncher
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.koinInject
 
-import assignation.generated.resources.Res
-import assignation.generated.resources.ic_add
-import assignation.generated.resources.ic_delete
+import app.drawables.Res
+import app.drawables.ic_add
+import app.drawables.ic_delete
 import assignation.navigation.LocalNavController
 import app.destination.MainDestination
 import app.ui.custom.FlowLayout

@@ -25,8 +25,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.components.AppTopBar
 
-import app.generated.resources.Res
-import app.generated.resources.ic_arrow_right
+import app.drawables.Res
+import app.drawables.ic_arrow_right
 
 import app.navigation.ContentRoute
 import app.navigation.LocalNavController
