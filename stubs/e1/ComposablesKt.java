@@ -2,8 +2,8 @@
 // e1.ComposablesKt.
 package e1;
 
-public final class ComposablesKt {
-    private ComposablesKt() {
+public class ComposablesKt {
+    protected ComposablesKt() {
     }
 
     /** currentCompositeKeyHash */

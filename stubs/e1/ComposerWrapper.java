@@ -28,8 +28,10 @@ public final class ComposerWrapper implements Composer {
         return map instanceof CompositionLocalMap ? (CompositionLocalMap) map : new LocalMap(map);
     }
 
-    /** The real object behind a wrapper, for values that Compose keeps. */
+    /** The real object behind a wrapper (a local map, modifier or measure policy), for values that Compose keeps. */
     public static Object unwrap(Object value) {
+        if (value instanceof androidx.compose.ui.Modifier) return androidx.compose.ui.d_2.real((androidx.compose.ui.Modifier) value);
+        if (value instanceof androidx.compose.ui.layout.MeasurePolicy) return m2.e0_2.real((androidx.compose.ui.layout.MeasurePolicy) value);
         return value instanceof LocalMap ? ((LocalMap) value).real : value;
     }
 

@@ -2,8 +2,8 @@
 // name e1.RecomposeScopeImplKt.
 package e1;
 
-public final class RecomposeScopeImplKt {
-    private RecomposeScopeImplKt() {
+public class RecomposeScopeImplKt {
+    protected RecomposeScopeImplKt() {
     }
 
     /** updateChangedFlags */

@@ -4,8 +4,8 @@ package e1;
 
 import kotlin.jvm.functions.Function2;
 
-public final class Updater {
-    private Updater() {
+public class Updater {
+    protected Updater() {
     }
 
     /** Updater(composer): the updater is the composer itself. */
