@@ -74,4 +74,14 @@ public final class v_2 {
     public static <T> List<T> o() {
         return CollectionsKt.emptyList();
     }
+
+    /** getLastIndex */
+    public static int q(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** throwIndexOverflow */
+    public static void z() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

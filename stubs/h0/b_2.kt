@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Compose Foundation) under its shrunk name
+// h0.b_2: a is the object, with the arrangements the layouts ask for.
+package h0
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Dp
+
+class b_2 private constructor() {
+    /** getTop */
+    @JvmName("f")
+    fun top(): Arrangement.Vertical = Arrangement.Top
+
+    /** spacedBy(Dp) */
+    @JvmName("m")
+    fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
+    companion object {
+        /** Arrangement (the object) */
+        @JvmField val a = b_2()
+    }
+}
