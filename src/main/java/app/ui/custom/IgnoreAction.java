@@ -1,13 +1,13 @@
 package app.ui.custom;
 
-import lf.Function1;
+import lf.l_2;
 
 import mf.u_2;
 
 /**
  * Single shared one-argument function that returns null for every input.
  */
-public final class IgnoreAction extends u_2 implements Function1 {
+public final class IgnoreAction extends u_2 implements l_2 {
     public static final IgnoreAction INSTANCE = new IgnoreAction();
 
     public IgnoreAction() {
