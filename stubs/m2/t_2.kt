@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.layout.LayoutCoordinatesKt (Compose UI) under its shrunk name
-// m2.t_2, which Kotlin files call as t_2.g(coordinates).
+// m2.t_2.
 package m2
 
 import androidx.compose.ui.geometry.Offset
@@ -8,5 +8,6 @@ import androidx.compose.ui.layout.positionInWindow
 
 object t_2 {
     /** positionInWindow */
+    @JvmStatic
     fun g(coordinates: LayoutCoordinates): Offset = coordinates.positionInWindow()
 }
