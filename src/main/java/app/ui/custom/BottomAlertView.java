@@ -47,7 +47,7 @@ import y1.q1_2;
 public abstract class BottomAlertView {
 
     // Restarts the composable with the same arguments when its scope is invalidated.
-    public static final we.j0_2 renderBottomAlert(String title, String content, List actions, l_2 onActionClick, int changed,
+    public static final kotlin.Unit renderBottomAlert(String title, String content, List actions, l_2 onActionClick, int changed,
             e1.l_2 composer, int nextChanged) {
         // OR-ing 1 into the flags makes (dirty & 1171) == 1170 false in render, so a restarted
         // pass never skips the body.
@@ -104,7 +104,7 @@ public abstract class BottomAlertView {
             composer.I();
             // The backdrop's handler returns without effect, so tapping outside the card does not
             // dismiss anything.
-            androidx.compose.ui.d_2 overlay = ModifierExtensionKt.clickable$default(dimmed, false, onBackgroundClick, 1, null);
+            androidx.compose.ui.Modifier overlay = ModifierExtensionKt.normalClickable(dimmed, true, onBackgroundClick);
             e_2.a_2 alignments = e_2.a;
             m2.e0_2 overlayPolicy = h0.e_2.g(alignments.o(), false);
             int overlayKey = e1.h_2.a(composer, 0);
@@ -320,14 +320,14 @@ public abstract class BottomAlertView {
     }
 
     // Swallows clicks on the dimmed backdrop.
-    public static final we.j0_2 consumeBackgroundClick() {
+    public static final kotlin.Unit consumeBackgroundClick() {
         return we.j0_2.a;
     }
 
     /**
      * Reports the zero-based position of the clicked action.
      */
-    public static final we.j0_2 dispatchActionClick(l_2 onActionClick, int i) {
+    public static final kotlin.Unit dispatchActionClick(l_2 onActionClick, int i) {
         onActionClick.j(Integer.valueOf(i));
         return we.j0_2.a;
     }

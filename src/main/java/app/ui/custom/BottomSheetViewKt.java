@@ -72,10 +72,10 @@ public abstract class BottomSheetViewKt {
             androidx.compose.ui.d_2 fillMaxSize = j_2.e(companion, 0.0F, 1, null);
             o1_2.a_2 colors = o1_2.b;
             // Dimmed backdrop; tapping it cancels the sheet
-            androidx.compose.ui.d_2 backdrop = ModifierExtensionKt.normalClickableWithDefaults$default(
+            androidx.compose.ui.Modifier backdrop = ModifierExtensionKt.normalClickable(
                     androidx.compose.foundation.a_2.d(fillMaxSize,
                             o1_2.m(colors.a(), 0.45F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null),
-                    false, onCancelClick, 1, null);
+                    true, onCancelClick);
             e_2.a_2 alignment = e_2.a;
             m2.e0_2 measurePolicy = h0.e_2.g(alignment.b(), false);
             int compositeKeyHash = e1.h_2.a(startRestartGroup, 0);
@@ -223,7 +223,7 @@ public abstract class BottomSheetViewKt {
                 g4_2.b(updater4, materialized4, node2.d());
                 androidx.compose.foundation.layout.c_2 itemScope = androidx.compose.foundation.layout.c_2.a;
                 long fontSize = l3.w_2.f(16);
-                j1_2.b(str, null, ColorKt.colorFromHexWithDefaults(3355443L, 0.0F, 2, null), fontSize, null, null,
+                j1_2.b(str, null, ColorKt.colorFromHex$default(3355443L, 0.0F, 2, null), fontSize, null, null,
                         null, 0L, null, k3.j_2.h(k3.j_2.b.a()), 0L, 0, false, 0, 0, null, null, startRestartGroup,
                         3072, 0, 130546);
                 startRestartGroup.Q();
@@ -232,7 +232,7 @@ public abstract class BottomSheetViewKt {
                 if (index != xe.v_2.q(options)) {
                     h0.e_2.a(androidx.compose.foundation.a_2.d(
                             j_2.h(j_2.g(itemCompanion, 0.0F, 1, null), l3.h_2.h(1)),
-                            ColorKt.colorFromHexWithDefaults(16119285L, 0.0F, 2, null), null, 2, null),
+                            ColorKt.colorFromHex$default(16119285L, 0.0F, 2, null), null, 2, null),
                             startRestartGroup, 0);
                 }
                 startRestartGroup.I();
@@ -242,7 +242,7 @@ public abstract class BottomSheetViewKt {
             androidx.compose.ui.d_2.a_2 cancelCompanion = androidx.compose.ui.d_2.a_5;
             // 8-unit coloured strip separating the option rows from the cancel row.
             t0_2.a(androidx.compose.foundation.a_2.d(j_2.h(j_2.g(cancelCompanion, 0.0F, 1, null), l3.h_2.h(8)),
-                    ColorKt.colorFromHexWithDefaults(15725559L, 0.0F, 2, null), null, 2, null), startRestartGroup, 0);
+                    ColorKt.colorFromHex$default(15725559L, 0.0F, 2, null), null, 2, null), startRestartGroup, 0);
             androidx.compose.ui.d_2 cancelBackground = androidx.compose.foundation.a_2.c(
                     j_2.g(cancelCompanion, 0.0F, 1, null), o1_2.b.h(), o0.g_2.c(l3.h_2.h(f1)));
             startRestartGroup.T(5004770);
@@ -286,7 +286,7 @@ public abstract class BottomSheetViewKt {
             long cancelFontSize = l3.w_2.f(17);
             // The cancel label is fixed text, independent of options, and the backdrop tap invokes
             // the same callback.
-            j1_2.b("取消", null, ColorKt.colorFromHexWithDefaults(16730698L, 0.0F, 2, null), cancelFontSize, null,
+            j1_2.b("取消", null, ColorKt.colorFromHex$default(16730698L, 0.0F, 2, null), cancelFontSize, null,
                     c0_2.b.a(), null, 0L, null, k3.j_2.h(k3.j_2.b.a()), 0L, 0, false, 0, 0, null, null,
                     startRestartGroup, 199686, 0, 130514);
             // Four closes match the four nodes still open: cancel row, options card, padded column
@@ -310,7 +310,7 @@ public abstract class BottomSheetViewKt {
     /**
      * ORs 1 into i before re-entering; i2 here is unused.
      */
-    public static final we.j0_2 BottomSheetViewWrapper(List<String> options, l_2 onOptionClick, a_2 onCancelClick,
+    public static final kotlin.Unit BottomSheetViewWrapper(List<String> options, l_2 onOptionClick, a_2 onCancelClick,
             int i, e1.l_2 composer, int i2) {
         BottomSheetView(options, onOptionClick, onCancelClick, composer, m2_2.a(i | 1));
         return we.j0_2.a;
@@ -319,12 +319,12 @@ public abstract class BottomSheetViewKt {
     /**
      * Forwards the zero-based row position to onOptionClick.
      */
-    public static final we.j0_2 invokeOptionClick(l_2 onOptionClick, int i) {
+    public static final kotlin.Unit invokeOptionClick(l_2 onOptionClick, int i) {
         onOptionClick.j(i);
         return we.j0_2.a;
     }
 
-    public static final we.j0_2 invokeCancelClick(a_2 onCancelClick) {
+    public static final kotlin.Unit invokeCancelClick(a_2 onCancelClick) {
         onCancelClick.c();
         return we.j0_2.a;
     }

@@ -210,7 +210,7 @@ public abstract class GlobalLoadingKt {
         }
     }
 
-    public static final we.j0_2 doNothing() {
+    public static final kotlin.Unit doNothing() {
         return we.j0_2.a;
     }
 
@@ -218,7 +218,7 @@ public abstract class GlobalLoadingKt {
      * ORs 1 into i before re-entering, so the re-entry takes the branch that keeps passed values
      * instead of reapplying defaults.
      */
-    public static final we.j0_2 GlobalLoadingWrapper(androidx.compose.ui.d_2 modifier, long backgroundColor,
+    public static final kotlin.Unit GlobalLoadingWrapper(androidx.compose.ui.d_2 modifier, long backgroundColor,
             long indicatorColor, float zIndex, boolean visible, int i, int i2, l_2 composer, int i3) {
         GlobalLoading(modifier, backgroundColor, indicatorColor, zIndex, visible, composer, m2_2.a(i | 1), i2);
         return we.j0_2.a;

@@ -43,7 +43,7 @@ import y1.q1_2;
  * ignored, and the call goes through renderSACenterNavBar.
  */
 public abstract class SACenterNavBarKt {
-    public static we.j0_2 recomposeSACenterNavBar(String title, mi.d_2 icon, a_2 onBackClick, boolean showDivider,
+    public static kotlin.Unit recomposeSACenterNavBar(String title, mi.d_2 icon, a_2 onBackClick, boolean showDivider,
             q_2 navBarLambda, long containerColor, int changed, int composerChanged, l_2 composer, int flags) {
         return renderSACenterNavBar(title, icon, onBackClick, showDivider, navBarLambda, containerColor, changed,
                 composerChanged, composer, flags);
@@ -220,7 +220,7 @@ public abstract class SACenterNavBarKt {
                     return we.j0_2.a;
                 }
             }, composer, 54), null, m1.d_2.d(751744762, true, new p_2() {
-                public static final we.j0_2 clickBack(a_2 callback) {
+                public static final kotlin.Unit clickBack(a_2 callback) {
                     callback.c();
                     return we.j0_2.a;
                 }
@@ -248,8 +248,8 @@ public abstract class SACenterNavBarKt {
                         }
                         a_2 clickHandler = (a_2) onClick;
                         contentComposer.I();
-                        androidx.compose.ui.d_2 clickableModifier = ModifierExtensionKt.normalClickable$default(sizeModifier,
-                                false, clickHandler, 1, null);
+                        androidx.compose.ui.Modifier clickableModifier = ModifierExtensionKt.normalClickable(sizeModifier,
+                                true, clickHandler);
                         e_2 center = e_2.a.e();
                         mi.d_2 iconResource = navIcon;
                         m2.e0_2 boxPolicy = h0.e_2.g(center, false);
@@ -325,7 +325,7 @@ public abstract class SACenterNavBarKt {
      * Sets bit 0 of changed, so the rerun is never skipped and takes the restart path in the
      * default handling.
      */
-    public static final we.j0_2 renderSACenterNavBar(String title, mi.d_2 icon, a_2 onBackClick, boolean showDivider,
+    public static final kotlin.Unit renderSACenterNavBar(String title, mi.d_2 icon, a_2 onBackClick, boolean showDivider,
             q_2 navBarLambda, long containerColor, int changed, int composerChanged, l_2 composer, int flags) {
         SACenterNavBar(title, icon, onBackClick, showDivider, navBarLambda, containerColor, composer,
                 m2_2.a(changed | 1), composerChanged);
