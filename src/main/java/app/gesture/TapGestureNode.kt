@@ -11,10 +11,10 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.PointerInputModifierNode
+import androidx.compose.ui.node.PointerInputModifierNode
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
-import androidx.compose.ui.input.pointer.TouchBoundsExpansion
+import androidx.compose.ui.node.TouchBoundsExpansion
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.requireDensity
 import androidx.compose.ui.unit.IntSize

@@ -12,14 +12,14 @@ import androidx.compose.ui.input.pointer.isPrimaryPressed
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.util.fastAll
 
-suspend fun awaitPointerInput(awaitPointerEventScope: AwaitPointerEventScope): PointerInputChange {
-    return awaitPointerInputLoop(awaitPointerEventScope)
+suspend fun AwaitPointerEventScope.awaitPointerInput(): PointerInputChange {
+    return awaitPointerInputLoop()
 }
 
 // Waits for an event with the primary button pressed in which every change went down
-private suspend fun awaitPointerInputLoop(awaitPointerEventScope: AwaitPointerEventScope): PointerInputChange {
+private suspend fun AwaitPointerEventScope.awaitPointerInputLoop(): PointerInputChange {
     while (true) {
-        val pointerEvent = awaitPointerEventScope.awaitPointerEvent()
+        val pointerEvent = awaitPointerEvent()
         // Events with any moved or released change are skipped; only the first change of a
         // matching event is returned.
         if (pointerEvent.buttons.isPrimaryPressed && pointerEvent.changes.fastAll { it.changedToDown() }) {
@@ -35,7 +35,7 @@ internal fun Modifier.pointerInputModifier(block: (position: Offset) -> Unit) = 
 
 private suspend fun PointerInputScope.runPointerInput(block: (position: Offset) -> Unit) {
     awaitEachGesture {
-        val down = awaitPointerInput(this)
+        val down = awaitPointerInput()
         // Consumed so other pointer handlers do not also act on this press.
         down.consume()
 
