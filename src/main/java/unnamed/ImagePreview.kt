@@ -22,7 +22,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import kotlinx.coroutines.launch
 import kotlin.math.abs
-import theme.colorFromHex
+import app.theme.colorFromHex
 import ui.ZoomableImage
 
 @Composable
