@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.destination.FeatureFlags
 import app.drawables.FontScope
-import app.drawables.getDinBoldFont
-import app.drawables.getZiHunXingHeiFont
+import app.drawables.FontsKt.getDinBoldFont
+import app.drawables.FontsKt.getZiHunXingHeiFont
 import d3.p_2
 import h0.a1_2
 import h0.e1_2
@@ -21,10 +21,10 @@ import h0.y0_2
 import mi.f_2
 
 @Composable
-fun appNumberFontFamily(): FontFamily = p_2.a(f_2.a(getDinBoldFont(FontScope)))
+fun appNumberFontFamily(): FontFamily = p_2.a(f_2.a(getDinBoldFont(FontScope.INSTANCE)))
 
 @Composable
-fun appZHXHFontFamily(): FontFamily = p_2.a(f_2.a(getZiHunXingHeiFont(FontScope)))
+fun appZHXHFontFamily(): FontFamily = p_2.a(f_2.a(getZiHunXingHeiFont(FontScope.INSTANCE)))
 
 @Composable
 fun getBottomSafeInset(skipInset: Boolean = false): Dp =
