@@ -40,7 +40,7 @@ import org.jetbrains.compose.resources.painterResource
 import app.drawables.DrawableNames as DrawableResources
 import app.drawables.ic_back
 import app.destination.FeatureFlags
-import extensions.normalClickable
+import app.theme.normalClickable
 
 @Composable
 fun EditTopBar(
