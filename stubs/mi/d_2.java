@@ -9,4 +9,9 @@ public final class d_2 extends DrawableResource {
     public d_2(String id, Set<s_2> items) {
         super(new org.jetbrains.compose.resources.DrawableResource(id, s_2.items(items)));
     }
+
+    /** The library's resource as the Java composables take it. */
+    public d_2(org.jetbrains.compose.resources.DrawableResource real) {
+        super(real);
+    }
 }
