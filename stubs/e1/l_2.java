@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 public interface l_2 extends androidx.compose.runtime.Composer {
     /** Composer.Companion: a() is Composer.Empty, what rememberedValue gives for an empty slot. */
     Companion a = new Companion();
+    /** Composer.Companion, read as Composer.Companion (hides the library's field of that name) */
+    Companion Companion = a;
 
     final class Companion {
         public Object a() {

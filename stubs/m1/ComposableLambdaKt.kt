@@ -48,3 +48,10 @@ fun d(key: Int, tracked: Boolean, block: Any): ShrunkLambda {
     val real = rememberComposableLambda(key, tracked, WrappedBody(block))
     return remember(real) { ShrunkLambda(real) }
 }
+
+/**
+ * Java content handed to a stand-in composable, as the composable lambda the library calls: a
+ * ShrunkLambda as it is, any other Java body given the composer wrapped (WrappedBody).
+ */
+@Suppress("UNCHECKED_CAST")
+fun <F> content(block: Any): F = (if (block is ShrunkLambda) block else WrappedBody(block)) as F

@@ -19,4 +19,9 @@ public final class m_2 {
         IntRange range = RangesKt.until(from, to);
         return () -> new n0_2(range.iterator());
     }
+
+    /** coerceIn(float, float, float) */
+    public static float k(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
 }

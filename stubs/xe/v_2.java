@@ -80,4 +80,25 @@ public final class v_2 {
     public static <T> List<T> o() {
         return CollectionsKt.emptyList();
     }
+
+    /** throwIndexOverflow */
+    public static void z() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** collectionSizeOrDefault */
+    public static <T> int A(Iterable<? extends T> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** mutableListOf(vararg elements) */
+    @SafeVarargs
+    public static <T> List<T> u(T... elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
+
+    /** sumOfInt */
+    public static int K0(Iterable<Integer> iterable) {
+        return CollectionsKt.sumOfInt(iterable);
+    }
 }

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.BackgroundKt (Compose foundation) under its shrunk name
+// b0.BackgroundKt; the $default form takes the Java caller's mask (bit 2: shape left at its default).
+@file:JvmName("BackgroundKt")
+package b0
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+/** background-bw27NRU$default (color, shape) */
+@JvmName("d") fun d(modifier: Modifier, color: Color, shape: Shape?, mask: Int, marker: Any?): Modifier =
+    modifier.background(color, if (mask and 2 != 0) RectangleShape else shape!!)

@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingKt (Compose foundation layout) under its
+// shrunk name h0.PaddingKt; the $default forms take the Java caller's mask (bit n: the n-th
+// parameter left at its default).
+@file:JvmName("PaddingKt")
+package h0
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** padding-VpY3zN4$default (horizontal, vertical) */
+@JvmName("k") fun k(modifier: Modifier, horizontal: Dp, vertical: Dp, mask: Int, marker: Any?): Modifier =
+    modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal, vertical = if (mask and 2 != 0) 0.dp else vertical)
+
+/** padding-qDBjuR0$default (start, top, end, bottom) */
+@JvmName("m") fun m(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, mask: Int, marker: Any?): Modifier =
+    modifier.padding(
+        start = if (mask and 1 != 0) 0.dp else start,
+        top = if (mask and 2 != 0) 0.dp else top,
+        end = if (mask and 4 != 0) 0.dp else end,
+        bottom = if (mask and 8 != 0) 0.dp else bottom,
+    )
+
+/** PaddingValues-0680j_4 (all) */
+@JvmName("a") fun a(all: Dp): PaddingValues = PaddingValues.of(androidx.compose.foundation.layout.PaddingValues(all))
