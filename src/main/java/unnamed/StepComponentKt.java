@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
+import b0.BackgroundKt;
+import h0.BoxScopeInstance;
+import h0.PaddingKt;
+import h0.SizeKt;
+import r1.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import b0.BorderStroke;
@@ -65,7 +65,7 @@ import o2.ComposeUiNode;
 import r1.Alignment;
 
 import app.drawables.DrawableResources;
-import resources.Drawables;
+import app.drawables.DefaultFonts;
 
 import v1.ClipKt;
 
@@ -136,7 +136,7 @@ public abstract class StepComponentKt {
          if (ComposerKt.H()) {
             ComposerKt.P(1525643202, $dirty, -1, "BackStepWidthSkip (StepComponent.kt:68)");
          }
-         Modifier.Companion companion = Modifier.a_5;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier paddedModifier = PaddingKt.k(companion, Dp.h(15), 0.0f, 2, null);
          Alignment.Companion alignment = Alignment.a;
          MeasurePolicy boxPolicy = BoxKt.g(alignment.o(), false);
@@ -164,8 +164,8 @@ public abstract class StepComponentKt {
          }
          Updater.b(updater, materialized, nodeCompanion.d());
          BoxScope boxScope = BoxScopeInstance.a;
-         ImageKt.a(ImageResourcesKt.k(DrawableResources.getBackIcon(Drawables.INSTANCE), $composer2, 0), "返回按钮",
-               ModifierExtensionKt.clickable(boxScope.b(companion, alignment.h()), false, onBackClick, 1, null), null, null, 0.0f, null, $composer2, 48, 120);
+         ImageKt.a(ImageResourcesKt.k(DrawableResources.getBackIcon(DefaultFonts.INSTANCE), $composer2, 0), "返回按钮",
+               ModifierExtensionKt.normalClickable(boxScope.b(companion, alignment.h()), true, onBackClick), null, null, 0.0f, null, $composer2, 48, 120);
          // Shifting by 6 moves the totalSteps slot (bits 7-9) to bits 1-3 and the currentStep slot
          // (bits 10-12) to bits 4-6. These match StepIndicator's first two parameters. For
          // example, defaults 384 and 3072 become 6 and 48.
@@ -210,7 +210,7 @@ public abstract class StepComponentKt {
                      long textColor = ColorKt.d(4288256409L);
                      long textContent = TextUnitKt.f(14);
                      int textAlignVertical = TextAlign.b.a();
-                     Modifier modifier = PaddingKt.k(Modifier.a_5, Dp.h(12), 0.0f, 2, null);
+                     Modifier modifier = PaddingKt.k(Modifier.Companion, Dp.h(12), 0.0f, 2, null);
                      TextKt.b(skipStr, modifier, textColor, textContent, null, null, null, 0L, null, TextAlign.h(textAlignVertical), 0L, 0, false, 0, 0, null, null, $composer3, 3504, 0, 130544);
                      if (ComposerKt.H()) {
                         ComposerKt.O();
@@ -241,12 +241,12 @@ public abstract class StepComponentKt {
       }
    }
 
-   public static final Unit BackStepWidthSkip$lambda$9$lambda$8(Function0 onSkipClick) {
+   public static final kotlin.Unit BackStepWidthSkip$lambda$9$lambda$8(Function0 onSkipClick) {
       onSkipClick.c();
       return Unit.a;
    }
 
-   public static final Unit BackStepWidthSkip$lambda$11(Function0 onBackClick, Function0 onSkipClick, int totalSteps, int currentStep, String skipText, int $changed, int $default, Composer $composer, int it) {
+   public static final kotlin.Unit BackStepWidthSkip$lambda$11(Function0 onBackClick, Function0 onSkipClick, int totalSteps, int currentStep, String skipText, int $changed, int $default, Composer $composer, int it) {
       // $changed is forwarded with bit 0 set, so the rerun never sees bit 0 clear and cannot pass
       // the skip test with the original mask alone.
       BackStepWidthSkip(onBackClick, onSkipClick, totalSteps, currentStep, skipText, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
@@ -282,7 +282,7 @@ public abstract class StepComponentKt {
          $composer2.z();
       } else {
          if (($default & 4) != 0) {
-            modifier2 = SizeKt.g(Modifier.a_5, 0.0f, 1, null);
+            modifier2 = SizeKt.g(Modifier.Companion, 0.0f, 1, null);
          }
          if (ComposerKt.H()) {
             ComposerKt.P(1675474479, $dirty, -1, "StepIndicator (StepComponent.kt:37)");
@@ -322,7 +322,7 @@ public abstract class StepComponentKt {
          // Both step parameters sit in the same slots here as in StepTitleNumber, so masks 14 and
          // 112 pass them through unshifted.
          StepTitleNumber(totalSteps, currentStep, $composer2, $dirty & 112 | $dirty & 14);
-         Modifier.Companion companion = Modifier.a_5;
+         Modifier.Companion companion = Modifier.Companion;
          SpacerKt.a(SizeKt.h(companion, Dp.h(8)), $composer2, 6);
          Modifier trackModifier = PaddingKt.k(SizeKt.p(companion, Dp.h(150)), Dp.h(24), 0.0f, 2, null);
          float barHeight = 4;
@@ -372,7 +372,7 @@ public abstract class StepComponentKt {
       }
    }
 
-   public static final Unit StepIndicator$lambda$19(int totalSteps, int currentStep, Modifier modifier, int $changed, int $default, Composer $composer, int it) {
+   public static final kotlin.Unit StepIndicator$lambda$19(int totalSteps, int currentStep, Modifier modifier, int $changed, int $default, Composer $composer, int it) {
       StepIndicator(totalSteps, currentStep, modifier, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
       return Unit.a;
    }
@@ -444,7 +444,7 @@ public abstract class StepComponentKt {
          if (ComposerKt.H()) {
             ComposerKt.P(-155774062, $dirty, -1, "StepTitle (StepComponent.kt:141)");
          }
-         Modifier.Companion companion = Modifier.a_5;
+         Modifier.Companion companion = Modifier.Companion;
          Arrangement arrangement = Arrangement.a;
          Arrangement.Vertical top = arrangement.f();
          Alignment.Companion alignment = Alignment.a;
@@ -526,7 +526,7 @@ public abstract class StepComponentKt {
          if (showIcon2) {
             // The icon's padding grows by 28 per skipped unit, for example skipped 2 gives 56 and
             // 0 gives none. The multiplication is done on int before Dp.h.
-            ImageKt.a(ImageResourcesKt.k(DrawableResources.getTitleIcon(Drawables.INSTANCE), $composer2, 0), null,
+            ImageKt.a(ImageResourcesKt.k(DrawableResources.getTitleIcon(DefaultFonts.INSTANCE), $composer2, 0), null,
                   boxScope.b(PaddingKt.m(companion, Dp.h(skipped2 * 28), 0.0f, 0.0f, 0.0f, 14, null), alignment.d()), null, null, 0.0f, null, $composer2, 48, 120);
          }
          $composer2.I();
@@ -582,7 +582,7 @@ public abstract class StepComponentKt {
       }
    }
 
-   public static final Unit StepTitle$lambda$29(String title, String subtitle, int totalSteps, int currentStep, int skipped, boolean showIcon, int $changed, int $default, Composer $composer, int it) {
+   public static final kotlin.Unit StepTitle$lambda$29(String title, String subtitle, int totalSteps, int currentStep, int skipped, boolean showIcon, int $changed, int $default, Composer $composer, int it) {
       StepTitle(title, subtitle, totalSteps, currentStep, skipped, showIcon, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
       return Unit.a;
    }
@@ -608,7 +608,7 @@ public abstract class StepComponentKt {
             ComposerKt.P(117941916, $dirty, -1, "StepTitleNumber (StepComponent.kt:192)");
          }
          Alignment.Vertical centerVertically = Alignment.a.a();
-         Modifier.Companion companion = Modifier.a_5;
+         Modifier.Companion companion = Modifier.Companion;
          MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.e(), centerVertically, $composer2, 48);
          int compositeKeyHash = ComposablesKt.a($composer2, 0);
          CompositionLocalMap localMap = $composer2.D();
@@ -657,7 +657,7 @@ public abstract class StepComponentKt {
       }
    }
 
-   public static final Unit StepTitleNumber$lambda$38(int totalSteps, int currentStep, int $changed, Composer $composer, int it) {
+   public static final kotlin.Unit StepTitleNumber$lambda$38(int totalSteps, int currentStep, int $changed, Composer $composer, int it) {
       StepTitleNumber(totalSteps, currentStep, $composer, RecomposeScopeImplKt.a($changed | 1));
       return Unit.a;
    }
@@ -709,7 +709,7 @@ public abstract class StepComponentKt {
             finalIcon = null;
          }
          if (($default & 8) != 0) {
-            modifier2 = Modifier.a_5;
+            modifier2 = Modifier.Companion;
          }
          if (($default & 16) != 0) {
             currentStep2 = 0;
@@ -753,7 +753,7 @@ public abstract class StepComponentKt {
             Alignment endIconAlignment = alignment.f();
             // Shifting by 6 moves the icon slot (bits 7-9) into bits 1-3, since the painter is the
             // image's first parameter.
-            ImageKt.a(finalIcon, null, SizeKt.g(SizeKt.h(Modifier.a_5, Dp.h(104)), 0.0f, 1, null), endIconAlignment, null, 0.0f, null, $composer2,
+            ImageKt.a(finalIcon, null, SizeKt.g(SizeKt.h(Modifier.Companion, Dp.h(104)), 0.0f, 1, null), endIconAlignment, null, 0.0f, null, $composer2,
                   $dirty >> 6 & 14 | 3504, 112);
          }
          $composer2.I();
@@ -772,7 +772,7 @@ public abstract class StepComponentKt {
       }
    }
 
-   public static final Unit StepTitleWithIcon$lambda$50(String title, String subtitle, Painter icon, Modifier modifier, int currentStep, int $changed, int $default, Composer $composer, int it) {
+   public static final kotlin.Unit StepTitleWithIcon$lambda$50(String title, String subtitle, Painter icon, Modifier modifier, int currentStep, int $changed, int $default, Composer $composer, int it) {
       StepTitleWithIcon(title, subtitle, icon, modifier, currentStep, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
       return Unit.a;
    }
@@ -804,7 +804,7 @@ public abstract class StepComponentKt {
          $composer2.z();
       } else {
          if (($default & 4) != 0) {
-            modifier2 = Modifier.a_5;
+            modifier2 = Modifier.Companion;
          }
          if (ComposerKt.H()) {
             ComposerKt.P(-938231885, $dirty, -1, "TagSelectNumber (StepComponent.kt:214)");
@@ -839,9 +839,9 @@ public abstract class StepComponentKt {
          }
          Updater.b(updater, materialized, nodeCompanion.d());
          RowScopeInstance rowScope = RowScopeInstance.a;
-         Drawables drawables = Drawables.INSTANCE;
+         DefaultFonts drawables = DefaultFonts.INSTANCE;
          ImageKt.a(ImageResourcesKt.k(DrawableResources.getLeftBracketIcon(drawables), $composer2, 0), "括号按钮", null, null, null, 0.0f, null, $composer2, 48, 124);
-         Modifier.Companion companion = Modifier.a_5;
+         Modifier.Companion companion = Modifier.Companion;
          float bracketSpacing = 2;
          SpacerKt.a(SizeKt.p(companion, Dp.h(bracketSpacing)), $composer2, 6);
          // The number is printed without range checks, so a currentStep above totalSteps shows as
@@ -872,7 +872,7 @@ public abstract class StepComponentKt {
       }
    }
 
-   public static final Unit TagSelectNumber$lambda$55(int totalSteps, int currentStep, Modifier modifier, int $changed, int $default, Composer $composer, int it) {
+   public static final kotlin.Unit TagSelectNumber$lambda$55(int totalSteps, int currentStep, Modifier modifier, int $changed, int $default, Composer $composer, int it) {
       TagSelectNumber(totalSteps, currentStep, modifier, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
       return Unit.a;
    }

@@ -9,9 +9,9 @@ import a0.m0_2;
 import a2.DrawScope;
 import a2.Stroke;
 
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
+import h0.BoxScopeInstance;
+import h0.SizeKt;
+import r1.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import app.api.UserProfile;
@@ -252,7 +252,7 @@ public abstract class RecommendAnimateViewKt {
      * Draws rippleCount rings around the canvas centre with evenly staggered phases. For example,
      * 4 rings at progress 0.3 have phases 0.3, 0.55, 0.8 and 0.05.
      */
-    public static final Unit drawRipples(int rippleCount, float maxRadius, long rippleColor, State progressState, DrawScope canvas) {
+    public static final kotlin.Unit drawRipples(int rippleCount, float maxRadius, long rippleColor, State progressState, DrawScope canvas) {
         Intrinsics.g(canvas, "$this$Canvas");
         float centerX = Size.i(canvas.b()) / 2;
         float centerY = Size.g(canvas.b()) / 2;
@@ -283,7 +283,7 @@ public abstract class RecommendAnimateViewKt {
      * Re-entry from the restart scope. changed | 1 sets the low bit that the skip check at the top
      * requires to be clear.
      */
-    public static final Unit renderRecommend(
+    public static final kotlin.Unit renderRecommend(
             Modifier modifier, long rippleColor, int rippleCount, float maxRadius,
             int changed, int defaultsMask, Composer scopeComposer, int scopeChanged
     ) {

@@ -11,7 +11,7 @@ public abstract class ColorKt {
         if (!(0 <= hex && hex < 16777216)) {
             throw new IllegalArgumentException("Only 6-digit RGB hex values are allowed".toString());
         }
-        return app.theme.ColorKt.e(((hex >> 16) & 255) / 255.0f, ((hex >> 8) & 255) / 255.0f, (hex & 255) / 255.0f, alpha, null, 16, null);
+        return y1.ColorKt.e(((hex >> 16) & 255) / 255.0f, ((hex >> 8) & 255) / 255.0f, (hex & 255) / 255.0f, alpha, null, 16, null);
     }
 
     // Bit 2 of the mask means the alpha argument was omitted and defaults to opaque.

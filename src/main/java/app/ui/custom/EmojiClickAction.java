@@ -21,7 +21,7 @@ public final class EmojiClickAction implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         invokeSelect();
         return we.Unit.a;
     }

@@ -34,7 +34,7 @@ import o2.g_2;
 public abstract class FlowLayout {
 
     // Restarts the composable with the same arguments when its scope is invalidated.
-    public static final we.j0_2 renderFlowLayout(androidx.compose.ui.d_2 modifier, float horizontalSpacing, float verticalSpacing,
+    public static final kotlin.Unit renderFlowLayout(androidx.compose.ui.d_2 modifier, float horizontalSpacing, float verticalSpacing,
             p_2 content, int changed, int defaults, l_2 composer, int nextChanged) {
         render(modifier, horizontalSpacing, verticalSpacing, content, composer, m2_2.a(changed | 1), defaults);
         return we.j0_2.a;
@@ -99,7 +99,7 @@ public abstract class FlowLayout {
                 float horizontal = horizontalSpacing;
                 float vertical = verticalSpacing;
                 policy = new m2.e0_2() {
-                    public static we.j0_2 placeRows(List rows, List rowHeights, int verticalGap, int horizontalGap,
+                    public static kotlin.Unit placeRows(List rows, List rowHeights, int verticalGap, int horizontalGap,
                             m2.r0_2.a_2 $this$layout) {
                         t_2.g($this$layout, "$this$layout");
                         int rowIndex = 0;

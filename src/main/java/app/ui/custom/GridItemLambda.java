@@ -26,7 +26,7 @@ public final class GridItemLambda extends u_2 implements Function1 {
     }
 
     @Override
-    public Object j(Object obj) {
+    public Object invoke(Object obj) {
         int index = ((Number) obj).intValue();
         return getItem(index);
     }

@@ -27,7 +27,7 @@ import mf.t_2;
 import o2.g_2;
 
 public abstract class SingleLineRowKt {
-    public static we.j0_2 recomposeSingleLineRow(androidx.compose.ui.d_2 modifier, float spacing, p_2 content,
+    public static kotlin.Unit recomposeSingleLineRow(androidx.compose.ui.d_2 modifier, float spacing, p_2 content,
             int changed, int composerChanged, l_2 composer, int flags) {
         return renderSingleLineRow(modifier, spacing, content, changed, composerChanged, composer, flags);
     }
@@ -83,12 +83,12 @@ public abstract class SingleLineRowKt {
             if (spacingChanged != 0 || policy == l_2.a.a()) {
                 float spacingValue = spacing_;
                 policy = new m2.e0_2() {
-                    public static we.j0_2 placeRowCallback(List placed, int spacingPx, m2.r0_2.a_2 scope) {
+                    public static kotlin.Unit placeRowCallback(List placed, int spacingPx, m2.r0_2.a_2 scope) {
                         return placeRow(placed, spacingPx, scope);
                     }
 
                     // Places the children left to right, separated by the spacing.
-                    public static final we.j0_2 placeRow(List placed, int spacingPx, m2.r0_2.a_2 scope) {
+                    public static final kotlin.Unit placeRow(List placed, int spacingPx, m2.r0_2.a_2 scope) {
                         t_2.g(scope, "$this$layout");
                         int index = 0;
                         int x = 0;
@@ -213,7 +213,7 @@ public abstract class SingleLineRowKt {
         }
     }
 
-    public static final we.j0_2 renderSingleLineRow(androidx.compose.ui.d_2 modifier, float spacing, p_2 content,
+    public static final kotlin.Unit renderSingleLineRow(androidx.compose.ui.d_2 modifier, float spacing, p_2 content,
             int changed, int composerChanged, l_2 composer, int flags) {
         // Sets bit 0 of changed, so the rerun is never skipped.
         SingleLineRow(modifier, spacing, content, composer, m2_2.a(changed | 1), composerChanged);
