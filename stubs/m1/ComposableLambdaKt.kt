@@ -11,10 +11,22 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 import e1.ComposerWrapper
+import kotlin.jvm.internal.FunctionBase
 
-/** The Java body, called with the composer (its next to last argument) wrapped. */
-private class WrappedBody(val body: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
+/**
+ * The Java body, called with the composer (its next to last argument) wrapped. Its arity is the
+ * body's, which Kotlin's casts to a function type check (it answers to every arity's invoke).
+ */
+private class WrappedBody(val body: Any) : FunctionBase<Any?>, Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?>, Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
+    override val arity: Int = when (body) {
+        is FunctionBase<*> -> body.arity
+        is Function5<*, *, *, *, *, *> -> 5
+        is Function4<*, *, *, *, *> -> 4
+        is Function3<*, *, *, *> -> 3
+        else -> 2
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun call(vararg given: Any?): Any? {
         val args: Array<Any?> = arrayOf(*given)
