@@ -81,6 +81,22 @@ public final class v_2 {
         return CollectionsKt.emptyList();
     }
 
+    /** collectionSizeOrDefault */
+    public static <T> int A(Iterable<? extends T> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** mutableListOf(vararg elements) */
+    @SafeVarargs
+    public static <T> List<T> u(T... elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
+
+    /** sumOfInt */
+    public static int K0(Iterable<Integer> iterable) {
+        return CollectionsKt.sumOfInt(iterable);
+    }
+
     /** getLastIndex */
     public static int q(List<?> list) {
         return CollectionsKt.getLastIndex(list);

@@ -9,6 +9,11 @@ public final class ColorKt {
     private ColorKt() {
     }
 
+    /** Color(Long) */
+    public static long d(long color) {
+        return androidx.compose.ui.graphics.ColorKt.Color(color);
+    }
+
     /**
      * Color(red, green, blue, alpha, colorSpace) in its $default form (the real one is synthetic):
      * mask bit 8 leaves alpha at 1, bit 16 the colour space at sRGB.
