@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.d_2
 
-interface q0_2 : RowScope {
+interface q0_2 : h0.RowScope {
     companion object {
         @JvmStatic
         fun of(real: RowScope): q0_2 = real as? q0_2 ?: WrappedRowScope(real)

@@ -1,0 +1,23 @@
+// The Kotlin form of StepComponentKt's BackStepWidthSkip, as the Kotlin step screens call it: hands on
+// to the Java composable with the current composer; a skip text left out (null) is marked in the
+// Java default mask, so its own default label applies.
+@file:JvmName("StepComponentForms")
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import e1.ComposerWrapper
+
+@Composable
+fun BackStepWidthSkip(
+    onBackClick: () -> Unit,
+    onSkipClick: (() -> Unit)? = null,
+    totalSteps: Int,
+    currentStep: Int,
+    skipText: String? = null,
+) {
+    StepComponentKt.BackStepWidthSkip(
+        lf.Function0<Unit> { onBackClick() }, onSkipClick?.let { skip -> lf.Function0<Unit> { skip() } },
+        totalSteps, currentStep, skipText, ComposerWrapper.wrap(currentComposer), 0, if (skipText == null) 16 else 0,
+    )
+}
