@@ -26,8 +26,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.ui.bottomInset
-import app.ui.hexColor
+import app.theme.getBottomSafeInset as bottomInset
+import app.theme.colorFromHex as hexColor
 
 /**
  * Named no-ops serve as defaults, so each callback can be left out.

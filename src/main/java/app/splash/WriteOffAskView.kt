@@ -22,8 +22,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.theme.hexColor
-import app.theme.navigationBarHeight
+import app.theme.colorFromHex as hexColor
+import app.theme.getBottomSafeInset as navigationBarHeight
 
 /**
  * Both callbacks default to no-ops, so a caller that omits one gets a button that does nothing.

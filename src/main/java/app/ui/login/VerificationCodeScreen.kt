@@ -58,10 +58,10 @@ import app.drawables.submitEnabled
 import app.drawables.verificationDecoration
 import app.profile3.NavigationTarget2
 import app.profile3.PhoneLoginViewModel
-import app.register.RegisterNavigation
+import app.navigation.safePopBackStack
 import app.theme.colorFromHex
-import app.theme.customFontFamily
-import app.theme.noRippleClickable
+import app.theme.appNumberFontFamily as customFontFamily
+import app.theme.normalClickable as noRippleClickable
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.currentKoinScope
 
@@ -74,7 +74,7 @@ fun VerificationCodeScreen() {
     val viewModel: PhoneLoginViewModel = remember(scope) {
         scope.get<PhoneLoginViewModel>()
     }
-    val state by viewModel.getUiState().collectAsState()
+    val state by viewModel.uiState.collectAsState()
     
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusRequester = remember { FocusRequester() }
@@ -114,29 +114,30 @@ fun VerificationCodeScreen() {
                 // leaves the app instead of returning to the login screens.
                 NavigationTarget2.ToMainScreen -> {
                     viewModel.clearInput()
-                    navController.navigate(MainDestination) {
-                        popUpTo(SplashDestination) { inclusive = true }
+                    navController.navigate(MainDestination.INSTANCE) {
+                        popUpTo(SplashDestination.INSTANCE) { inclusive = true }
                     }
                 }
                 NavigationTarget2.ToRegistrationScreen -> {
                     viewModel.clearInput()
-                    navController.navigate(RegisterDestination) {
-                        popUpTo(SplashDestination) { inclusive = true }
+                    navController.navigate(RegisterDestination.INSTANCE) {
+                        popUpTo(SplashDestination.INSTANCE) { inclusive = true }
                     }
                 }
                 NavigationTarget2.Back -> {
-                    RegisterNavigation.safePopBackStack(navController)
+                    navController.safePopBackStack()
                 }
                 // inclusive = false keeps AccountSecurityDestination on the stack and removes only
                 // the screens above it.
                 NavigationTarget2.BackToAccountSecurity -> {
-                    navController.popBackStack(AccountSecurityDestination, inclusive = false)
+                    navController.popBackStack(AccountSecurityDestination.INSTANCE, inclusive = false)
                 }
                 // popUpTo(0) with inclusive removes every entry on the back stack, so Splash
                 // becomes the only destination left.
+                NavigationTarget2.ToVerificationScreen -> {}
                 NavigationTarget2.ToSplashScreen -> {
                     viewModel.clearInput()
-                    navController.navigate(SplashDestination) {
+                    navController.navigate(SplashDestination.INSTANCE) {
                         popUpTo(0) { inclusive = true }
                     }
                 }
@@ -306,7 +307,7 @@ fun VerificationCodeScreen() {
                             if (state.isCountingDown) return@noRippleClickable
                             // prepareResend is called before sendVerificationCode, and this order
                             // is kept.
-                            viewModel.prepareResend()
+                            viewModel.clearCodeInput()
                             viewModel.sendVerificationCode()
                         },
                         color = if (state.isCountingDown) Color(0xFFBDBDBD) else Color(0xFF2196F3),
@@ -317,7 +318,7 @@ fun VerificationCodeScreen() {
 
                     if (state.isCountingDown) {
                         Text(
-                            text = "${state.countdownSeconds}s",
+                            text = "${state.countdown}s",
                             color = Color(0xFF2196F3),
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Medium,
@@ -332,7 +333,7 @@ fun VerificationCodeScreen() {
                         onClick = {
                             focusManager.clearFocus()
                             keyboardController?.hide()
-                            viewModel.submitCode()
+                            viewModel.changePhoneNumber()
                         },
                         modifier = Modifier
                             .fillMaxHeight()

@@ -1,0 +1,18 @@
+// The navigation helper the screens call to go back (SettingScreen, SAWebView, the verification-code
+// screen): the same as RegisterNavigation.popBackStackSafely, which is not in the build.
+@file:JvmName("NavigationKt")
+package app.navigation
+
+import androidx.navigation.NavController
+import app.log.Logger2
+
+/** Pops the top entry only when a current entry exists; a failure is logged, not rethrown. */
+fun NavController.safePopBackStack() {
+    try {
+        if (currentBackStackEntry != null) {
+            popBackStack()
+        }
+    } catch (e: Exception) {
+        Logger2.log(this, "onSafePopBackStack error ,error is " + e.message)
+    }
+}
