@@ -25,4 +25,8 @@ object h_2 {
                 bottom = if (mask and 8 != 0) 0.dp else bottom,
             ),
         )
+
+    /** padding(paddingValues) */
+    @JvmStatic @JvmName("h")
+    fun padding(modifier: Modifier, paddingValues: PaddingValues): d_2 = d_2.of(d_2.real(modifier).padding(paddingValues))
 }

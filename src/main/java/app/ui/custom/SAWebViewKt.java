@@ -3,7 +3,7 @@ package app.ui.custom;
 import androidx.compose.foundation.layout.j_2;
 import androidx.compose.ui.c_2;
 
-import app.destination.AppKt;
+import app.destination.NavLocalsKt;
 
 import b1.s0_2;
 
@@ -26,7 +26,7 @@ import lf.p_2;
 
 import mf.t_2;
 
-import navigation.NavigationKt;
+import app.navigation.NavigationKt;
 
 import o2.g_2;
 
@@ -38,7 +38,7 @@ public abstract class SAWebViewKt {
     /**
      * Restart entry for SAWebView. The flags argument is ignored.
      */
-    public static we.j0_2 recomposeSAWebView(String url, String title, int changed, l_2 composer, int flags) {
+    public static kotlin.Unit recomposeSAWebView(String url, String title, int changed, l_2 composer, int flags) {
         return renderSAWebView(url, title, changed, composer, flags);
     }
 
@@ -67,12 +67,12 @@ public abstract class SAWebViewKt {
             if (o_2.H()) {
                 o_2.P(-71120041, dirty, -1, "com.example.app.ui.custom.SAWebView (SAWebView.kt:25)");
             }
-            w4.w_2 navController = (w4.w_2) composer.U(AppKt.getLocalNavController());
+            androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) composer.U(NavLocalsKt.getLocalNavController());
             // dirty & 0xe passes url's change bits along, so the state call can tell whether url
             // changed.
             q_2 webViewState = r_2.a(url, null, composer, dirty & 0xe, 2);
             s0_2.a(null, m1.d_2.d(-2093008365, true, new p_2() {
-                public static final we.j0_2 popBack(w4.w_2 controller) {
+                public static final kotlin.Unit popBack(androidx.navigation.NavHostController controller) {
                     NavigationKt.safePopBackStack(controller);
                     return we.j0_2.a;
                 }
@@ -90,7 +90,7 @@ public abstract class SAWebViewKt {
                         // The back lambda is rebuilt only when a different nav controller instance
                         // arrives or the slot is still empty.
                         boolean controllerChanged = contentComposer.l(navController);
-                        w4.w_2 controller = navController;
+                        androidx.navigation.NavHostController controller = navController;
                         Object onBack = contentComposer.g();
                         if (controllerChanged || onBack == l_2.a.a()) {
                             onBack = (a_2) () -> popBack(controller);
@@ -189,7 +189,7 @@ public abstract class SAWebViewKt {
         }
     }
 
-    public static final we.j0_2 renderSAWebView(String url, String title, int changed, l_2 composer, int flags) {
+    public static final kotlin.Unit renderSAWebView(String url, String title, int changed, l_2 composer, int flags) {
         SAWebView(url, title, composer, m2_2.a(changed | 1));
         return we.j0_2.a;
     }
