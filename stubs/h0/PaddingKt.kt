@@ -24,3 +24,6 @@ import androidx.compose.ui.unit.dp
 
 /** PaddingValues-0680j_4 (all) */
 @JvmName("a") fun a(all: Dp): PaddingValues = PaddingValues.wrap(androidx.compose.foundation.layout.PaddingValues(all))
+
+/** padding-qDBjuR0 (start, top, end, bottom) */
+@JvmName("l") fun l(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)

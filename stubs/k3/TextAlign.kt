@@ -12,6 +12,8 @@ class TextAlign private constructor() {
 
         /** Center */
         @JvmName("a") fun a(): RealTextAlign = RealTextAlign.Center
+        /** Start */
+        @JvmName("f") fun f(): RealTextAlign = RealTextAlign.Start
 
         /** box-impl */
         @JvmStatic @JvmName("h") fun h(value: RealTextAlign): RealTextAlign? = value

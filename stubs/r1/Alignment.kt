@@ -29,6 +29,10 @@ interface Alignment : RealAlignment {
         fun k(): Horizontal = HorizontalOf(RealAlignment.Start)
         /** TopStart */
         fun o(): Alignment = Of(RealAlignment.TopStart)
+        /** BottomCenter */
+        fun b(): Alignment = Of(RealAlignment.BottomCenter)
+        /** Top */
+        fun l(): Vertical = VerticalOf(RealAlignment.Top)
     }
 }
 

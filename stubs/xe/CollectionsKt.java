@@ -74,4 +74,10 @@ public final class CollectionsKt {
     public static <T> List<T> S0(Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
+
+    /** listOf(vararg) */
+    @SafeVarargs
+    public static <T> List<T> r(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

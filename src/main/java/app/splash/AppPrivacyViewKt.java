@@ -1,72 +1,72 @@
 package app.splash;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
+import b0.BackgroundKt;
+import h0.BoxScopeInstance;
+import h0.PaddingKt;
+import h0.SizeKt;
+import r1.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
 import scroll.ScrollKt;
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
-import material.TextKt;
+import b1.TextKt;
 
-import font.FontWeight;
+import d3.FontWeight;
 
-import runtime.Applier;
-import runtime.ChangedFlags;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
+import e1.Applier;
+import e1.RecomposeScopeImplKt;
+import e1.ComposablesKt;
+import e1.Composer;
+import e1.ComposerKt;
+import e1.CompositionLocalMap;
+import e1.ScopeUpdateScope;
+import e1.Updater;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.BoxScope;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.RowKt;
-import layout.RowScopeInstance;
+import h0.Arrangement;
+import h0.BoxKt;
+import h0.BoxScope;
+import h0.ColumnKt;
+import h0.ColumnScopeInstance;
+import h0.RowKt;
+import h0.RowScopeInstance;
 import layout.RowScopeKt;
-import layout.SpacerKt;
+import h0.SpacerKt;
 
-import unit.Dp;
+import l3.Dp;
 import unit.TextUnits;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import lf.Function0;
+import lf.Function1;
+import lf.Function2;
 
-import measure.MeasurePolicy;
+import m2.MeasurePolicy;
 
 import app.theme.ModifierExtensionKt;
 
-import alignment.Alignment;
+import r1.Alignment;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import graphics.Brush;
 import graphics.Color2;
 
 import text.AnnotatedString;
 import text.SpanStyle;
-import text.TextStyle;
+import z2.TextStyle;
 
 import app.theme.ColorKt;
 import app.theme.ComposeExtensionKt;
 
 import app.destination.FeatureFlags;
 
-import jvm.Intrinsics;
-import collections.CollectionsKt;
-import shape.RoundedCornerShapeKt;
-import node.ComposeUiNode;
-import style.TextAlign;
+import mf.Intrinsics;
+import xe.CollectionsKt;
+import o0.RoundedCornerShapeKt;
+import o2.ComposeUiNode;
+import k3.TextAlign;
 import basictext.BasicTextKt;
 
 /**
@@ -196,7 +196,7 @@ public abstract class AppPrivacyViewKt {
             CompositionLocalMap overlayLocals = currentComposer.D();
             Modifier overlayModifier = ComposedModifierKt.e(currentComposer, overlay);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.h0;
-            Function0<ComposeUiNode> overlayFactory = nodeCompanion.a();
+            Function0<androidx.compose.ui.node.ComposeUiNode> overlayFactory = nodeCompanion.a();
             // Every node below repeats this opening sequence. A change to one copy must be made in
             // all eight, and each opening needs a matching currentComposer.Q() later.
             if (!(currentComposer.v() instanceof Applier)) {
@@ -211,7 +211,7 @@ public abstract class AppPrivacyViewKt {
             Composer overlayUpdater = Updater.a(currentComposer);
             Updater.b(overlayUpdater, overlayPolicy, nodeCompanion.c());
             Updater.b(overlayUpdater, overlayLocals, nodeCompanion.e());
-            Function2<ComposeUiNode, Integer, Unit> overlaySetHash = nodeCompanion.b();
+            Function2<androidx.compose.ui.node.ComposeUiNode, Integer, Unit> overlaySetHash = nodeCompanion.b();
             // The key hash is written only when currentComposer.m() is true or the stored value
             // differs. Unchanged passes therefore skip the set call.
             if (overlayUpdater.m() || !Intrinsics.b(overlayUpdater.g(), Integer.valueOf(overlayKeyHash))) {
@@ -225,7 +225,7 @@ public abstract class AppPrivacyViewKt {
             int sheetKeyHash = ComposablesKt.a(currentComposer, 0);
             CompositionLocalMap sheetLocals = currentComposer.D();
             Modifier sheetModifier = ComposedModifierKt.e(currentComposer, sheet);
-            Function0<ComposeUiNode> sheetFactory = nodeCompanion.a();
+            Function0<androidx.compose.ui.node.ComposeUiNode> sheetFactory = nodeCompanion.a();
             if (!(currentComposer.v() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -238,7 +238,7 @@ public abstract class AppPrivacyViewKt {
             Composer sheetUpdater = Updater.a(currentComposer);
             Updater.b(sheetUpdater, sheetPolicy, nodeCompanion.c());
             Updater.b(sheetUpdater, sheetLocals, nodeCompanion.e());
-            Function2<ComposeUiNode, Integer, Unit> sheetSetHash = nodeCompanion.b();
+            Function2<androidx.compose.ui.node.ComposeUiNode, Integer, Unit> sheetSetHash = nodeCompanion.b();
             if (sheetUpdater.m() || !Intrinsics.b(sheetUpdater.g(), Integer.valueOf(sheetKeyHash))) {
                 sheetUpdater.J(Integer.valueOf(sheetKeyHash));
                 sheetUpdater.e(Integer.valueOf(sheetKeyHash), sheetSetHash);
@@ -250,7 +250,7 @@ public abstract class AppPrivacyViewKt {
             float gap = 20;
             // White card with rounded top corners.
             Modifier card = BackgroundKt.c(fullWidth, white, RoundedCornerShapeKt.e(Dp.h(gap), Dp.h(gap), 0.0f, 0.0f, 12, null));
-            float bottomInset = ComposeExtensionKt.bottomInset(false, currentComposer, 0, 1);
+            float bottomInset = ComposeExtensionKt.getBottomSafeInset(false, currentComposer, 0, 1);
             float topPadding = 26;
             // Bottom padding is the system bottom inset plus the 26dp top padding. With an inset
             // of 34dp the card is padded 60dp at the bottom; with no inset it is padded 26dp.
@@ -264,7 +264,7 @@ public abstract class AppPrivacyViewKt {
             int contentKeyHash = ComposablesKt.a(currentComposer, 0);
             CompositionLocalMap contentLocals = currentComposer.D();
             Modifier contentModifier = ComposedModifierKt.e(currentComposer, paddedCard);
-            Function0<ComposeUiNode> contentFactory = nodeCompanion.a();
+            Function0<androidx.compose.ui.node.ComposeUiNode> contentFactory = nodeCompanion.a();
             if (!(currentComposer.v() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -277,7 +277,7 @@ public abstract class AppPrivacyViewKt {
             Composer contentUpdater = Updater.a(currentComposer);
             Updater.b(contentUpdater, contentPolicy, nodeCompanion.c());
             Updater.b(contentUpdater, contentLocals, nodeCompanion.e());
-            Function2<ComposeUiNode, Integer, Unit> contentSetHash = nodeCompanion.b();
+            Function2<androidx.compose.ui.node.ComposeUiNode, Integer, Unit> contentSetHash = nodeCompanion.b();
             if (contentUpdater.m() || !Intrinsics.b(contentUpdater.g(), Integer.valueOf(contentKeyHash))) {
                 contentUpdater.J(Integer.valueOf(contentKeyHash));
                 contentUpdater.e(Integer.valueOf(contentKeyHash), contentSetHash);
@@ -293,7 +293,7 @@ public abstract class AppPrivacyViewKt {
             TextAlign.Companion textAlignCompanion = TextAlign.b;
             int titleAlign = textAlignCompanion.f();
             Modifier titleModifier = SizeKt.g(Modifier.Companion, 0.0f, 1, null);
-            TextAlign titleTextAlign = TextAlign.h(titleAlign);
+            androidx.compose.ui.text.style.TextAlign titleTextAlign = TextAlign.h(titleAlign);
             TextKt.b("特别说明：本产品禁止未成年人使用！", titleModifier, titleColor, titleSize, null, titleWeight, null, 0L, null, titleTextAlign, 0L, 0, false, 0, 0, null, null, currentComposer, 199734, 0, 130512);
             long introSize = TextUnits.f(13);
             long introColor = ColorKt.colorFromHex$default(6710886L, 0.0f, 2, null);
@@ -308,7 +308,7 @@ public abstract class AppPrivacyViewKt {
             int scrollBoxKeyHash = ComposablesKt.a(currentComposer, 0);
             CompositionLocalMap scrollBoxLocals = currentComposer.D();
             Modifier scrollBoxModifier = ComposedModifierKt.e(currentComposer, scrollBox);
-            Function0<ComposeUiNode> scrollBoxFactory = nodeCompanion.a();
+            Function0<androidx.compose.ui.node.ComposeUiNode> scrollBoxFactory = nodeCompanion.a();
             if (!(currentComposer.v() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -321,7 +321,7 @@ public abstract class AppPrivacyViewKt {
             Composer scrollBoxUpdater = Updater.a(currentComposer);
             Updater.b(scrollBoxUpdater, scrollBoxPolicy, nodeCompanion.c());
             Updater.b(scrollBoxUpdater, scrollBoxLocals, nodeCompanion.e());
-            Function2<ComposeUiNode, Integer, Unit> scrollBoxSetHash = nodeCompanion.b();
+            Function2<androidx.compose.ui.node.ComposeUiNode, Integer, Unit> scrollBoxSetHash = nodeCompanion.b();
             if (scrollBoxUpdater.m() || !Intrinsics.b(scrollBoxUpdater.g(), Integer.valueOf(scrollBoxKeyHash))) {
                 scrollBoxUpdater.J(Integer.valueOf(scrollBoxKeyHash));
                 scrollBoxUpdater.e(Integer.valueOf(scrollBoxKeyHash), scrollBoxSetHash);
@@ -334,7 +334,7 @@ public abstract class AppPrivacyViewKt {
             int scrollColumnKeyHash = ComposablesKt.a(currentComposer, 0);
             CompositionLocalMap scrollColumnLocals = currentComposer.D();
             Modifier scrollColumnModifier = ComposedModifierKt.e(currentComposer, scrollColumn);
-            Function0<ComposeUiNode> scrollColumnFactory = nodeCompanion.a();
+            Function0<androidx.compose.ui.node.ComposeUiNode> scrollColumnFactory = nodeCompanion.a();
             if (!(currentComposer.v() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -347,7 +347,7 @@ public abstract class AppPrivacyViewKt {
             Composer scrollColumnUpdater = Updater.a(currentComposer);
             Updater.b(scrollColumnUpdater, scrollColumnPolicy, nodeCompanion.c());
             Updater.b(scrollColumnUpdater, scrollColumnLocals, nodeCompanion.e());
-            Function2<ComposeUiNode, Integer, Unit> scrollColumnSetHash = nodeCompanion.b();
+            Function2<androidx.compose.ui.node.ComposeUiNode, Integer, Unit> scrollColumnSetHash = nodeCompanion.b();
             if (scrollColumnUpdater.m() || !Intrinsics.b(scrollColumnUpdater.g(), Integer.valueOf(scrollColumnKeyHash))) {
                 scrollColumnUpdater.J(Integer.valueOf(scrollColumnKeyHash));
                 scrollColumnUpdater.e(Integer.valueOf(scrollColumnKeyHash), scrollColumnSetHash);
@@ -365,7 +365,7 @@ public abstract class AppPrivacyViewKt {
             // pair so the tag and the style cover the same title.
             try {
                 builder.e("《第三方SDK合作目录》");
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 builder.k(thirdPartsStyle);
             }
@@ -498,7 +498,7 @@ public abstract class AppPrivacyViewKt {
             int buttonsKeyHash = ComposablesKt.a(currentComposer, 0);
             CompositionLocalMap buttonsLocals = currentComposer.D();
             Modifier buttonsModifier = ComposedModifierKt.e(currentComposer, buttonsRow);
-            Function0<ComposeUiNode> buttonsFactory = nodeCompanion.a();
+            Function0<androidx.compose.ui.node.ComposeUiNode> buttonsFactory = nodeCompanion.a();
             if (!(currentComposer.v() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -511,7 +511,7 @@ public abstract class AppPrivacyViewKt {
             Composer buttonsUpdater = Updater.a(currentComposer);
             Updater.b(buttonsUpdater, buttonsPolicy, nodeCompanion.c());
             Updater.b(buttonsUpdater, buttonsLocals, nodeCompanion.e());
-            Function2<ComposeUiNode, Integer, Unit> buttonsSetHash = nodeCompanion.b();
+            Function2<androidx.compose.ui.node.ComposeUiNode, Integer, Unit> buttonsSetHash = nodeCompanion.b();
             if (buttonsUpdater.m() || !Intrinsics.b(buttonsUpdater.g(), Integer.valueOf(buttonsKeyHash))) {
                 buttonsUpdater.J(Integer.valueOf(buttonsKeyHash));
                 buttonsUpdater.e(Integer.valueOf(buttonsKeyHash), buttonsSetHash);
@@ -536,12 +536,12 @@ public abstract class AppPrivacyViewKt {
             }
             Function0<Unit> disagreeHandler = (Function0<Unit>) disagreeClick;
             currentComposer.I();
-            Modifier disagreeButton = ModifierExtensionKt.clickModifier(disagreeBackground, false, disagreeHandler, 1, null);
+            Modifier disagreeButton = ModifierExtensionKt.normalClickable(disagreeBackground, true, disagreeHandler);
             MeasurePolicy disagreePolicy = BoxKt.g(alignment.e(), false);
             int disagreeKeyHash = ComposablesKt.a(currentComposer, 0);
             CompositionLocalMap disagreeLocals = currentComposer.D();
             Modifier disagreeModifier = ComposedModifierKt.e(currentComposer, disagreeButton);
-            Function0<ComposeUiNode> disagreeFactory = nodeCompanion.a();
+            Function0<androidx.compose.ui.node.ComposeUiNode> disagreeFactory = nodeCompanion.a();
             if (!(currentComposer.v() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -554,7 +554,7 @@ public abstract class AppPrivacyViewKt {
             Composer disagreeUpdater = Updater.a(currentComposer);
             Updater.b(disagreeUpdater, disagreePolicy, nodeCompanion.c());
             Updater.b(disagreeUpdater, disagreeLocals, nodeCompanion.e());
-            Function2<ComposeUiNode, Integer, Unit> disagreeSetHash = nodeCompanion.b();
+            Function2<androidx.compose.ui.node.ComposeUiNode, Integer, Unit> disagreeSetHash = nodeCompanion.b();
             if (disagreeUpdater.m() || !Intrinsics.b(disagreeUpdater.g(), Integer.valueOf(disagreeKeyHash))) {
                 disagreeUpdater.J(Integer.valueOf(disagreeKeyHash));
                 disagreeUpdater.e(Integer.valueOf(disagreeKeyHash), disagreeSetHash);
@@ -580,12 +580,12 @@ public abstract class AppPrivacyViewKt {
             }
             Function0<Unit> agreeHandler = (Function0<Unit>) agreeClick;
             currentComposer.I();
-            Modifier agreeButton = ModifierExtensionKt.clickModifier(agreeBackground, false, agreeHandler, 1, null);
+            Modifier agreeButton = ModifierExtensionKt.normalClickable(agreeBackground, true, agreeHandler);
             MeasurePolicy agreePolicy = BoxKt.g(alignment.e(), false);
             int agreeKeyHash = ComposablesKt.a(currentComposer, 0);
             CompositionLocalMap agreeLocals = currentComposer.D();
             Modifier agreeModifier = ComposedModifierKt.e(currentComposer, agreeButton);
-            Function0<ComposeUiNode> agreeFactory = nodeCompanion.a();
+            Function0<androidx.compose.ui.node.ComposeUiNode> agreeFactory = nodeCompanion.a();
             if (!(currentComposer.v() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -598,7 +598,7 @@ public abstract class AppPrivacyViewKt {
             Composer agreeUpdater = Updater.a(currentComposer);
             Updater.b(agreeUpdater, agreePolicy, nodeCompanion.c());
             Updater.b(agreeUpdater, agreeLocals, nodeCompanion.e());
-            Function2<ComposeUiNode, Integer, Unit> agreeSetHash = nodeCompanion.b();
+            Function2<androidx.compose.ui.node.ComposeUiNode, Integer, Unit> agreeSetHash = nodeCompanion.b();
             if (agreeUpdater.m() || !Intrinsics.b(agreeUpdater.g(), Integer.valueOf(agreeKeyHash))) {
                 agreeUpdater.J(Integer.valueOf(agreeKeyHash));
                 agreeUpdater.e(Integer.valueOf(agreeKeyHash), agreeSetHash);
@@ -649,21 +649,21 @@ public abstract class AppPrivacyViewKt {
      * to fit Function0<Unit>.
      */
     public static final Unit noOpAgree() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Used only as the stored default when onPersonalInfoClick is omitted.
      */
     public static final Unit noOpPersonalInfoClick() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Used only as the stored default when onDisagree is omitted.
      */
     public static final Unit noOpDisagree() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -675,7 +675,7 @@ public abstract class AppPrivacyViewKt {
         if (CollectionsKt.l0(thirdPartsRanges) != null) {
             onThirdPartsClick.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Every tagged range under the tapped offset fires its own callback.
@@ -699,7 +699,7 @@ public abstract class AppPrivacyViewKt {
         if (CollectionsKt.l0(personalInfoRanges) != null) {
             onPersonalInfoClick.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -708,7 +708,7 @@ public abstract class AppPrivacyViewKt {
      */
     public static final Unit invokeDisagree(Function0 onDisagree) {
         onDisagree.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -717,34 +717,34 @@ public abstract class AppPrivacyViewKt {
      */
     public static final Unit invokeAgree(Function0 onAgree) {
         onAgree.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit recomposeAppPrivacyView(Function0 onAgree, Function0 onDisagree, Function0 onUserAgreementClick, Function0 onPrivacyPolicyClick, Function0 onThirdPartsClick, Function0 onPersonalInfoClick, int changed, int defaults, Composer composer, int ignoredChanged) {
         // changed | 1 is passed through ChangedFlags.a. defaults passes unchanged, so omitted
         // callbacks are again replaced by their stored no-ops. ignoredChanged is not read.
-        AppPrivacyView(onAgree, onDisagree, onUserAgreementClick, onPrivacyPolicyClick, onThirdPartsClick, onPersonalInfoClick, composer, ChangedFlags.a(changed | 1), defaults);
-        return Unit.a;
+        AppPrivacyView(onAgree, onDisagree, onUserAgreementClick, onPrivacyPolicyClick, onThirdPartsClick, onPersonalInfoClick, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * Used only as the stored default when onUserAgreementClick is omitted.
      */
     public static final Unit noOpUserAgreementClick() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Used only as the stored default when onPrivacyPolicyClick is omitted.
      */
     public static final Unit noOpPrivacyPolicyClick() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Used only as the stored default when onThirdPartsClick is omitted.
      */
     public static final Unit noOpThirdPartsClick() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

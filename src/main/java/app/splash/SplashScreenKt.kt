@@ -22,7 +22,7 @@ import app.drawables.Res.drawable as DrawableResources
 import app.drawables.chatIcSpeak5
 import app.drawables.homeIcNotimesGirl
 import app.effect.ScreenEffect
-import app.profile3.SplashUiState
+import app.profile3.SplashRoute
 import app.profile3.SplashViewModel
 import org.jetbrains.compose.resources.painterResource
 
@@ -32,7 +32,7 @@ import org.jetbrains.compose.resources.painterResource
  */
 @Composable
 fun SplashScreen() {
-    val viewModel: SplashViewModel = org.koin.androidx.compose.koinViewModel()
+    val viewModel: SplashViewModel = org.koin.compose.viewmodel.koinViewModel()
     // Collection pauses while the lifecycle is below STARTED, so state changes in the background
     // are picked up on return.
     val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
@@ -41,39 +41,39 @@ fun SplashScreen() {
     val showPhoneBottomView = uiState.showPhoneBtmView
     val showAgreementBottomView = uiState.showAgreementBtmView
 
-    ScreenEffect { viewModel.onScreenEffect() }
+    ScreenEffect { viewModel.retrySplash() }
 
     val navController = LocalNavController.current
     // 启动初始化逻辑（只触发一次）
     LaunchedEffect(Unit) {
         // 使用 navController 来进行导航跳转
-        viewModel.setNavigationListener { state ->
+        viewModel.setNavigator { state ->
             when (state) {
                 // There is no popUpTo here, so Splash stays on the back stack and back from the
                 // phone screen returns to it.
-                SplashUiState.ToLoginScreen -> { navController.navigate(PhoneNumberDestination) }
-                SplashUiState.ToMainScreen -> {
+                SplashRoute.ToLoginScreen -> { navController.navigate(PhoneNumberDestination.INSTANCE) }
+                SplashRoute.ToMainScreen -> {
                     // Splash is removed along with everything above it, so back from Main does not
                     // return here.
-                    navController.navigate(MainDestination) {
-                        popUpTo(SplashDestination) { inclusive = true }
+                    navController.navigate(MainDestination.INSTANCE) {
+                        popUpTo(SplashDestination.INSTANCE) { inclusive = true }
                     }
                 }
-                SplashUiState.ToRegistrationScreen -> {
+                SplashRoute.ToRegistrationScreen -> {
                     Logger2.d(this, "Splash 跳转注册流程")
 
-                    navController.navigate(RegisterDestination) {
-                        popUpTo(SplashDestination) { inclusive = true }
+                    navController.navigate(RegisterDestination.INSTANCE) {
+                        popUpTo(SplashDestination.INSTANCE) { inclusive = true }
                     }
                 }
                 // The web page is pushed on top of Splash, so back returns to this screen.
-                SplashUiState.ToAgreement -> {
+                SplashRoute.ToAgreement -> {
 
                     navController.navigate(
                         WebViewDestination("https://res.company.example/user_agreement/user_agreement.html", "用户协议")
                     )
                 }
-                SplashUiState.ToPrivacy -> {
+                SplashRoute.ToPrivacy -> {
 
                     navController.navigate(
                         WebViewDestination("https://res.company.example/user_agreement/solemn_private.html", "隐私政策")
@@ -84,7 +84,7 @@ fun SplashScreen() {
 
         // The effect is keyed on Unit and runs once per composition entry, so if privacy is not
         // yet confirmed here, startSplash is not called from this block.
-        if (viewModel.isPrivacyConfirmed()) {
+        if (viewModel.isPrivacyShown()) {
             Logger2.d(this, "检测 - SplashScreen - 开始检测登录")
 
             viewModel.startSplash()
@@ -118,39 +118,39 @@ fun SplashScreen() {
     }
 
     // 隐私协议浮层
-    if (!viewModel.isPrivacyConfirmed()) {
+    if (!viewModel.isPrivacyShown()) {
         AppPrivacyView(
             onAgree = { viewModel.onPrivacyConfirmed(true) },
             onDisagree = { viewModel.onPrivacyConfirmed(false) },
             onUserAgreementClick = {
                 navController.navigate(
                     WebViewDestination(
-                        url = "https://res.company.example/user_agreement/user_agreement.html",
-                        title = "用户协议"
+                        "https://res.company.example/user_agreement/user_agreement.html",
+                        "用户协议"
                     )
                 )
             },
             onPrivacyPolicyClick = {
                 navController.navigate(
                     WebViewDestination(
-                        url = "https://res.company.example/user_agreement/solemn_private.html",
-                        title = "隐私政策"
+                        "https://res.company.example/user_agreement/solemn_private.html",
+                        "隐私政策"
                     )
                 )
             },
             onThirdPartsClick = {
                 navController.navigate(
                     WebViewDestination(
-                        url = "https://res.company.example/user_agreement/sdk_list.html",
-                        title = "第三方SDK合作目录"
+                        "https://res.company.example/user_agreement/sdk_list.html",
+                        "第三方SDK合作目录"
                     )
                 )
             },
             onPersonalInfoClick = {
                 navController.navigate(
                     WebViewDestination(
-                        url = "https://res.company.example/user_agreement/person_info.html",
-                        title = "个人信息收集清单"
+                        "https://res.company.example/user_agreement/person_info.html",
+                        "个人信息收集清单"
                     )
                 )
             }
@@ -160,18 +160,18 @@ fun SplashScreen() {
     // 登录底部弹窗
     if (showPhoneBottomView) {
         PhoneBottomView(
-            consumeBoolean = { viewModel.onAgreementChecked(it) },
-            onUserAgreementClick = { viewModel.onRegisterClick() },
-            onPrivacyPolicyClick = { viewModel.onDismiss() }
+            onAgreedChange = { viewModel.finishLogin(it) },
+            onUserAgreementClick = { viewModel.goToAgreement() },
+            onPrivacyPolicyClick = { viewModel.goToPrivacy() }
         )
     }
 
     // 用户协议弹窗
     if (showAgreementBottomView) {
         AgreementBtmView(
-            onAnnotationClick = { viewModel.onAnnotationClick() },
-            onConfirmClick = { viewModel.onRegisterClick() },
-            onUserAgreementClick = { viewModel.onDismiss() }
+            onConfirmClick = { viewModel.goToLoginScreen() },
+            onUserAgreementClick = { viewModel.goToAgreement() },
+            onPrivacyPolicyClick = { viewModel.goToPrivacy() }
         )
     }
 }
