@@ -4,6 +4,7 @@ import app.device.DeviceInfo;
 import app.device.NetworkManager;
 import app.device.ServiceLocator;
 import app.profile3.ActionSheetManager;
+import app.profile3.AppUpdateViewModel;
 import app.profile3.ChatViewModel;
 import app.profile3.ChatViewModel2;
 import app.profile3.ConversationViewModel;
@@ -380,6 +381,9 @@ public abstract class AppModules {
 
         // 21. factory<UserCardViewModel> built from the card's user id
         $this$module.indexPrimaryType(new FactoryInstanceFactory<UserCardViewModel>(new BeanDefinition<UserCardViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UserCardViewModel.class), null, (Function2<Scope, ParametersHolder, UserCardViewModel>) (scope, params) -> new UserCardViewModel((String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class))), Kind.Factory, CollectionsKt.emptyList(), null)));
+
+        // 22. single<AppUpdateViewModel>, the update prompt's (its shown flag is MainViewModel's)
+        $this$module.indexPrimaryType(new SingleInstanceFactory<AppUpdateViewModel>(new BeanDefinition<AppUpdateViewModel>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class), null, (Function2<Scope, ParametersHolder, AppUpdateViewModel>) (scope, params) -> new AppUpdateViewModel(), Kind.Singleton, CollectionsKt.emptyList(), null)));
 
         // The return value only satisfies the module DSL's Unit-returning block.
         return Unit.INSTANCE;
