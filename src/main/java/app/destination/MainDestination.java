@@ -25,7 +25,7 @@ public final class MainDestination {
         return (b_2) serializerLazy.getValue();
     }
 
-    public final b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return getSerializerInstance();
     }
 }

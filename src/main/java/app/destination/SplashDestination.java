@@ -30,7 +30,7 @@ public final class SplashDestination {
         return (KSerializer) serializerLazy.getValue();
     }
 
-    public final KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return getSerializerValue();
     }
 }
