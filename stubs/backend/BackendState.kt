@@ -112,7 +112,7 @@ class BackendState {
     /** Issues a fresh six-digit code for the phone; it replaces any earlier one. */
     @Synchronized
     fun issueCode(phoneNumber: String): String {
-        val code = String.format("%06d", random.nextInt(1_000_000))
+        val code = String.format("%04d", random.nextInt(10_000))
         codes[phoneNumber] = code
         return code
     }
