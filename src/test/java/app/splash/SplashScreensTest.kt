@@ -2,6 +2,7 @@ package app.splash
 
 import android.Manifest
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
@@ -44,7 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The sign-in screens as the app composes them: its routes, with their view models from Koin. */
-fun showSignIn(start: Any): Pair<Screen, () -> NavHostController> {
+fun showSignIn(start: Any, overlay: @Composable () -> Unit = {}): Pair<Screen, () -> NavHostController> {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     loadKoinModules(sessionViewModels)
     val activity = Robolectric.buildActivity(j_2::class.java).setup().get()
@@ -63,6 +64,7 @@ fun showSignIn(start: Any): Pair<Screen, () -> NavHostController> {
                 composable<MainDestination> { Text("主页") }
                 composable<RegisterDestination> { Text("注册") }
             }
+            overlay()
         }
     }
     return activity.screen.also { it.settle() } to { nav!! }
