@@ -24,8 +24,8 @@ public final class SettingsViewModel extends BaseViewModel implements KoinCompon
     public Function1<? super SettingsDestination, Unit> navigator;
     public final Lazy infoLazy;
     public final String label;
-    public final MutableStateFlow loadingFlow;
-    public final StateFlow loadingState;
+    public final MutableStateFlow<Boolean> loadingFlow;
+    public final StateFlow<Boolean> loadingState;
     public final Lazy stateLazy;
 
     public SettingsViewModel() {
@@ -86,7 +86,7 @@ public final class SettingsViewModel extends BaseViewModel implements KoinCompon
         return this.label;
     }
 
-    public final StateFlow getLoadingState() {
+    public final StateFlow<Boolean> getLoadingState() {
         return this.loadingState;
     }
 

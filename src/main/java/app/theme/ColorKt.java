@@ -21,4 +21,9 @@ public abstract class ColorKt {
         }
         return colorFromHex(hex, alpha);
     }
+
+    /** colorFromHex$default under the name the Java screens call it (rgbColor(0xFF4A65L, 0f, 2, null)). */
+    public static long rgbColor(long hex, float alpha, int mask, Object marker) {
+        return colorFromHex$default(hex, alpha, mask, marker);
+    }
 }

@@ -5,6 +5,9 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -87,3 +90,28 @@ fun Modifier.onContainsPoint(
         onInside()
     }
 }
+
+/** A click without press feedback, as the screens name normalClickable (noRippleClickable { ... }). */
+fun Modifier.noRippleClickable(
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+): Modifier = normalClickable(enabled, onClick)
+
+/**
+ * A click without ripple whose element shrinks slightly (to 95%) while pressed; each call site
+ * remembers its own interaction source.
+ */
+fun Modifier.scaleClickable(
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+): Modifier = composed(
+    factory = {
+        val source = remember { MutableInteractionSource() }
+        val pressed by source.collectIsPressedAsState()
+        this.graphicsLayer {
+            val scale = if (pressed) 0.95f else 1f
+            scaleX = scale
+            scaleY = scale
+        }.clickable(interactionSource = source, indication = null, enabled = enabled, onClick = onClick)
+    },
+)

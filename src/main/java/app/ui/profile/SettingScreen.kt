@@ -46,7 +46,7 @@ import app.drawables.ic_setting_auth
 import app.drawables.ic_setting_help
 import app.navigation.safePopBackStack
 import app.profile3.ProfileViewModel3
-import app.profile3.SettingsNavEvent
+import app.profile3.SettingsDestination as SettingsNavEvent
 import app.profile3.SettingsViewModel
 import app.theme.hexColor
 import app.theme.normalClickable
@@ -96,20 +96,20 @@ fun SettingScreen() {
     val profileViewModel = koinInject<ProfileViewModel3>()
     // Both states are collected so the authentication subtitle and click check see the latest
     // profile and the dialog state stays current.
-    val userProfile = profileViewModel.profileState.collectAsState()
-    val settingState = viewModel.state.collectAsState()
+    val userProfile = profileViewModel.getProfileState().collectAsState()
+    val settingState = viewModel.loadingState.collectAsState()
 
     // Keyed on Unit, so the navigator callback is registered once each time this screen enters
     // composition. The callback captures this screen's navController.
     LaunchedEffect(Unit) {
         viewModel.setNavigator({ state ->
             when (state) {
-                SettingsNavEvent.ToAccountSafe -> navController.navigate(AccountSecurityDestination)
-                SettingsNavEvent.ToAuthentication -> navController.navigate(AuthenticationDestination)
-                SettingsNavEvent.ToAboutUS -> navController.navigate(AboutUsDestination)
+                SettingsNavEvent.ToAccountSafe -> navController.navigate(AccountSecurityDestination.INSTANCE)
+                SettingsNavEvent.ToAuthentication -> navController.navigate(AuthenticationDestination.INSTANCE)
+                SettingsNavEvent.ToAboutUS -> navController.navigate(AboutUsDestination.INSTANCE)
                 // After logout the whole back stack is cleared, including the root, so Back cannot
                 // return to settings, and launchSingleTop avoids stacking a second splash.
-                SettingsNavEvent.ToSplash -> navController.navigate(SplashDestination) {
+                SettingsNavEvent.ToSplash -> navController.navigate(SplashDestination.INSTANCE) {
                     popUpTo(0) {
                         inclusive = true
                     }
@@ -125,7 +125,7 @@ fun SettingScreen() {
     // edge. It is applied to the version text instead.
     Scaffold(
         topBar = {
-            SACenterNavBar("设置", onBack = {
+            SACenterNavBar("设置", onBackClick = {
                 navController.safePopBackStack()
             })
         },
@@ -190,7 +190,7 @@ fun SettingScreen() {
                     // and version label to the bottom.
                     Spacer(Modifier.weight(1f))
                     Button(
-                        onClick = { viewModel.logout() },
+                        onClick = { viewModel.collectEvents() },
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 40.dp, vertical = 12.dp)
