@@ -15,7 +15,16 @@ data class LoginUiState(
     val phoneNumber: String = "",
     val recommendStatus: Boolean = true,
     val stealthMode: Boolean = false
-)
+) {
+    /** The phone number as the account security screen shows it (already masked when set). */
+    fun maskedPhone() = phoneNumber
+
+    /** Whether personalised recommendation is on. */
+    fun isRecommendEnabled() = recommendStatus
+
+    /** Whether stealth (invisibility) is on. */
+    fun isStealthEnabled() = stealthMode
+}
 
 /** ProfileViewModel2 (user detail): the user shown and whether it is loading. */
 data class ProfileState(

@@ -34,10 +34,10 @@ import app.destination.PhoneNumberDestination
 import app.destination.SplashDestination
 import app.destination.WebViewDestination
 import app.drawables.DrawableNames as DrawableResources
-import app.profile3.AccountSecurityNavEvent
+import app.profile3.LoginNavEvent as AccountSecurityNavEvent
 import app.profile3.LoginViewModel
-import app.register.RegisterNavigation
-import app.cache.ProfileRepository
+import app.navigation.safePopBackStack
+import app.profile.ProfileRepository
 import app.session2.SessionEvents
 import app.theme.colorFromHex
 import app.theme.normalClickable
@@ -63,8 +63,8 @@ fun confirmCancel(viewModel: LoginViewModel) {
 fun openCancelAgreement(navController: NavController) {
     navController.navigate(
         WebViewDestination(
-            url = "https://res.service.example/user_agreement/cancel_agreement.html",
-            title = "账号注销协议"
+            "https://res.service.example/user_agreement/cancel_agreement.html",
+            "账号注销协议"
         )
     )
 }
@@ -72,24 +72,24 @@ fun openCancelAgreement(navController: NavController) {
 @Composable
 fun AccountSecurityScreen(viewModel: LoginViewModel) {
     val navigate = LocalNavController.current
-    val uiState by viewModel.uiStateFlow.collectAsState()
+    val uiState by viewModel.uiState.collectAsState()
     val maskedPhone = uiState.maskedPhone()
-    val isCancelling by viewModel.yiDunModel.cancelStatusFlow().collectAsState()
+    val isCancelling by viewModel.yiDunModel.locationVisibleFlow.collectAsState()
 
     // Runs once while this screen stays in composition. The navigator is set before initialize()
     // so that any navigation event raised during initialization already has a handler.
     LaunchedEffect(Unit) {
-        viewModel.setNavigator { event ->
+        viewModel.onNavigate = { event ->
             when (event) {
-                AccountSecurityNavEvent.ToChangePhone -> navigate.navigate(PhoneNumberDestination)
-                AccountSecurityNavEvent.Back -> RegisterNavigation.safePopBackStack(navigate)
+                AccountSecurityNavEvent.ToChangePhone -> navigate.navigate(PhoneNumberDestination.INSTANCE)
+                AccountSecurityNavEvent.Back -> navigate.safePopBackStack()
                 AccountSecurityNavEvent.ToSplash -> {
                     // The profile cache and session are reset before leaving, so the splash screen
                     // starts without the signed-out account's data.
                     ProfileRepository.clearCache()
                     SessionEvents.reset()
                     // Clear the whole back stack before showing the splash screen
-                    navigate.navigate(SplashDestination) {
+                    navigate.navigate(SplashDestination.INSTANCE) {
                         popUpTo(0) { inclusive = true }
                         // Stops a second splash entry from being stacked if one is already on top.
                         launchSingleTop = true
@@ -103,13 +103,13 @@ fun AccountSecurityScreen(viewModel: LoginViewModel) {
     // The nav bar back button and the right swipe on the column both call navigateBack(), which is
     // handled by the Back branch above.
     Scaffold(
-        topBar = { SACenterNavBar(title = "账号与安全", onBack = { viewModel.navigateBack() }) }
+        topBar = { SACenterNavBar(title = "账号与安全", onBackClick = { viewModel.navigateBack() }) }
     ) { padding ->
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(padding)
-                .background(Color.h())
+                .background(Color.White)
                 .onSwipeRight { viewModel.navigateBack() },
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -122,7 +122,7 @@ fun AccountSecurityScreen(viewModel: LoginViewModel) {
                 verticalAlignment = Alignment.CenterVertically) {
                 Image(painterResource(DrawableResources.securityIcPhone), null, Modifier.size(24.dp))
                 Spacer(Modifier.width(12.dp))
-                Text("修改手机号", fontSize = 16.sp, color = Color.a())
+                Text("修改手机号", fontSize = 16.sp, color = Color.Black)
                 Spacer(Modifier.weight(1f))
                 Text(maskedPhone, fontSize = 16.sp, color = Color(0xFF999999))
                 Spacer(Modifier.width(5.dp))
@@ -145,7 +145,7 @@ fun AccountSecurityScreen(viewModel: LoginViewModel) {
                 }
                 Spacer(Modifier.width(12.dp))
                 Column(horizontalAlignment = Alignment.Start) {
-                    Text("隐身模式", fontSize = 16.sp, color = Color.a())
+                    Text("隐身模式", fontSize = 16.sp, color = Color.Black)
                     Text("开启后，不会再有新的人看到你", fontSize = 14.sp, color = Color(0xFF999999))
                 }
                 // The weighted spacer takes the free width, so the switch sits at the row's end.
@@ -169,7 +169,7 @@ fun AccountSecurityScreen(viewModel: LoginViewModel) {
                 verticalAlignment = Alignment.CenterVertically) {
                 Image(painterResource(DrawableResources.securityIcRecommend), null, Modifier.size(24.dp))
                 Spacer(Modifier.width(12.dp))
-                Text("接受个性化推荐", fontSize = 16.sp, color = Color.a())
+                Text("接受个性化推荐", fontSize = 16.sp, color = Color.Black)
                 Spacer(Modifier.weight(1f))
                 Image(
                     painter = painterResource(if (uiState.isStealthEnabled()) DrawableResources.switchIcOn else DrawableResources.switchIcOff),
@@ -218,10 +218,10 @@ fun AccountSecurityScreen(viewModel: LoginViewModel) {
     // Drawn after the Scaffold, so the confirmation dialog sits over the screen. It is shown only
     // while the cancel status flow is true.
     if (isCancelling) {
-        LogoutConfirmView.LogoutConfirm(
+        LogoutConfirm(
             onDismiss = { dismissDialog(viewModel) },
             onConfirm = { confirmCancel(viewModel) },
-            onCancelAgreement = { openCancelAgreement(navigate) }
+            onTapLink = { openCancelAgreement(navigate) }
         )
     }
 }
