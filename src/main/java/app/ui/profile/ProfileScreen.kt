@@ -40,15 +40,15 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import common.BackPressHandler
-import components.NetworkImage
-import ext.hexToColor
-import ext.noRippleClickable
-import log.logError
+import app.common.BackPressHandler
+import app.ui.custom.NetworkImage
+import app.theme.hexColor as hexToColor
+import app.theme.noRippleClickable
+import app.log.logError
 import app.model.EnhancedUserProfile
-import navigation.BackDestination
+import app.destination.BackDestination
 import app.destination.EditProfileDestination
-import navigation.LocalNavController
+import app.destination.LocalNavController
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.koinInject
@@ -66,15 +66,15 @@ import app.drawables.vip_card_bg
 import app.drawables.vip_logo
 import app.drawables.vip_privileges_title
 import app.common.ForegroundState
-import util.formatDate
-import util.toThumbnailUrl
+import app.common.StringFormatter.formatDate
+import app.common.StringFormatter.toThumbnailUrl
 import app.profile3.ActionType
-import viewmodel.ProfileEvent
-import app.profile3.ProfileUiState
+import app.profile3.ProfileAction as ProfileEvent
+import app.profile3.ProfileCompletionUiState as ProfileUiState
 import app.profile3.ProfileViewModel
 import app.profile3.ProfileViewModel3
 import app.profile3.VipViewModel
-import vip.VipType
+import app.text.VipLevel as VipType
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -84,11 +84,11 @@ fun ProfileScreen(viewModel: ProfileViewModel, isVip: Boolean) {
     val navController = LocalNavController.current
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val userProfile = uiState.userProfile
-    val plansState by vipViewModel.plansFlow.collectAsState()
+    val plansState by vipViewModel.bestPrice.collectAsState()
     // A missing profile or vip record falls back to type 0. That value is then judged by
     // VipType.isVip like any other type.
     val tpye = userProfile?.vip?.vipType ?: 0
-    val vipActive = VipType.isVip(tpye)
+    val vipActive = VipType.check(tpye)
     val fetchPrice = plansState
     val vipPrice = fetchPrice
 
@@ -101,7 +101,7 @@ fun ProfileScreen(viewModel: ProfileViewModel, isVip: Boolean) {
     // System back sends the app to the background instead of popping this screen. Only the top bar
     // icon navigates.
     BackPressHandler {
-        ForegroundState.moveToBackground()
+        ForegroundState.INSTANCE.moveToBackground()
     }
     // Runs once per time the screen enters composition. The listener reads uiState through the
     // delegate, so each event sees the latest state rather than the state at registration.
@@ -114,9 +114,9 @@ fun ProfileScreen(viewModel: ProfileViewModel, isVip: Boolean) {
                         // The converted profile is stored in ProfileViewModel3 before navigating,
                         // so the edit destination can read it as soon as it opens. Keep set before
                         // navigate.
-                        val userProfile = EnhancedUserProfile.fromApiProfile(uiState.userProfile!!)
+                        val userProfile = EnhancedUserProfile.Companion.fromApiProfile(uiState.userProfile!!)
                         profileViewModel3.setUserProfile(ProfileUiState(userProfile, ActionType.EDIT_PAGE))
-                        navController.navigate(EditProfileDestination)
+                        navController.navigate(EditProfileDestination.INSTANCE)
                     } else {
                         // The receiver is the effect's coroutine scope, so logError is called on
                         // that scope, not on the view model.
