@@ -22,8 +22,8 @@ public final class ReportUiState {
     * Nothing in this class limits imageList to imageMaxCount entries or desc to maxLength
     * characters.
     */
-   public final List imageList;
-   public final List reportReasons;
+   public final List<String> imageList;
+   public final List<AgeRange> reportReasons;
 
    public ReportUiState(int reportTypeIndex, String desc, int imageMaxCount, int maxLength, List imageList, List reportReasons) {
       super();
@@ -137,7 +137,7 @@ public final class ReportUiState {
       return this.desc;
    }
 
-   public final List getImageList() {
+   public final List<String> getImageList() {
       return this.imageList;
    }
 
@@ -176,7 +176,7 @@ public final class ReportUiState {
       return this.maxLength;
    }
 
-   public final List getReportReasons() {
+   public final List<AgeRange> getReportReasons() {
       return this.reportReasons;
    }
 

@@ -115,3 +115,6 @@ fun Modifier.scaleClickable(
         }.clickable(interactionSource = source, indication = null, enabled = enabled, onClick = onClick)
     },
 )
+
+/** A right swipe from the left edge going back, as the report screens name onSwipeRight (swipeBack { ... }). */
+fun Modifier.swipeBack(onBack: () -> Unit): Modifier = onSwipeRight(onSwipeRight = onBack)

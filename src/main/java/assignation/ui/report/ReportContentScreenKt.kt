@@ -54,7 +54,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.image.ResizeOptions
 import app.image.SelectionMode
-import com.preat.peekaboo.image.picker.rememberImagePickerLauncher
+import app.image.rememberImagePickerLauncher
 
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.koinInject
@@ -62,16 +62,16 @@ import org.koin.compose.koinInject
 import app.drawables.Res
 import app.drawables.ic_add
 import app.drawables.ic_delete
-import assignation.navigation.LocalNavController
+import app.destination.LocalNavController
 import app.destination.MainDestination
 import app.ui.custom.FlowLayout
-import assignation.ui.components.NetworkImage
+import app.ui.custom.NetworkImage
 import app.ui.custom.SACenterNavBar
-import assignation.ui.nav.goBack
-import assignation.ui.util.colorOf
-import assignation.ui.util.normalClickable
-import assignation.ui.util.swipeBack
-import assignation.util.thumbnailUrl
+import app.navigation.navigateBack as goBack
+import app.theme.hexColor as colorOf
+import app.theme.normalClickable
+import app.theme.swipeBack
+import app.common.StringFormatter.resizeUrl as thumbnailUrl
 import app.profile3.NavigationTarget
 import app.profile3.ReportViewModel
 
@@ -113,7 +113,7 @@ fun ReportContentScreen() {
         resizeOptions,
         onResult = { byteArrays -> viewModel.uploadImages(byteArrays) }
     )
-    val soloMode = SelectionMode.Single
+    val soloMode = SelectionMode.Single.instance
     val singleLauncher = rememberImagePickerLauncher(
         soloMode,
         coroutineScope,
@@ -147,11 +147,11 @@ fun ReportContentScreen() {
     // With the Unit key, the navigator is registered once for as long as this screen stays in
     // composition. The lambda keeps the navController and viewModel it captured at that time.
     LaunchedEffect(Unit) {
-        viewModel.setNavigator { target ->
+        viewModel.navigator = { target ->
             when (target) {
                 // Passing false to popBackStack keeps MainDestination and pops everything above
                 // it.
-                NavigationTarget.BackToRoot -> navController.popBackStack(MainDestination, false)
+                NavigationTarget.BackToRoot -> navController.popBackStack(MainDestination.INSTANCE, false)
                 NavigationTarget.BackToList -> {
                     // reset() runs before goBack, while this screen is still the current
                     // destination.
@@ -167,7 +167,7 @@ fun ReportContentScreen() {
         topBar = {
             SACenterNavBar(
                 title = "举报并拉黑",
-                onBack = {
+                onBackClick = {
                     viewModel.navigate(NavigationTarget.BackToList)
                 }
             )
@@ -370,7 +370,7 @@ fun ReportContentScreen() {
                         // Evidence images are required, so submitting needs at least one image.
                         // The container colour follows the same condition as enabled.
                         Button(
-                            onClick = { viewModel.submit() },
+                            onClick = { viewModel.submitReport() },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(52.dp),

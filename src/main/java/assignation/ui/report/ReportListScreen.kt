@@ -23,22 +23,22 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import app.components.AppTopBar
+import app.ui.custom.SACenterNavBar as AppTopBar
 
 import app.drawables.Res
 import app.drawables.ic_arrow_right
 
-import app.navigation.ContentRoute
-import app.navigation.LocalNavController
+import app.destination.ReportContentDestination as ContentRoute
+import app.destination.LocalNavController
 
-import app.register.RegisterNavigation
+import app.navigation.navigateBack
 
-import app.report.ReportNavEvent
+import app.profile3.NavigationTarget as ReportNavEvent
 import app.profile3.ReportViewModel
 
-import app.ui.backGesture
-import app.ui.noRippleClickable
-import app.ui.rgbColor
+import app.theme.swipeBack as backGesture
+import app.theme.noRippleClickable
+import app.theme.hexColor as rgbColor
 
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.koinInject
@@ -51,29 +51,29 @@ fun ReportListScreen() {
     val viewModel: ReportViewModel = koinInject()
     // Collection pauses while the lifecycle is below STARTED.
     val state by viewModel.uiState.collectAsStateWithLifecycle()
-    val reportList = state.reasons
+    val reportList = state.reportReasons
     // Both the top-bar arrow and the back gesture go through the view model, so every back path
     // reaches the same listener branch.
     fun onBack() {
-        viewModel.navigate(ReportNavEvent.Back)
+        viewModel.navigate(ReportNavEvent.BackToList)
     }
 
     // Keyed on Unit, so the listener is registered once each time this screen enters composition,
     // not on every recomposition. It keeps the navController from that first composition.
     LaunchedEffect(Unit) {
-        viewModel.setNavigationListener { navigation ->
+        viewModel.navigator = { navigation ->
             when (navigation) {
                 ReportNavEvent.ToContentScreen -> {
-                    navController.navigate(ContentRoute)
+                    navController.navigate(ContentRoute.INSTANCE)
                 }
 
-                ReportNavEvent.Back -> {
-                    // Back is ignored unless navController.J() is non-null. reset() runs before
+                ReportNavEvent.BackToList -> {
+                    // Back is ignored unless there is a current back stack entry. reset() runs before
                     // navigating back, so the view model's state is cleared before this screen
                     // leaves.
-                    if (navController.J() != null) {
+                    if (navController.currentBackStackEntry != null) {
                         viewModel.reset()
-                        RegisterNavigation.navigateBack(navController)
+                        navController.navigateBack()
                     }
                 }
 
@@ -87,13 +87,13 @@ fun ReportListScreen() {
         topBar = {
             AppTopBar(
                 "举报并拉黑",
-                onBack = { onBack() }
+                onBackClick = { onBack() }
             )
         }) { paddingValues ->
         Column(
             Modifier
                 .fillMaxSize()
-                .background(Color.Companion.h())
+                .background(Color.White)
                 .padding(paddingValues)
                 .backGesture(onBack = { onBack() })
         ) {
@@ -110,17 +110,17 @@ fun ReportListScreen() {
                 Row(
                     Modifier
                         .fillMaxWidth()
-                        .noRippleClickable(onClick = { viewModel.selectReason(ageRange.value) })
+                        .noRippleClickable(onClick = { viewModel.selectTypeIndex(index) })
                         .padding(
                             vertical = 18.dp,
                             horizontal = 16.dp
                         ),
-                    verticalAlignment = Alignment.Companion.i()
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
-                        text = ageRange.text,
+                        text = ageRange.label,
                         fontSize = 16.sp,
-                        fontWeight = FontWeight.Companion.b(),
+                        fontWeight = FontWeight.Medium,
                         color = rgbColor(0x333333)
                     )
                     Spacer(Modifier.weight(1f))
@@ -148,7 +148,7 @@ fun ReportListScreen() {
                 Modifier
                     .fillMaxWidth()
                     .padding(bottom = 32.dp),
-                contentAlignment = Alignment.Companion.e()
+                contentAlignment = Alignment.Center
             ) {
                 Text(
                     text = "匿名举报，请放心填写",
