@@ -14,6 +14,8 @@ import wg.Serializable;
 @Serializable
 public final class AboutUsDestination {
     public static final AboutUsDestination INSTANCE = new AboutUsDestination();
+    /** Companion: where kotlinx.serialization looks up a class's serializer (serializer<T>(), the type-safe routes), this object itself. */
+    public static final AboutUsDestination Companion = INSTANCE;
 
     /**
      * PUBLICATION mode lets concurrent first calls each build a serializer, but all callers get

@@ -14,6 +14,8 @@ import wg.Serializable;
 @Serializable
 public final class AccountSecurityDestination {
     public static final AccountSecurityDestination INSTANCE = new AccountSecurityDestination();
+    /** Companion: where kotlinx.serialization looks up a class's serializer (serializer<T>(), the type-safe routes), this object itself. */
+    public static final AccountSecurityDestination Companion = INSTANCE;
 
     public static final Lazy serializerLazy;
 

@@ -15,6 +15,8 @@ import wg.b_2;
 @wg.k_2
 public final class EditProfileDestination {
     public static final EditProfileDestination INSTANCE = new EditProfileDestination();
+    /** Companion: where kotlinx.serialization looks up a class's serializer (serializer<T>(), the type-safe routes), this object itself. */
+    public static final EditProfileDestination Companion = INSTANCE;
     public static final we.k_2 serializerLazy = l_2.b(we.o_2.PUBLICATION, () -> createSerializer());
 
     public static final b_2 createSerializer() {

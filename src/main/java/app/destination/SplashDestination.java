@@ -14,6 +14,8 @@ import wg.Serializable;
 @Serializable
 public final class SplashDestination {
     public static final SplashDestination INSTANCE = new SplashDestination();
+    /** Companion: where kotlinx.serialization looks up a class's serializer (serializer<T>(), the type-safe routes), this object itself. */
+    public static final SplashDestination Companion = INSTANCE;
 
     /**
      * PUBLICATION mode lets concurrent first calls each build a serializer, but every caller ends

@@ -14,6 +14,8 @@ import wg.Serializable;
 @Serializable
 public final class VerificationCodeDestination {
     public static final VerificationCodeDestination INSTANCE = new VerificationCodeDestination();
+    /** Companion: where kotlinx.serialization looks up a class's serializer (serializer<T>(), the type-safe routes), this object itself. */
+    public static final VerificationCodeDestination Companion = INSTANCE;
 
     /**
      * PUBLICATION mode lets concurrent first calls each build a serializer, but they all receive

@@ -1,0 +1,169 @@
+package app.ui.profile
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.api.TestBackend
+import app.destination.AccountSecurityDestination
+import app.destination.BackDestination
+import app.destination.EditProfileDestination
+import app.destination.LocalNavController
+import app.destination.SplashDestination
+import app.profile2.Tracker
+import app.profile3.LoginViewModel
+import app.profile3.MainViewModel
+import app.profile3.ProfileViewModel
+import app.profile3.SessionTest
+import app.profile3.awaitOnMain
+import app.profile3.idleMain
+import app.profile3.signInThroughTheApp
+import b.j_2
+import c.Screen
+import c.setContent
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+
+/** The profile tab, the settings and account security screens, composed in the activity's scene as the app composes them. */
+class ProfileScreensTest : SessionTest() {
+    /** The screen [start] opens first in a NavHost of [routes], with the nav controller provided as the app provides it. */
+    private fun show(start: String, routes: NavGraphBuilder.() -> Unit): Screen {
+        val activity = Robolectric.buildActivity(j_2::class.java).setup().get()
+        activity.setContent {
+            val nav = rememberNavController()
+            CompositionLocalProvider(LocalNavController provides nav) {
+                NavHost(nav, startDestination = start, builder = routes)
+            }
+        }
+        return activity.screen.also { it.settle() }
+    }
+
+    /** Waits on the main looper, a frame at a time, until the screen shows [text]. */
+    private fun Screen.awaitShown(text: String) = awaitOnMain { frame(); settle(); text.takeIf { it in shown() } }
+
+    private fun Screen.nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+
+    /** Taps the clickable on the same row as [text] and to its right (a switch drawn without a description). */
+    private fun Screen.tapRightOf(text: String) {
+        val label = nodes().first { text in (it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } ?: emptyList()) }
+        val y = label.boundsInRoot.center.y
+        val target = nodes().filter { SemanticsActions.OnClick in it.config }
+            .filter { it.boundsInRoot.top <= y && y <= it.boundsInRoot.bottom && it.boundsInRoot.left > label.boundsInRoot.right }
+            .minBy { it.boundsInRoot.width }
+        tap(target.boundsInRoot.center.x, target.boundsInRoot.center.y)
+    }
+
+    @Test
+    fun theProfileTabShowsTheSignedInUsersNicknameAndItsIconOpensTheSettings() {
+        val phone = TestBackend.newPhone()
+        TestBackend.state.signIn(phone).first.profile["nickname"] = JsonPrimitive("Lan")
+        signInThroughTheApp(phone)
+        val tab = GlobalContext.get().get<ProfileViewModel>()
+        val screen = show("tab") {
+            composable("tab") { ProfileScreen(tab, false) }
+            composable<BackDestination> { SettingScreen() }
+            composable<EditProfileDestination> { Text("edit") }
+        }
+        screen.awaitShown("Lan")
+        assertTrue(screen.shown().containsAll(listOf("立即开通", "查看喜欢你的人", "无限回看")))
+
+        // The top bar's only icon sits at its end: the settings open.
+        screen.tap(680f, 54f)
+        screen.awaitShown("退出登录")
+        assertTrue(screen.shown().containsAll(listOf("设置", "我的认证", "账号与安全", "帮助与反馈", "关于我们")))
+    }
+
+    @Test
+    fun signingOutFromTheSettingsAsksFirstThenForgetsTheUserAndReturnsToTheSplash() {
+        signInThroughTheApp()
+        val main = GlobalContext.get().get<MainViewModel>()
+        val screen = show("settings") {
+            composable("settings") { SettingScreen() }
+            composable<SplashDestination> { Text("splash") }
+        }
+        screen.tap("退出登录")
+        assertTrue(main.noticeVisibleFlow.value)
+        // Any answer but the confirming one (1) leaves the user signed in, on the settings.
+        main.noticeButtonClick!!.invoke(0)
+        screen.settle()
+        assertTrue(Tracker.isLoggedIn())
+        assertTrue("退出登录" in screen.shown())
+
+        screen.tap("退出登录")
+        main.noticeButtonClick!!.invoke(1)
+        screen.awaitShown("splash")
+        assertFalse(Tracker.isLoggedIn())
+    }
+
+    @Test
+    fun helpAndFeedbackShowsTheUsersUidUntilDismissed() {
+        val me = signInThroughTheApp()
+        val screen = show("settings") { composable("settings") { SettingScreen() } }
+        screen.tap("帮助与反馈")
+        screen.awaitShown("复制UID")
+        assertTrue(screen.shown().any { it.endsWith("UID：$me") })
+        screen.tap("复制UID")
+        screen.settle()
+        assertFalse("复制UID" in screen.shown())
+    }
+
+    @Test
+    fun accountSecurityShowsThePhoneAndTogglesInvisibilityAtTheBackend() {
+        val phone = TestBackend.newPhone()
+        val me = signInThroughTheApp(phone)
+        val account = GlobalContext.get().get<LoginViewModel>()
+        val screen = show("settings") {
+            composable("settings") { SettingScreen() }
+            composable<AccountSecurityDestination> { AccountSecurityScreen(account) }
+        }
+        screen.tap("账号与安全")
+        screen.awaitShown("修改手机号")
+        // The number shown is the masked one the view model keeps: its last four digits show.
+        val masked = awaitOnMain { account.uiState.value.phoneNumber.takeIf { it.isNotEmpty() } }
+        screen.awaitShown(masked)
+        assertTrue(masked.endsWith(phone.takeLast(4)))
+        // initialize also reads the invisibility from the backend; that answer comes first.
+        idleMain(1_500)
+        assertFalse(TestBackend.state.user(me)!!.invisible)
+
+        screen.tapRightOf("隐身模式")
+        awaitOnMain { TestBackend.state.user(me)!!.invisible.takeIf { it } }
+        // The switch turns back once the app has the backend's answer.
+        awaitOnMain { account.uiState.value.stealthMode.takeIf { it } }
+        screen.settle()
+        screen.tapRightOf("隐身模式")
+        awaitOnMain { TestBackend.state.user(me)!!.invisible.takeIf { !it } }
+
+        // Back returns to the settings.
+        screen.tap(44f, 44f)
+        screen.awaitShown("关于我们")
+    }
+
+    @Test
+    fun cancellingTheAccountAsksFirstAndTheDismissalKeepsIt() {
+        signInThroughTheApp()
+        val account = GlobalContext.get().get<LoginViewModel>()
+        val screen = show("account") { composable("account") { AccountSecurityScreen(account) } }
+        screen.tap("注销账号")
+        screen.awaitShown("确认注销")
+        assertTrue("账号注销" in screen.shown())
+        // Cancelling closes the question and keeps the account.
+        screen.tap("取消")
+        screen.settle()
+        assertFalse("确认注销" in screen.shown())
+        assertFalse(account.yiDunModel.locationVisibleFlow.value)
+        assertTrue(Tracker.isLoggedIn())
+    }
+}
