@@ -1,21 +1,12 @@
 package app.ui.profile
 
 import androidx.compose.material3.Text
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import app.api.TestBackend
 import app.destination.AccountSecurityDestination
 import app.destination.BackDestination
 import app.destination.EditProfileDestination
-import app.destination.LocalNavController
 import app.destination.SplashDestination
 import app.profile2.Tracker
 import app.profile3.LoginViewModel
@@ -25,45 +16,17 @@ import app.profile3.SessionTest
 import app.profile3.awaitOnMain
 import app.profile3.idleMain
 import app.profile3.signInThroughTheApp
-import b.j_2
 import c.Screen
-import c.setContent
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 
 /** The profile tab, the settings and account security screens, composed in the activity's scene as the app composes them. */
 class ProfileScreensTest : SessionTest() {
-    /** The screen [start] opens first in a NavHost of [routes], with the nav controller provided as the app provides it. */
-    private fun show(start: String, routes: NavGraphBuilder.() -> Unit): Screen {
-        val activity = Robolectric.buildActivity(j_2::class.java).setup().get()
-        activity.setContent {
-            val nav = rememberNavController()
-            CompositionLocalProvider(LocalNavController provides nav) {
-                NavHost(nav, startDestination = start, builder = routes)
-            }
-        }
-        return activity.screen.also { it.settle() }
-    }
-
-    /** Waits on the main looper, a frame at a time, until the screen shows [text]. */
-    private fun Screen.awaitShown(text: String) = awaitOnMain { frame(); settle(); text.takeIf { it in shown() } }
-
-    private fun Screen.nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
-
-    /** Taps the clickable on the same row as [text] and to its right (a switch drawn without a description). */
-    private fun Screen.tapRightOf(text: String) {
-        val label = nodes().first { text in (it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } ?: emptyList()) }
-        val y = label.boundsInRoot.center.y
-        val target = nodes().filter { SemanticsActions.OnClick in it.config }
-            .filter { it.boundsInRoot.top <= y && y <= it.boundsInRoot.bottom && it.boundsInRoot.left > label.boundsInRoot.right }
-            .minBy { it.boundsInRoot.width }
-        tap(target.boundsInRoot.center.x, target.boundsInRoot.center.y)
-    }
+    private fun show(start: String, routes: NavGraphBuilder.() -> Unit): Screen = showInNavHost(start, routes)
 
     @Test
     fun theProfileTabShowsTheSignedInUsersNicknameAndItsIconOpensTheSettings() {

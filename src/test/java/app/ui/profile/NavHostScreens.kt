@@ -1,0 +1,48 @@
+package app.ui.profile
+
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.destination.LocalNavController
+import app.profile3.awaitOnMain
+import b.j_2
+import c.Screen
+import c.setContent
+import org.robolectric.Robolectric
+
+/**
+ * The screen [start] (a string route or a destination object) opens first, in a NavHost of
+ * [routes], with the nav controller provided as the app provides it, in the activity's scene.
+ */
+fun showInNavHost(start: Any, routes: NavGraphBuilder.() -> Unit): Screen {
+    val activity = Robolectric.buildActivity(j_2::class.java).setup().get()
+    activity.setContent {
+        val nav = rememberNavController()
+        CompositionLocalProvider(LocalNavController provides nav) {
+            if (start is String) NavHost(nav, startDestination = start, builder = routes)
+            else NavHost(nav, startDestination = start, builder = routes)
+        }
+    }
+    return activity.screen.also { it.settle() }
+}
+
+/** Waits on the main looper, a frame at a time, until the screen shows [text]. */
+fun Screen.awaitShown(text: String) = awaitOnMain { frame(); settle(); text.takeIf { it in shown() } }
+
+private fun Screen.nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+
+/** Taps the clickable on the same row as [text] and to its right (a switch drawn without a description). */
+fun Screen.tapRightOf(text: String) {
+    val label = nodes().first { text in (it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } ?: emptyList()) }
+    val y = label.boundsInRoot.center.y
+    val target = nodes().filter { SemanticsActions.OnClick in it.config }
+        .filter { it.boundsInRoot.top <= y && y <= it.boundsInRoot.bottom && it.boundsInRoot.left > label.boundsInRoot.right }
+        .minBy { it.boundsInRoot.width }
+    tap(target.boundsInRoot.center.x, target.boundsInRoot.center.y)
+}
