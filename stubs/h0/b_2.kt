@@ -8,7 +8,14 @@ import androidx.compose.ui.unit.Dp
 class b_2 private constructor() {
     /** getTop */
     @JvmName("f")
-    fun top(): Arrangement.Vertical = Arrangement.Top
+    fun top(): m_2 = object : m_2, Arrangement.Vertical by Arrangement.Top {}
+
+    /** getStart */
+    @JvmName("d")
+    fun start(): Arrangement.Horizontal = Arrangement.Start
+
+    /** Arrangement.Vertical */
+    interface m_2 : Arrangement.Vertical
 
     /** spacedBy(Dp) */
     @JvmName("m")

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-public final class n_2 implements ColumnScope {
+public final class n_2 implements m_2 {
     /** ColumnScopeInstance (the object) */
     public static final n_2 a = new n_2();
 

@@ -57,6 +57,11 @@ public interface e_2 extends Alignment {
             return Alignment.Companion.getTop();
         }
 
+        /** getCenterVertically */
+        public Alignment.Vertical i() {
+            return Alignment.Companion.getCenterVertically();
+        }
+
         /** getTopStart */
         public e_2 o() {
             return of(Alignment.Companion.getTopStart());

@@ -118,3 +118,13 @@ fun Modifier.scaleClickable(
 
 /** A right swipe from the left edge going back, as the report screens name onSwipeRight (swipeBack { ... }). */
 fun Modifier.swipeBack(onBack: () -> Unit): Modifier = onSwipeRight(onSwipeRight = onBack)
+
+/** onSwipeRight$default as the Java screens call it: bits 1 and 2 of mask leave the thresholds out. */
+@JvmName("onSwipeRight\$default")
+fun onSwipeRightDefault(modifier: Modifier, startThreshold: Float, swipeThreshold: Float, onSwipeRight: lf.a_2<*>, mask: Int, marker: Any?): Modifier =
+    modifier.onSwipeRight(if (mask and 1 != 0) 100f else startThreshold, if (mask and 2 != 0) 0f else swipeThreshold) { onSwipeRight.c() }
+
+/** normalClickable$default as the Java screens call it: bit 1 of mask leaves enabled out (true). */
+@JvmName("normalClickable\$default")
+fun normalClickableDefault(modifier: Modifier, enabled: Boolean, onClick: lf.a_2<*>, mask: Int, marker: Any?): Modifier =
+    modifier.normalClickable(mask and 1 != 0 || enabled) { onClick.c() }

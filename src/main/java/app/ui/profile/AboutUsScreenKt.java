@@ -1,13 +1,13 @@
 package app.ui.profile;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
+import h0.PaddingKt;
+import h0.SizeKt;
+import r1.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import app.destination.AppKt;
+import app.destination.NavLocalsKt;
 import app.destination.WebViewDestination;
-import app.register.RegisterNavigation;
+import app.navigation.NavigationKt;
 import app.drawables.DefaultFonts;
 import app.drawables.DrawableResources;
 import app.theme.ModifierExtensionKt;
@@ -29,7 +29,7 @@ import e1.y2_2;
 import e1.y_2;
 
 import h0.b_2;
-import h0.h0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import h0.k_2;
 import h0.m_2;
 import h0.o0_2;
@@ -50,7 +50,7 @@ import o2.g_2;
 import r1.e_2;
 
 import w4.n_2;
-import w4.w_2;
+import androidx.navigation.NavHostController;
 
 import we.j0_2;
 
@@ -81,10 +81,10 @@ public abstract class AboutUsScreenKt {
             restartComposer.I();
             // The nav controller is read from the composition local, and every click lambda below
             // captures it.
-            w_2 navController = (w_2) restartComposer.U(AppKt.getLocalNavController());
+            NavHostController navController = (NavHostController) restartComposer.U(NavLocalsKt.getLocalNavController());
             s0_2.a(null, m1.d_2.d(-139068115, true, new p_2() {
-                private static final j0_2 navigateBack(w_2 controller) {
-                    RegisterNavigation.safePopBackStack(controller);
+                private static final kotlin.Unit navigateBack(NavHostController controller) {
+                    NavigationKt.safePopBackStack(controller);
                     return j0_2.a;
                 }
 
@@ -97,7 +97,7 @@ public abstract class AboutUsScreenKt {
                         }
                         composer2.T(5004770);
                         boolean navChanged = composer2.l(navController);
-                        w_2 capturedNav = navController;
+                        NavHostController capturedNav = navController;
                         Object backAction = composer2.g();
                         // The back lambda is rebuilt only when the nav controller changes or no
                         // lambda is cached yet. Otherwise the same instance is reused, so the nav
@@ -123,47 +123,47 @@ public abstract class AboutUsScreenKt {
                     return j0_2.a;
                 }
             }, restartComposer, 54), null, null, null, 0, 0L, 0L, null, m1.d_2.d(-280198014, true, new q_2() {
-                public static final j0_2 openThirdPartySharingList(w_2 controller) {
+                public static final kotlin.Unit openThirdPartySharingList(NavHostController controller) {
                     n_2.W(controller, new WebViewDestination("https://res.company.example/user_agreement/sdk_list.html", "第三方信息共享清单"), null, null, 6, null);
                     return j0_2.a;
                 }
 
-                public static final j0_2 openPersonalInfoList(w_2 controller) {
+                public static final kotlin.Unit openPersonalInfoList(NavHostController controller) {
                     n_2.W(controller, new WebViewDestination("https://res.company.example/user_agreement/person_info.html", "个人信息收集清单"), null, null, 6, null);
                     return j0_2.a;
                 }
 
-                private static final j0_2 navigateBack(w_2 controller) {
-                    RegisterNavigation.safePopBackStack(controller);
+                private static final kotlin.Unit navigateBack(NavHostController controller) {
+                    NavigationKt.safePopBackStack(controller);
                     return j0_2.a;
                 }
 
-                public static final j0_2 noOp() {
+                public static final kotlin.Unit noOp() {
                     return j0_2.a;
                 }
 
-                public static final j0_2 openIcpRegistry(w_2 controller) {
+                public static final kotlin.Unit openIcpRegistry(NavHostController controller) {
                     n_2.W(controller, new WebViewDestination("https://beian.miit.gov.cn/#/Integrated/index", "备案管理系统"), null, null, 6, null);
                     return j0_2.a;
                 }
 
-                public static final j0_2 openUserAgreement(w_2 controller) {
+                public static final kotlin.Unit openUserAgreement(NavHostController controller) {
                     n_2.W(controller, new WebViewDestination("https://res.company.example/user_agreement/user_agreement.html", "用户协议"), null, null, 6, null);
                     return j0_2.a;
                 }
 
-                public static final j0_2 openPrivacyPolicy(w_2 controller) {
+                public static final kotlin.Unit openPrivacyPolicy(NavHostController controller) {
                     n_2.W(controller, new WebViewDestination("https://res.company.example/user_agreement/solemn_private.html", "隐私政策"), null, null, 6, null);
                     return j0_2.a;
                 }
 
                 @Override
                 public Object g(Object padding, Object composer2, Object changed2) {
-                    invoke((h0_2) padding, (l_2) composer2, ((Number) changed2).intValue());
+                    invoke((PaddingValues) padding, (l_2) composer2, ((Number) changed2).intValue());
                     return j0_2.a;
                 }
 
-                public final void invoke(h0_2 paddingValues, l_2 composer2, int changed2) {
+                public final void invoke(PaddingValues paddingValues, l_2 composer2, int changed2) {
                     t_2.g(paddingValues, "paddingValues");
                     // Records whether paddingValues changed: bit 4 if it differs from last time,
                     // bit 2 if it is the same.
@@ -182,7 +182,7 @@ public abstract class AboutUsScreenKt {
                         Modifier contentModifier = PaddingKt.padding(SizeKt.e(companion, 0.0f, 1, null), paddingValues);
                         composer2.T(5004770);
                         boolean navChanged = composer2.l(navController);
-                        w_2 capturedNav = navController;
+                        NavHostController capturedNav = navController;
                         Object swipeAction = composer2.g();
                         if (navChanged || swipeAction == l_2.a.a()) {
                             swipeAction = (a_2) () -> navigateBack(capturedNav);
@@ -193,7 +193,7 @@ public abstract class AboutUsScreenKt {
                         // A right swipe pops the back stack, the same action as the nav bar's back
                         // button.
                         Modifier columnModifier = ModifierExtensionKt.onSwipeRight$default(contentModifier, 0.0f, 0.0f, onSwipeRight, 3, null);
-                        w_2 nav = navController;
+                        NavHostController nav = navController;
                         p1_2 uploadError = uploadErrorState;
                         b_2.m_2 verticalArrangement = b_2.a.f();
                         e_2.a_2 alignment = e_2.a;
@@ -347,7 +347,7 @@ public abstract class AboutUsScreenKt {
      * The flags argument is ignored. Only the original changed value, with bit 0 set, is
      * forwarded.
      */
-    public static final j0_2 restartAboutUsScreen(int changed, l_2 composer, int flags) {
+    public static final kotlin.Unit restartAboutUsScreen(int changed, l_2 composer, int flags) {
         AboutUsScreen(composer, m2_2.a(changed | 1));
         return j0_2.a;
     }
@@ -437,7 +437,7 @@ public abstract class AboutUsScreenKt {
         }
     }
 
-    public static final j0_2 restartListItem(String title, c_2 icon, a_2 onClick, int changed, l_2 composer, int flags) {
+    public static final kotlin.Unit restartListItem(String title, c_2 icon, a_2 onClick, int changed, l_2 composer, int flags) {
         ListItem(title, icon, onClick, composer, m2_2.a(changed | 1));
         return j0_2.a;
     }
