@@ -4,7 +4,12 @@ import androidx.compose.material3.Text
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.api.TestBackend
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.toRoute
+import app.destination.AboutUsDestination
 import app.destination.AccountSecurityDestination
+import app.destination.WebViewDestination
+import e1.ComposerWrapper
 import app.destination.BackDestination
 import app.destination.EditProfileDestination
 import app.destination.SplashDestination
@@ -128,5 +133,30 @@ class ProfileScreensTest : SessionTest() {
         assertFalse("确认注销" in screen.shown())
         assertFalse(account.yiDunModel.locationVisibleFlow.value)
         assertTrue(Tracker.isLoggedIn())
+    }
+
+    @Test
+    fun aboutUsListsItsEntriesAndOpensTheirPages() {
+        val screen = show("settings") {
+            composable("settings") { SettingScreen() }
+            composable<AboutUsDestination> { AboutUsScreenKt.AboutUsScreen(ComposerWrapper.wrap(currentComposer), 0) }
+            composable<WebViewDestination> { Text("page " + it.toRoute<WebViewDestination>().title) }
+        }
+        screen.tap("关于我们")
+        screen.awaitShown("用户协议")
+        assertTrue(screen.shown().containsAll(listOf("关于我们", "隐私协议", "第三方信息共享清单", "个人信息收集清单", "沪ICP备16046690号-13A")))
+        // The upload-error entry stays hidden unless its state is set.
+        assertFalse("上传报错信息" in screen.shown())
+
+        for ((entry, page) in listOf("用户协议" to "用户协议", "隐私协议" to "隐私政策", "第三方信息共享清单" to "第三方信息共享清单",
+            "个人信息收集清单" to "个人信息收集清单", "沪ICP备16046690号-13A" to "备案管理系统")) {
+            screen.tap(entry)
+            screen.awaitShown("page $page")
+            screen.back()
+            screen.awaitShown(entry)
+        }
+        // The nav bar's back returns to the settings.
+        screen.tap(44f, 44f)
+        screen.awaitShown("退出登录")
     }
 }
