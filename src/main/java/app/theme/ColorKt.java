@@ -26,4 +26,9 @@ public abstract class ColorKt {
     public static long rgbColor(long hex, float alpha, int mask, Object marker) {
         return colorFromHex$default(hex, alpha, mask, marker);
     }
+
+    /** colorFromHex$default under the plain name, as some Java screens call it (colorFromHex(0x999999L, 0f, 2, null)). */
+    public static long colorFromHex(long hex, float alpha, int mask, Object marker) {
+        return colorFromHex$default(hex, alpha, mask, marker);
+    }
 }
