@@ -1,5 +1,5 @@
-// The navigation helper the screens call to go back (SettingScreen, SAWebView, the verification-code
-// screen): the same as RegisterNavigation.popBackStackSafely, which is not in the build.
+// The navigation helpers the screens call to go back (SettingScreen, SAWebView, the verification-code
+// screen, the edit screens): the same as RegisterNavigation.popBackStackSafely, which is not in the build.
 @file:JvmName("NavigationKt")
 package app.navigation
 
@@ -16,3 +16,6 @@ fun NavController.safePopBackStack() {
         Logger2.log(this, "onSafePopBackStack error ,error is " + e.message)
     }
 }
+
+/** Goes back one entry, the same safe pop, as the edit screens name it. */
+fun NavController.navigateBack() = safePopBackStack()

@@ -21,4 +21,14 @@ public abstract class ColorKt {
         }
         return colorFromHex(hex, alpha);
     }
+
+    /** colorFromHex$default under the name the Java screens call it (rgbColor(0xFF4A65L, 0f, 2, null)). */
+    public static long rgbColor(long hex, float alpha, int mask, Object marker) {
+        return colorFromHex$default(hex, alpha, mask, marker);
+    }
+
+    /** colorFromHex$default under the plain name, as some Java screens call it (colorFromHex(0x999999L, 0f, 2, null)). */
+    public static long colorFromHex(long hex, float alpha, int mask, Object marker) {
+        return colorFromHex$default(hex, alpha, mask, marker);
+    }
 }

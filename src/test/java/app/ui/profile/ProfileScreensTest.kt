@@ -1,0 +1,162 @@
+package app.ui.profile
+
+import androidx.compose.material3.Text
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.api.TestBackend
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.toRoute
+import app.destination.AboutUsDestination
+import app.destination.AccountSecurityDestination
+import app.destination.WebViewDestination
+import e1.ComposerWrapper
+import app.destination.BackDestination
+import app.destination.EditProfileDestination
+import app.destination.SplashDestination
+import app.profile2.Tracker
+import app.profile3.LoginViewModel
+import app.profile3.MainViewModel
+import app.profile3.ProfileViewModel
+import app.profile3.SessionTest
+import app.profile3.awaitOnMain
+import app.profile3.idleMain
+import app.profile3.signInThroughTheApp
+import c.Screen
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+
+/** The profile tab, the settings and account security screens, composed in the activity's scene as the app composes them. */
+class ProfileScreensTest : SessionTest() {
+    private fun show(start: String, routes: NavGraphBuilder.() -> Unit): Screen = showInNavHost(start, routes)
+
+    @Test
+    fun theProfileTabShowsTheSignedInUsersNicknameAndItsIconOpensTheSettings() {
+        val phone = TestBackend.newPhone()
+        TestBackend.state.signIn(phone).first.profile["nickname"] = JsonPrimitive("Lan")
+        signInThroughTheApp(phone)
+        val tab = GlobalContext.get().get<ProfileViewModel>()
+        val screen = show("tab") {
+            composable("tab") { ProfileScreen(tab, false) }
+            composable<BackDestination> { SettingScreen() }
+            composable<EditProfileDestination> { Text("edit") }
+        }
+        screen.awaitShown("Lan")
+        assertTrue(screen.shown().containsAll(listOf("立即开通", "查看喜欢你的人", "无限回看")))
+
+        // The top bar's only icon sits at its end: the settings open.
+        screen.tap(680f, 54f)
+        screen.awaitShown("退出登录")
+        assertTrue(screen.shown().containsAll(listOf("设置", "我的认证", "账号与安全", "帮助与反馈", "关于我们")))
+    }
+
+    @Test
+    fun signingOutFromTheSettingsAsksFirstThenForgetsTheUserAndReturnsToTheSplash() {
+        signInThroughTheApp()
+        val main = GlobalContext.get().get<MainViewModel>()
+        val screen = show("settings") {
+            composable("settings") { SettingScreen() }
+            composable<SplashDestination> { Text("splash") }
+        }
+        screen.tap("退出登录")
+        assertTrue(main.noticeVisibleFlow.value)
+        // Any answer but the confirming one (1) leaves the user signed in, on the settings.
+        main.noticeButtonClick!!.invoke(0)
+        screen.settle()
+        assertTrue(Tracker.isLoggedIn())
+        assertTrue("退出登录" in screen.shown())
+
+        screen.tap("退出登录")
+        main.noticeButtonClick!!.invoke(1)
+        screen.awaitShown("splash")
+        assertFalse(Tracker.isLoggedIn())
+    }
+
+    @Test
+    fun helpAndFeedbackShowsTheUsersUidUntilDismissed() {
+        val me = signInThroughTheApp()
+        val screen = show("settings") { composable("settings") { SettingScreen() } }
+        screen.tap("帮助与反馈")
+        screen.awaitShown("复制UID")
+        assertTrue(screen.shown().any { it.endsWith("UID：$me") })
+        screen.tap("复制UID")
+        screen.settle()
+        assertFalse("复制UID" in screen.shown())
+    }
+
+    @Test
+    fun accountSecurityShowsThePhoneAndTogglesInvisibilityAtTheBackend() {
+        val phone = TestBackend.newPhone()
+        val me = signInThroughTheApp(phone)
+        val account = GlobalContext.get().get<LoginViewModel>()
+        val screen = show("settings") {
+            composable("settings") { SettingScreen() }
+            composable<AccountSecurityDestination> { AccountSecurityScreen(account) }
+        }
+        screen.tap("账号与安全")
+        screen.awaitShown("修改手机号")
+        // The number shown is the masked one the view model keeps: its last four digits show.
+        val masked = awaitOnMain { account.uiState.value.phoneNumber.takeIf { it.isNotEmpty() } }
+        screen.awaitShown(masked)
+        assertTrue(masked.endsWith(phone.takeLast(4)))
+        // initialize also reads the invisibility from the backend; that answer comes first.
+        idleMain(1_500)
+        assertFalse(TestBackend.state.user(me)!!.invisible)
+
+        screen.tapRightOf("隐身模式")
+        awaitOnMain { TestBackend.state.user(me)!!.invisible.takeIf { it } }
+        // The switch turns back once the app has the backend's answer.
+        awaitOnMain { account.uiState.value.stealthMode.takeIf { it } }
+        screen.settle()
+        screen.tapRightOf("隐身模式")
+        awaitOnMain { TestBackend.state.user(me)!!.invisible.takeIf { !it } }
+
+        // Back returns to the settings.
+        screen.tap(44f, 44f)
+        screen.awaitShown("关于我们")
+    }
+
+    @Test
+    fun cancellingTheAccountAsksFirstAndTheDismissalKeepsIt() {
+        signInThroughTheApp()
+        val account = GlobalContext.get().get<LoginViewModel>()
+        val screen = show("account") { composable("account") { AccountSecurityScreen(account) } }
+        screen.tap("注销账号")
+        screen.awaitShown("确认注销")
+        assertTrue("账号注销" in screen.shown())
+        // Cancelling closes the question and keeps the account.
+        screen.tap("取消")
+        screen.settle()
+        assertFalse("确认注销" in screen.shown())
+        assertFalse(account.yiDunModel.locationVisibleFlow.value)
+        assertTrue(Tracker.isLoggedIn())
+    }
+
+    @Test
+    fun aboutUsListsItsEntriesAndOpensTheirPages() {
+        val screen = show("settings") {
+            composable("settings") { SettingScreen() }
+            composable<AboutUsDestination> { AboutUsScreenKt.AboutUsScreen(ComposerWrapper.wrap(currentComposer), 0) }
+            composable<WebViewDestination> { Text("page " + it.toRoute<WebViewDestination>().title) }
+        }
+        screen.tap("关于我们")
+        screen.awaitShown("用户协议")
+        assertTrue(screen.shown().containsAll(listOf("关于我们", "隐私协议", "第三方信息共享清单", "个人信息收集清单", "沪ICP备16046690号-13A")))
+        // The upload-error entry stays hidden unless its state is set.
+        assertFalse("上传报错信息" in screen.shown())
+
+        for ((entry, page) in listOf("用户协议" to "用户协议", "隐私协议" to "隐私政策", "第三方信息共享清单" to "第三方信息共享清单",
+            "个人信息收集清单" to "个人信息收集清单", "沪ICP备16046690号-13A" to "备案管理系统")) {
+            screen.tap(entry)
+            screen.awaitShown("page $page")
+            screen.back()
+            screen.awaitShown(entry)
+        }
+        // The nav bar's back returns to the settings.
+        screen.tap(44f, 44f)
+        screen.awaitShown("退出登录")
+    }
+}
