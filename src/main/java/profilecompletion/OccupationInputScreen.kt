@@ -36,7 +36,11 @@ import org.koin.compose.koinInject
 import app.drawables.Res
 import app.drawables.icon_account
 import app.drawables.icon_delete_item
-import theme.normalClickable
+import app.theme.normalClickable
+import unnamed.BackStepWidthSkip
+import unnamed.EditTopBar
+import unnamed.NextButton
+import unnamed.StepTitleWithIcon
 import app.profile3.ProfileViewModel3
 
 @Composable
@@ -50,7 +54,7 @@ fun OccupationInputScreen(
     // Seeded once from the current profile state, with a null job shown as an empty field. Later
     // changes to profileState do not reach this field, because remember has no key.
     var inputText by remember {
-        mutableStateOf(viewModel.profileState.value.job ?: "")
+        mutableStateOf(viewModel.getProfileState().value.job ?: "")
     }
 
     // 聚焦
@@ -71,10 +75,10 @@ fun OccupationInputScreen(
                 // Confirm saves the text and passes onBackClick as the callback, so leaving the
                 // screen is left to saveOccupation.
                 EditTopBar(
-                    hasContent = inputText.isNotEmpty(),
-                    onCancelClick = onBackClick,
+                    enabled = inputText.isNotEmpty(),
+                    onBackClick = onBackClick,
                     onConfirmClick = {
-                        viewModel.saveOccupation(inputText, onBackClick)
+                        viewModel.saveJob(inputText, onBackClick) {}
                     }
                 )
             }
@@ -83,7 +87,7 @@ fun OccupationInputScreen(
         },
         containerColor = Color(0xFFFFF5F5),
     ) { paddingValues ->
-        ScreenSetup()
+        profileCompleteBackground()
         // A limit of 10 chars, enforced in onValueChange rather than by the TextField itself.
         val maxLength = 10
         // A Box, so the Next button can overlay the column aligned to the bottom.
@@ -94,7 +98,7 @@ fun OccupationInputScreen(
                     .padding(paddingValues)
             ) {
                 if (!isEditMode) { // ! 编辑模式不显示步骤指示器
-                    StepIndicatorBar(onBackClick, onSkipClick, 12, 4)
+                    BackStepWidthSkip(onBackClick, onSkipClick, 12, 4)
                     Spacer(modifier = Modifier.height(11.dp))
                 }
                 Column(
@@ -103,11 +107,10 @@ fun OccupationInputScreen(
                         .padding(horizontal = 28.dp)
                 ) {
                     Spacer(modifier = Modifier.height(40.dp))
-                    InputTitle(
+                    StepTitleWithIcon(
                         "你是做\n什么工作的?",
                         null,
                         painterResource(Res.drawable.icon_account),
-                        maxLines = 2,
                     )
                     Spacer(modifier = Modifier.height(34.dp))
                     Box(
@@ -181,7 +184,7 @@ fun OccupationInputScreen(
                     // Enabled only for non-empty text, and onNextClick is handed to saveOccupation
                     // rather than called directly.
                     NextButton(
-                        { viewModel.saveOccupation(inputText, onNextClick) },
+                        { viewModel.saveJob(inputText, onNextClick) {} },
                         inputText.isNotEmpty(),
                     )
                 }

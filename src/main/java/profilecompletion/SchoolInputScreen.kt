@@ -30,10 +30,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import app.components.BackStepWidthSkip
-import app.components.EditTopBar
-import app.components.NextButton
-import app.components.StepTitleWithIcon
+import unnamed.BackStepWidthSkip
+import unnamed.EditTopBar
+import unnamed.NextButton
+import unnamed.StepTitleWithIcon
 import app.drawables.Res.drawable as DefaultFonts
 import app.drawables.schoolIc
 import app.profile3.ProfileViewModel3
@@ -61,7 +61,7 @@ internal fun SchoolInputScreen(
 
         // Seeded once from profileState. remember has no key, so later profileState changes do not
         // overwrite what the user is typing.
-        mutableStateOf(viewModel.profileState.value.school)
+        mutableStateOf(viewModel.getProfileState().value.school)
     }
     val focusRequester = remember { FocusRequester() }
     // 输入框完成布局后请求焦点
@@ -84,8 +84,8 @@ internal fun SchoolInputScreen(
                 EditTopBar(
                     enabled = school.isNotEmpty(),
                     onBackClick = onBackClick,
-                    onSaveClick = {
-                        viewModel.saveSchool(school) { onBackClick() }
+                    onConfirmClick = {
+                        viewModel.saveSchool(school, { onBackClick() }) {}
                     }
                 )
             }
@@ -120,7 +120,6 @@ internal fun SchoolInputScreen(
                         title = "你的学校是?",
                         subtitle = null,
                         icon = painterResource(DefaultFonts.schoolIc),
-                        maxLines = 2
                     )
                     Spacer(Modifier.height(34.dp))
                     Box(
@@ -189,8 +188,8 @@ internal fun SchoolInputScreen(
                     // onNextClick is handed to saveSchool as its completion, so navigation waits
                     // for the save. Next stays disabled until text is entered.
                     NextButton(
-                        onClick = {
-                            viewModel.saveSchool(school, onNextClick)
+                        onTap = {
+                            viewModel.saveSchool(school, onNextClick) {}
                         },
                         enabled = school.isNotEmpty()
                     )

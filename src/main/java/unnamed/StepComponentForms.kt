@@ -21,3 +21,18 @@ fun BackStepWidthSkip(
         totalSteps, currentStep, skipText, ComposerWrapper.wrap(currentComposer), 0, if (skipText == null) 16 else 0,
     )
 }
+
+/** StepTitleWithIcon: the Kotlin form of StepComponentKt's, as the Kotlin step screens call it; a null subtitle, icon or modifier is left out. */
+@Composable
+fun StepTitleWithIcon(
+    title: String,
+    subtitle: String? = null,
+    icon: androidx.compose.ui.graphics.painter.Painter? = null,
+    modifier: androidx.compose.ui.Modifier? = null,
+    currentStep: Int = 0,
+) {
+    StepComponentKt.StepTitleWithIcon(
+        title, subtitle, icon?.let { c2.Painter(it) }, modifier, currentStep, ComposerWrapper.wrap(currentComposer), 0,
+        (if (subtitle == null) 2 else 0) or (if (icon == null) 4 else 0) or (if (modifier == null) 8 else 0),
+    )
+}
