@@ -39,7 +39,7 @@ import app.common.ProvinceLoader
 import app.log.logError
 import app.model.Province
 import app.profile3.ProfileViewModel3
-import app.theme.alphaColor
+import app.theme.colorFromHex as alphaColor
 import kotlinx.coroutines.launch
 import location.picker.LocationLevel
 import location.picker.LocationPicker
@@ -55,7 +55,7 @@ fun CurrentCitySelectionView(
     var searchText by remember {
         // Seeded from the saved city so the picker opens filtered to it; falls back to an empty
         // string when no city is stored.
-        mutableStateOf(viewModel.profileState.value.currentCity?:"")
+        mutableStateOf(viewModel.getProfileState().value.currentCity?:"")
     }
     var level by remember { mutableStateOf(LocationLevel.PROVINCE) }
     var locationShown by remember { mutableStateOf(false) }
@@ -71,8 +71,8 @@ fun CurrentCitySelectionView(
                 provinceList = ProvinceLoader.loadProvinces()
                 // The search text is only replaced when a non-empty city is stored; otherwise the
                 // initial value is kept.
-                if (!viewModel.profileState.value.currentCity.isNullOrEmpty()) {
-                    searchText = viewModel.profileState.value.currentCity ?: ""
+                if (!viewModel.getProfileState().value.currentCity.isNullOrEmpty()) {
+                    searchText = viewModel.getProfileState().value.currentCity ?: ""
                     currentCityFilled = true
                 }
             } catch (ex: Exception) {

@@ -54,7 +54,7 @@ fun HometownSelectionScreen(
     val viewModel: ProfileViewModel3 = koinInject()
     var provinces by remember { mutableStateOf(emptyList<Province>()) }
     // Read once on first composition; later changes to profileState are not picked up here.
-    var hometown by remember { mutableStateOf(viewModel.profileState.value.hometown) }
+    var hometown by remember { mutableStateOf(viewModel.getProfileState().value.hometown) }
     // Starts false even when a hometown is already saved. It only turns true after the provinces
     // load, or once the picker submits.
     var hasHometown by remember { mutableStateOf(false) }
@@ -69,8 +69,8 @@ fun HometownSelectionScreen(
                 provinces = ProvinceLoader.loadProvinces()
                  // A blank or whitespace-only saved value leaves Next disabled. This check sits
                  // after the load, so a failed load skips it.
-                 if(viewModel.profileState.value.hometown.trim().length > 0) {
-                     hometown = viewModel.profileState.value.hometown
+                 if(viewModel.getProfileState().value.hometown.trim().length > 0) {
+                     hometown = viewModel.getProfileState().value.hometown
                      hasHometown = true
                 }
             } catch (e: Exception) {
@@ -85,8 +85,8 @@ fun HometownSelectionScreen(
             {
                 EditTopBar(
                     enabled = hasHometown,
-                    onBack = onBackClick,
-                    onNext = {
+                    onBackClick = onBackClick,
+                    onConfirmClick = {
                         viewModel.setHometown(hometown)
                         onBackClick()
                              },
@@ -97,7 +97,7 @@ fun HometownSelectionScreen(
         },
         containerColor = Color(0xFFFFF5F5)
     ) { paddingValues ->
-        ProfileCompletionScreenSetup()
+        profileCompleteBackground()
 
         Column(
             modifier = Modifier
@@ -123,11 +123,11 @@ fun HometownSelectionScreen(
                     Spacer(modifier = Modifier.height(40.dp))
 
                     StepTitleWithIcon(
-                        normalText = "你的家乡是?",
-                        boldText = null,
+                        title = "你的家乡是?",
+                        subtitle = null,
                         icon = painterResource(Res.drawable.openingMissionResult),
                         modifier = Modifier.padding(horizontal = 28.dp),
-                        2
+                        currentStep = 2
                     )
                     Spacer(modifier = Modifier.height(34.dp))
 
@@ -146,12 +146,12 @@ fun HometownSelectionScreen(
                             val provinces2 : List<Province> = provinces
                             LocationPicker(
                                 provinces = provinces2,
-                                onSubmitted = { province, city, district ->
+                                onLocationSelected = { province, city, district ->
                                     val districtName = district?.name ?: ""
                                     hometown = "${province.name} ${city.name} $districtName"
                                     hasHometown = true
                                 },
-                                title = hometown,
+                                initialLocation = hometown,
                                 modifier = Modifier.padding(top=16.dp,start=16.dp,end=16.dp).fillMaxWidth(),
                             )
 
@@ -174,7 +174,7 @@ fun HometownSelectionScreen(
                         // Disabled until hasHometown is true. The hometown is saved before
                         // navigating.
                         NextButton(
-                            onClick = {
+                            onTap = {
                                 viewModel.setHometown(hometown)
                                 onNextClick()
                             },

@@ -32,14 +32,14 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import modifiers.noRippleClickable
+import app.theme.normalClickable as noRippleClickable
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.koinInject
 import app.drawables.Res
 import app.drawables.introduction_tip
-import unnamed.EditModeTopBar
+import unnamed.EditTopBar as EditModeTopBar
 import unnamed.NextButton
-import unnamed.StepProgressHeader
+import unnamed.BackStepWidthSkip as StepProgressHeader
 import unnamed.StepTitle
 import app.profile3.ProfileViewModel3
 
@@ -54,7 +54,7 @@ fun IntroductionScreen(
     var introduction by remember {
         // The field is seeded once from the stored bio. Because remember has no key, later
         // profileState changes do not reset what the user is typing.
-        mutableStateOf(TextFieldValue(koinScope.profileState.value.bio, selection = TextRange(100)))
+        mutableStateOf(TextFieldValue(koinScope.getProfileState().value.bio, selection = TextRange(100)))
     }
     val focusRequester = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -82,8 +82,8 @@ fun IntroductionScreen(
                 EditModeTopBar(
                     enabled = isButtonEnabled,
                     onBackClick = onBackClick,
-                    onSaveClick = {
-                        koinScope.updateBio(introduction.text, { onBackClick() })
+                    onConfirmClick = {
+                        koinScope.saveBio(introduction.text, { onBackClick() }) {}
                     },
                 )
             }
@@ -92,7 +92,7 @@ fun IntroductionScreen(
         },
         containerColor = Color(0xFFFFF5F5),
     ) { paddingValues ->
-        StatusBarStyle()
+        profileCompleteBackground()
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -104,7 +104,7 @@ fun IntroductionScreen(
                     {
                         // Skipping saves the bio already held by the view model, not the edited
                         // text, and then calls onSkipClick if one was given.
-                        koinScope.updateBio(koinScope.currentBio(), { onSkipClick?.invoke() })
+                        koinScope.saveBio(koinScope.getProfileState().value.bio, { onSkipClick?.invoke() }) {}
                     },
                     12,
                     11,
@@ -121,7 +121,6 @@ fun IntroductionScreen(
                 StepTitle(
                     "\u7b80\u5355\u4ecb\u7ecd\u4e00\u4e0b\u81ea\u5df1\u5427",
                     "\u505a\u4e2a\u81ea\u6211\u4ecb\u7ecd\uff0c\u8ba9\u5927\u5bb6\u4e86\u89e3\u4f60",
-                    maxLines = 2,
                 )
                 Spacer(modifier = Modifier.height(24.dp))
                 Box {
@@ -197,7 +196,7 @@ fun IntroductionScreen(
                             {
                                 // The bio is saved before moving on, and onNextClick is handed to
                                 // updateBio as its callback.
-                                koinScope.updateBio(introduction.text, { onNextClick() })
+                                koinScope.saveBio(introduction.text, { onNextClick() }) {}
                             },
                             isButtonEnabled,
                         )

@@ -36,3 +36,19 @@ fun StepTitleWithIcon(
         (if (subtitle == null) 2 else 0) or (if (icon == null) 4 else 0) or (if (modifier == null) 8 else 0),
     )
 }
+
+/** StepTitle: the Kotlin form of StepComponentKt's, as the Kotlin step screens call it; a null subtitle is left out. */
+@Composable
+fun StepTitle(
+    title: String,
+    subtitle: String? = null,
+    totalSteps: Int = 0,
+    currentStep: Int = 0,
+    skipped: Int = 0,
+    showIcon: Boolean = true,
+) {
+    StepComponentKt.StepTitle(
+        title, subtitle, totalSteps, currentStep, skipped, showIcon, ComposerWrapper.wrap(currentComposer), 0,
+        if (subtitle == null) 2 else 0,
+    )
+}
