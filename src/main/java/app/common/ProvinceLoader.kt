@@ -2,6 +2,8 @@ package app.common
 
 import app.model.Province
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 object ProvinceLoader {
@@ -20,7 +22,10 @@ object ProvinceLoader {
         // callers cannot tell failure from no data.
         return try {
             val jsonString = suspendCoroutineUninterceptedOrReturn { AssetReader.readAsset("json/china.json", it) } as String
-            json.decodeFromString<List<Province>>(jsonString)
+            // Province is a Java class: the serialization plugin finds no compiled serializer for
+            // List<Province> and would always throw, so its own serializer is named.
+            @Suppress("UNCHECKED_CAST")
+            json.decodeFromString(ListSerializer(Province.ProvinceSerializer.INSTANCE as KSerializer<Province>), jsonString)
         } catch (e: Exception) {
             println("Error loading provinces: ${e.message}")
             e.printStackTrace()

@@ -1,0 +1,95 @@
+package profilecompletion
+
+import androidx.compose.runtime.Composable
+import app.api.TestBackend
+import app.model.EnhancedUserProfile
+import app.profile.ProfileRepository
+import app.profile3.ActionType
+import app.profile3.ProfileCompletionUiState
+import app.profile3.ProfileViewModel3
+import app.profile3.SessionTest
+import app.profile3.awaitOnMain
+import app.profile3.idleMain
+import app.profile3.signInThroughTheApp
+import b.j_2
+import c.Screen
+import c.setContent
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+
+/** The profile completion steps in the activity's scene, for a user signed in through the app, against the replacement backend. */
+class ProfileCompletionScreensTest : SessionTest() {
+    private var me = 0L
+
+    /** Signs in, lets ProfileViewModel3 hold the profile as the completion flow does, and composes [content]. */
+    private fun show(content: @Composable () -> Unit): Screen {
+        me = signInThroughTheApp()
+        val pages = GlobalContext.get().get<ProfileViewModel3>()
+        pages.setUserProfile(ProfileCompletionUiState(ProfileRepository.profileState().value, ActionType.COMPLETE_PAGE))
+        val activity = Robolectric.buildActivity(j_2::class.java).setup().get()
+        activity.setContent(content = content)
+        return activity.screen.also { it.settle() }
+    }
+
+    private fun atBackend(): Map<String, kotlinx.serialization.json.JsonElement> = TestBackend.state.user(me)!!.profile
+
+    private fun profile(): EnhancedUserProfile = ProfileRepository.profileState().value
+
+    @Test
+    fun theSchoolStepSavesTheSchoolAtTheBackend() {
+        var next = 0
+        val screen = show { SchoolInputScreen(onNextClick = { next++ }, onBackClick = {}) }
+        assertTrue(screen.shown().toString(), "你的学校是?" in screen.shown())
+        screen.type("复旦大学")
+        screen.settle()
+        screen.tap("下一步")
+        awaitOnMain { next.takeIf { it == 1 } }
+        assertEquals("复旦大学", atBackend()["school"]!!.jsonPrimitive.content)
+        assertEquals("复旦大学", profile().school)
+    }
+
+    @Test
+    fun theOccupationStepKeepsTenCharactersAndSavesThem() {
+        var next = 0
+        val screen = show { OccupationInputScreen(onNextClick = { next++ }, onBackClick = {}, onSkipClick = {}) }
+        screen.type("软件工程师和产品经理兼设计师")
+        screen.settle()
+        // The field cuts what goes past its limit of 10 characters.
+        assertTrue(screen.shown().toString(), "软件工程师和产品经理" in screen.shown())
+        screen.tap("下一步")
+        awaitOnMain { next.takeIf { it == 1 } }
+        assertEquals("软件工程师和产品经理", atBackend()["job"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun theIntroductionStepSavesTheBioAndCutsItAtAHundred() {
+        var next = 0
+        val screen = show { IntroductionScreen(onNextClick = { next++ }, onBackClick = {}) }
+        screen.type("喜欢爬山".repeat(30))
+        screen.settle()
+        assertTrue(screen.shown().toString(), "100/100" in screen.shown())
+        screen.tap("下一步")
+        awaitOnMain { next.takeIf { it == 1 } }
+        assertEquals("喜欢爬山".repeat(25), atBackend()["bio"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun theHometownComesFromThePicker() {
+        var next = 0
+        val screen = show { HometownSelectionScreen(onNextClick = { next++ }, onBackClick = {}) }
+        awaitOnMain { screen.settle(); screen.shown().takeIf { "广东省" in it } }
+        screen.tap("广东省")
+        screen.settle()
+        screen.tap("深圳市")
+        screen.settle()
+        screen.tap("南山区")
+        screen.settle()
+        screen.tap("下一步")
+        awaitOnMain { next.takeIf { it == 1 } }
+        assertEquals("广东省 深圳市 南山区", profile().hometown)
+    }
+}
