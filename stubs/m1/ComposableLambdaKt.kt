@@ -31,6 +31,10 @@ private class WrappedBody(val body: Any) : FunctionBase<Any?>, Function2<Any?, A
     private fun call(vararg given: Any?): Any? {
         val args: Array<Any?> = arrayOf(*given)
         args[args.size - 2] = ComposerWrapper.wrap(args[args.size - 2] as Composer)
+        // A real RowScope (a material Button's content) is seen as h0.RowScope, as the Java bodies cast it.
+        if (args.size > 2 && args[0] is androidx.compose.foundation.layout.RowScope) {
+            args[0] = h0.q0_2.of(args[0] as androidx.compose.foundation.layout.RowScope)
+        }
         return when (args.size) {
             2 -> (body as Function2<Any?, Any?, Any?>)(args[0], args[1])
             3 -> (body as Function3<Any?, Any?, Any?, Any?>)(args[0], args[1], args[2])

@@ -43,7 +43,9 @@ import androidx.compose.ui.unit.sp
 import app.ui.custom.SACenterNavBar
 import org.koin.compose.koinInject
 import app.profile3.RealNameViewModel
-import theme.colorFromHex
+import app.theme.colorFromHex
+import unnamed.BackStepWidthSkip
+import unnamed.StepTitle
 import app.common.StringFormatter
 
 @Composable
@@ -58,7 +60,7 @@ fun AuthenticationScreen(
     val viewModel: RealNameViewModel = koinInject()
     // Reading uiState.value during composition makes the screen recompose whenever the view model
     // emits a new state.
-    val uiState = viewModel.uiStateFlow.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
     val nameFocusRequester = remember { FocusRequester() }
     val idFocusRequester = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -91,7 +93,7 @@ fun AuthenticationScreen(
     // Keyed on Unit, so the auth status is fetched once each time the screen enters composition,
     // not on every recomposition.
     LaunchedEffect(Unit) {
-        viewModel.fetchAuthStatus()
+        viewModel.onStart()
     }
     
     // Focus is requested only after the name field has been positioned. Calling requestFocus
@@ -110,16 +112,16 @@ fun AuthenticationScreen(
             if (isReturning) {
                 SACenterNavBar(
                     title = "",
-                    onLeftClick = { onBackClick() },
+                    onBackClick = { onBackClick() },
                     showDivider = false,
-                    backgroundColor = Color.Transparent
+                    containerColor = Color.Transparent
                 )
             }
         },
-        snackbarHost = AuthenticationSingletons.authLambda,
+        snackbarHost = m1.content(AuthenticationSingletons.authLambda),
         containerColor = Color(0xFFFFF5F5)
     ) { innerPadding ->
-        ApplySystemBarStyle()
+        profileCompleteBackground()
         // The agreement link below is currently never shown
         val showAgreement = false
         Column(
@@ -135,7 +137,7 @@ fun AuthenticationScreen(
                     onSkipClick = onSkipClick,
                     currentStep = 12,
                     totalSteps = 12,
-                    text = "稍后认证"
+                    skipText = "稍后认证"
                 )
                 Spacer(modifier = Modifier.height(31.dp))
             }
@@ -147,8 +149,8 @@ fun AuthenticationScreen(
                 StepTitle(
                     title = if (!isReturning) "最后，实名认证" else "实名认证",
                     subtitle = "为了保障你的交友安全，请完成实名认证。认证成功后，可以匹配其他实名认证的人",
-                    lastSegmentIndex = if (!isReturning) 5 else 0,
-                    showHighlight = !isReturning
+                    skipped = if (!isReturning) 5 else 0,
+                    showIcon = !isReturning
                 )
                 Spacer(modifier = Modifier.height(32.dp))
                 Row(
@@ -250,10 +252,10 @@ fun AuthenticationScreen(
                 // only through onSuccess.
                 Button(
                     onClick = {
-                        viewModel.submitAuthentication(
+                        viewModel.verifyRealName(
                             uiState.value.realName,
                             uiState.value.idNumber,
-                            onSuccess = { onNextClick() }
+                            onComplete = { onNextClick() }
                         )
                     },
                     modifier = Modifier
@@ -263,7 +265,7 @@ fun AuthenticationScreen(
                     enabled = hasName && hasId,
                     shape = RoundedCornerShape(26.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = Color(0xFFFF5252)),
-                    content = AuthenticationSingletons.authButtonLambda
+                    content = m1.content(AuthenticationSingletons.authButtonLambda)
                 )
                 // The weighted spacer takes the leftover height, pushing the agreement text to the
                 // bottom of the column.

@@ -7,6 +7,7 @@ import app.profile.ProfileRepository
 import app.profile3.ActionType
 import app.profile3.ProfileCompletionUiState
 import app.profile3.ProfileViewModel3
+import app.profile3.RealNameViewModel
 import app.profile3.SessionTest
 import app.profile3.awaitOnMain
 import app.profile3.idleMain
@@ -91,5 +92,34 @@ class ProfileCompletionScreensTest : SessionTest() {
         screen.tap("下一步")
         awaitOnMain { next.takeIf { it == 1 } }
         assertEquals("广东省 深圳市 南山区", profile().hometown)
+    }
+
+    @Test
+    fun theRealNameStepRefusesAnInvalidIdNumberAndKeepsAValidOne() {
+        var next = 0
+        val screen = show { AuthenticationScreen(onNextClick = { next++ }, onBackClick = {}) }
+        val check = GlobalContext.get().get<RealNameViewModel>()
+        assertTrue(screen.shown().toString(), "最后，实名认证" in screen.shown())
+        screen.type("张三")
+        screen.tap("请在此输入身份证号")
+        screen.type("1101051949123100AB")
+        screen.settle()
+        screen.tap("立即认证")
+        // The backend refuses a number with letters before its last place: the step stays, no name is kept.
+        awaitOnMain { TestBackend.state.user(me)!!.takeIf { check.uiState.value.idNumber.length == 18 } }
+        idleMain(1_000)
+        assertEquals(0, next)
+        assertEquals(null, TestBackend.state.user(me)!!.realName)
+
+        // An ID of more than 18 characters is cut at 18.
+        check.setIdNumber("")
+        screen.settle()
+        screen.tap("请在此输入身份证号")
+        screen.type("11010519491231002X99")
+        screen.settle()
+        assertEquals("11010519491231002X", check.uiState.value.idNumber)
+        screen.tap("立即认证")
+        awaitOnMain { next.takeIf { it == 1 } }
+        assertEquals("张三", TestBackend.state.user(me)!!.realName)
     }
 }
