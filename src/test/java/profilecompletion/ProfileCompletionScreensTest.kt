@@ -15,6 +15,7 @@ import app.profile3.signInThroughTheApp
 import b.j_2
 import c.Screen
 import c.setContent
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -121,5 +122,41 @@ class ProfileCompletionScreensTest : SessionTest() {
         screen.tap("立即认证")
         awaitOnMain { next.takeIf { it == 1 } }
         assertEquals("张三", TestBackend.state.user(me)!!.realName)
+    }
+
+    @Test
+    fun aSkippedOccupationStaysUnanswered() {
+        var skipped = 0
+        var next = 0
+        val screen = show { OccupationInputScreen(onNextClick = { next++ }, onBackClick = {}, onSkipClick = { skipped++ }) }
+        screen.type("教师")
+        screen.settle()
+        screen.tap("跳过")
+        idleMain(1_000)
+        assertEquals(1, skipped)
+        assertEquals(0, next)
+        assertTrue(atBackend()["job"].let { it == null || it is JsonNull })
+        assertEquals("", profile().job)
+    }
+
+    @Test
+    fun theCurrentCityComesFromThePicker() {
+        var dismissed = 0
+        var chosen: String? = null
+        val screen = show {
+            CurrentCitySelectionView(onDismiss = { dismissed++ }, viewModel = GlobalContext.get().get(), onLocationSelected = { chosen = it })
+        }
+        awaitOnMain { screen.settle(); screen.shown().takeIf { "浙江省" in it } }
+        assertTrue(screen.shown().toString(), "你的现居地是？" in screen.shown())
+        screen.tap("浙江省")
+        screen.settle()
+        screen.tap("杭州市")
+        screen.settle()
+        screen.tap("西湖区")
+        screen.settle()
+        assertEquals("浙江省 杭州市 西湖区", chosen)
+        assertEquals(1, dismissed)
+        assertEquals("杭州市", profile().currentCity)
+        assertEquals("西湖区", profile().currentDistrict)
     }
 }
