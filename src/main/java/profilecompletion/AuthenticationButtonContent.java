@@ -1,7 +1,7 @@
 package profilecompletion;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import e1.Composer;
+import e1.ComposerKt;
 
 import b1.j1_2;
 
@@ -9,7 +9,7 @@ import h0.q0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import mf.Intrinsics;
 
 import l3.w_2;
 
@@ -35,7 +35,7 @@ public final class AuthenticationButtonContent implements Function3 {
         // The start call and the closing ComposerKt.O() are behind the same check, so trace events
         // stay paired.
         if (ComposerKt.H()) {
-            ComposerKt.traceEventStart(609838092, changed, -1, "com.example.app.ui.profileCompletion.ComposableSingletons$AuthenticationViewKt.lambda$609838092.<anonymous> (AuthenticationView.kt:311)");
+            ComposerKt.P(609838092, changed, -1, "com.example.app.ui.profileCompletion.ComposableSingletons$AuthenticationViewKt.lambda$609838092.<anonymous> (AuthenticationView.kt:311)");
         }
         // For example, with changed = 18, 18 & 17 = 16, so this line is skipped when the composer
         // allows skipping.

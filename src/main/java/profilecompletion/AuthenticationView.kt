@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.TextStyle
 import app.common.StringFormatter
-import custom.AvatarImage
+import app.ui.RemoteImage as AvatarImage
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.koinInject
 import app.profile3.RealNameViewModel
@@ -52,15 +52,15 @@ import app.drawables.auth_background
 import app.drawables.auth_title
 import app.drawables.avatar_frame
 import app.drawables.ic_close
-import theme.colorFromHex
-import theme.getBottomSafeInset
-import theme.noRippleClickable
-import theme.rememberKeyboardState
+import app.theme.colorFromHex
+import app.theme.getBottomSafeInset
+import app.theme.normalClickable as noRippleClickable
+import app.theme.rememberKeyboardState
 
 @Composable
 fun AuthenticationView(imageUrl: String? = null) {
     val viewModel = koinInject<RealNameViewModel>()
-    val uiState by viewModel.uiStateFlow.collectAsState()
+    val uiState by viewModel.uiState.collectAsState()
     val kbNameFocus = remember { FocusRequester() }
     val kbIdFocus = remember { FocusRequester() }
     var enterIdNumber by remember { mutableStateOf(false) }

@@ -1,6 +1,6 @@
 package profilecompletion;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import m1.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -10,7 +10,7 @@ public final class AuthenticationViewComposables {
      * The key 609838092 is the same one that AuthenticationButtonContent reports to
      * traceEventStart.
      */
-    public static Function3 buttonLambda = ComposableLambdaKt.composableLambdaInstance(609838092, false, AuthenticationButtonContent.instance);
+    public static Function3 buttonLambda = ComposableLambdaKt.b(609838092, false, AuthenticationButtonContent.instance);
 
     public final Function3 getButtonLambda() {
         return buttonLambda;

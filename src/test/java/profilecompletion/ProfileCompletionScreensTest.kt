@@ -159,4 +159,22 @@ class ProfileCompletionScreensTest : SessionTest() {
         assertEquals("杭州市", profile().currentCity)
         assertEquals("西湖区", profile().currentDistrict)
     }
+
+    @Test
+    fun theMainScreensRealNameViewSubmitsTheNameAndId() {
+        val screen = show { AuthenticationView() }
+        val check = GlobalContext.get().get<RealNameViewModel>()
+        check.setRealName("")
+        check.setIdNumber("")
+        screen.settle()
+        assertTrue(screen.shown().toString(), "提交认证" in screen.shown())
+        screen.tap("请在此输入姓名")
+        screen.type("李四")
+        screen.tap("请在此输入身份证号")
+        screen.type("110105194912310021")
+        screen.settle()
+        screen.tap("提交认证")
+        awaitOnMain { TestBackend.state.user(me)!!.realName }
+        assertEquals("李四", TestBackend.state.user(me)!!.realName)
+    }
 }
