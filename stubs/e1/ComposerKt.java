@@ -17,4 +17,19 @@ public class ComposerKt {
     public static void O() {
         androidx.compose.runtime.ComposerKt.traceEventEnd();
     }
+
+    /** isTraceInProgress, under its own name as some Java content lambdas call it */
+    public static boolean isTraceInProgress() {
+        return H();
+    }
+
+    /** traceEventStart, under its own name */
+    public static void traceEventStart(int key, int dirty1, int dirty2, String info) {
+        P(key, dirty1, dirty2, info);
+    }
+
+    /** traceEventEnd, under its own name */
+    public static void traceEventEnd() {
+        O();
+    }
 }

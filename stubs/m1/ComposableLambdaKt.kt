@@ -71,3 +71,6 @@ fun d(key: Int, tracked: Boolean, block: Any): ShrunkLambda {
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> content(body: Any): T = (if (body is ShrunkLambda) body.real else WrappedBody(body)) as T
+
+/** composableLambdaInstance, under its own name as some Java singletons call it */
+fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ShrunkLambda = b(key, tracked, block)

@@ -1,7 +1,7 @@
 package profilecompletion;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import e1.Composer;
+import e1.ComposerKt;
 
 import app.drawables.DefaultFonts;
 import app.drawables.DrawableResources;

@@ -5,9 +5,9 @@ import b1.TextKt;
 import e1.Composer;
 import e1.ComposerKt;
 
-import lf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import we.Unit;
+import kotlin.Unit;
 
 /**
  * 提示内容
@@ -34,7 +34,7 @@ final class IntroductionHintContent implements Function2<Composer, Integer, Unit
             String str = "请填写自我介绍，字数最少为10个字";
             // 6 flags the constant string. In the last argument, 131070 sets bits 1 to 16, so
             // every argument after the string keeps its default.
-            TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -5,9 +5,9 @@ import b1.TextKt;
 import e1.Composer;
 import e1.ComposerKt;
 
-import lf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import we.Unit;
+import kotlin.Unit;
 
 /**
  * 提示内容
@@ -34,7 +34,7 @@ final class OccupationHintContent implements Function2<Composer, Integer, Unit> 
             String str = "输入你的职业";
             // 6 flags the constant string. The mask 131070 sets bits 1 to 16, so every other
             // argument is left at its default.
-            TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,6 @@
 package profilecompletion;
 
-import lf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import m1.ComposableLambdaKt;
 
@@ -9,7 +9,7 @@ import e1.ComposerKt;
 
 import b1.TextKt;
 
-import we.Unit;
+import kotlin.Unit;
 
 /**
  * Holds this screen's composable lambdas as static fields. Each one is built once, and every call
