@@ -1,0 +1,180 @@
+package profilecompletion
+
+import androidx.compose.runtime.Composable
+import app.api.TestBackend
+import app.model.EnhancedUserProfile
+import app.profile.ProfileRepository
+import app.profile3.ActionType
+import app.profile3.ProfileCompletionUiState
+import app.profile3.ProfileViewModel3
+import app.profile3.RealNameViewModel
+import app.profile3.SessionTest
+import app.profile3.awaitOnMain
+import app.profile3.idleMain
+import app.profile3.signInThroughTheApp
+import b.j_2
+import c.Screen
+import c.setContent
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+
+/** The profile completion steps in the activity's scene, for a user signed in through the app, against the replacement backend. */
+class ProfileCompletionScreensTest : SessionTest() {
+    private var me = 0L
+
+    /** Signs in, lets ProfileViewModel3 hold the profile as the completion flow does, and composes [content]. */
+    private fun show(content: @Composable () -> Unit): Screen {
+        me = signInThroughTheApp()
+        val pages = GlobalContext.get().get<ProfileViewModel3>()
+        pages.setUserProfile(ProfileCompletionUiState(ProfileRepository.profileState().value, ActionType.COMPLETE_PAGE))
+        val activity = Robolectric.buildActivity(j_2::class.java).setup().get()
+        activity.setContent(content = content)
+        return activity.screen.also { it.settle() }
+    }
+
+    private fun atBackend(): Map<String, kotlinx.serialization.json.JsonElement> = TestBackend.state.user(me)!!.profile
+
+    private fun profile(): EnhancedUserProfile = ProfileRepository.profileState().value
+
+    @Test
+    fun theSchoolStepSavesTheSchoolAtTheBackend() {
+        var next = 0
+        val screen = show { SchoolInputScreen(onNextClick = { next++ }, onBackClick = {}) }
+        assertTrue(screen.shown().toString(), "你的学校是?" in screen.shown())
+        screen.type("复旦大学")
+        screen.settle()
+        screen.tap("下一步")
+        awaitOnMain { next.takeIf { it == 1 } }
+        assertEquals("复旦大学", atBackend()["school"]!!.jsonPrimitive.content)
+        assertEquals("复旦大学", profile().school)
+    }
+
+    @Test
+    fun theOccupationStepKeepsTenCharactersAndSavesThem() {
+        var next = 0
+        val screen = show { OccupationInputScreen(onNextClick = { next++ }, onBackClick = {}, onSkipClick = {}) }
+        screen.type("软件工程师和产品经理兼设计师")
+        screen.settle()
+        // The field cuts what goes past its limit of 10 characters.
+        assertTrue(screen.shown().toString(), "软件工程师和产品经理" in screen.shown())
+        screen.tap("下一步")
+        awaitOnMain { next.takeIf { it == 1 } }
+        assertEquals("软件工程师和产品经理", atBackend()["job"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun theIntroductionStepSavesTheBioAndCutsItAtAHundred() {
+        var next = 0
+        val screen = show { IntroductionScreen(onNextClick = { next++ }, onBackClick = {}) }
+        screen.type("喜欢爬山".repeat(30))
+        screen.settle()
+        assertTrue(screen.shown().toString(), "100/100" in screen.shown())
+        screen.tap("下一步")
+        awaitOnMain { next.takeIf { it == 1 } }
+        assertEquals("喜欢爬山".repeat(25), atBackend()["bio"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun theHometownComesFromThePicker() {
+        var next = 0
+        val screen = show { HometownSelectionScreen(onNextClick = { next++ }, onBackClick = {}) }
+        awaitOnMain { screen.settle(); screen.shown().takeIf { "广东省" in it } }
+        screen.tap("广东省")
+        screen.settle()
+        screen.tap("深圳市")
+        screen.settle()
+        screen.tap("南山区")
+        screen.settle()
+        screen.tap("下一步")
+        awaitOnMain { next.takeIf { it == 1 } }
+        assertEquals("广东省 深圳市 南山区", profile().hometown)
+    }
+
+    @Test
+    fun theRealNameStepRefusesAnInvalidIdNumberAndKeepsAValidOne() {
+        var next = 0
+        val screen = show { AuthenticationScreen(onNextClick = { next++ }, onBackClick = {}) }
+        val check = GlobalContext.get().get<RealNameViewModel>()
+        assertTrue(screen.shown().toString(), "最后，实名认证" in screen.shown())
+        screen.type("张三")
+        screen.tap("请在此输入身份证号")
+        screen.type("1101051949123100AB")
+        screen.settle()
+        screen.tap("立即认证")
+        // The backend refuses a number with letters before its last place: the step stays, no name is kept.
+        awaitOnMain { TestBackend.state.user(me)!!.takeIf { check.uiState.value.idNumber.length == 18 } }
+        idleMain(1_000)
+        assertEquals(0, next)
+        assertEquals(null, TestBackend.state.user(me)!!.realName)
+
+        // An ID of more than 18 characters is cut at 18.
+        check.setIdNumber("")
+        screen.settle()
+        screen.tap("请在此输入身份证号")
+        screen.type("11010519491231002X99")
+        screen.settle()
+        assertEquals("11010519491231002X", check.uiState.value.idNumber)
+        screen.tap("立即认证")
+        awaitOnMain { next.takeIf { it == 1 } }
+        assertEquals("张三", TestBackend.state.user(me)!!.realName)
+    }
+
+    @Test
+    fun aSkippedOccupationStaysUnanswered() {
+        var skipped = 0
+        var next = 0
+        val screen = show { OccupationInputScreen(onNextClick = { next++ }, onBackClick = {}, onSkipClick = { skipped++ }) }
+        screen.type("教师")
+        screen.settle()
+        screen.tap("跳过")
+        idleMain(1_000)
+        assertEquals(1, skipped)
+        assertEquals(0, next)
+        assertTrue(atBackend()["job"].let { it == null || it is JsonNull })
+        assertEquals("", profile().job)
+    }
+
+    @Test
+    fun theCurrentCityComesFromThePicker() {
+        var dismissed = 0
+        var chosen: String? = null
+        val screen = show {
+            CurrentCitySelectionView(onDismiss = { dismissed++ }, viewModel = GlobalContext.get().get(), onLocationSelected = { chosen = it })
+        }
+        awaitOnMain { screen.settle(); screen.shown().takeIf { "浙江省" in it } }
+        assertTrue(screen.shown().toString(), "你的现居地是？" in screen.shown())
+        screen.tap("浙江省")
+        screen.settle()
+        screen.tap("杭州市")
+        screen.settle()
+        screen.tap("西湖区")
+        screen.settle()
+        assertEquals("浙江省 杭州市 西湖区", chosen)
+        assertEquals(1, dismissed)
+        assertEquals("杭州市", profile().currentCity)
+        assertEquals("西湖区", profile().currentDistrict)
+    }
+
+    @Test
+    fun theMainScreensRealNameViewSubmitsTheNameAndId() {
+        val screen = show { AuthenticationView() }
+        val check = GlobalContext.get().get<RealNameViewModel>()
+        check.setRealName("")
+        check.setIdNumber("")
+        screen.settle()
+        assertTrue(screen.shown().toString(), "提交认证" in screen.shown())
+        screen.tap("请在此输入姓名")
+        screen.type("李四")
+        screen.tap("请在此输入身份证号")
+        screen.type("110105194912310021")
+        screen.settle()
+        screen.tap("提交认证")
+        awaitOnMain { TestBackend.state.user(me)!!.realName }
+        assertEquals("李四", TestBackend.state.user(me)!!.realName)
+    }
+}
