@@ -21,3 +21,21 @@ fun BackStepWidthSkip(
         totalSteps, currentStep, skipText, ComposerWrapper.wrap(currentComposer), 0, if (skipText == null) 16 else 0,
     )
 }
+
+/** The Kotlin form of StepComponentKt's StepTitle: a parameter left out (null) keeps the Java default. */
+@Composable
+fun StepTitle(
+    title: String,
+    subtitle: String? = null,
+    totalSteps: Int? = null,
+    currentStep: Int? = null,
+    skipped: Int? = null,
+    showIcon: Boolean? = null,
+) {
+    val mask = (if (subtitle == null) 2 else 0) or (if (totalSteps == null) 4 else 0) or
+        (if (currentStep == null) 8 else 0) or (if (skipped == null) 16 else 0) or (if (showIcon == null) 32 else 0)
+    StepComponentKt.StepTitle(
+        title, subtitle, totalSteps ?: 0, currentStep ?: 0, skipped ?: 0, showIcon ?: false,
+        ComposerWrapper.wrap(currentComposer), 0, mask,
+    )
+}

@@ -55,6 +55,16 @@ class GameDraft : BaseViewModel() {
         ProfileRepository.update({ it.copy(targetGender = gender.code, targetGenderName = gender.displayName) })
     }
 
+    /** 通知权限, as the permissions page found or was given it. */
+    fun setPermissionGranted(granted: Boolean) {
+        ProfileRepository.update({ it.copy(notificationPermissionGranted = granted) })
+    }
+
+    /** 位置权限, as the permissions page's location check found it. */
+    fun setRequestPending(pending: Boolean) {
+        ProfileRepository.update({ it.copy(locationPermissionGranted = pending) })
+    }
+
     /** 重新开始: the draft goes back to the first step. */
     fun resetDraft() {
         currentStep = RegisterViewModel.RegisterStep.BRAND_INTRODUCE

@@ -59,7 +59,9 @@ fun EnhancedUserProfile.copy(
     birthDate: String? = this.birthDate,
     targetGender: Int = this.targetGender,
     targetGenderName: String = this.targetGenderName,
-    registerStep: RegisterViewModel.RegisterStep = this.registerStep
+    registerStep: RegisterViewModel.RegisterStep = this.registerStep,
+    notificationPermissionGranted: Boolean = this.notificationPermissionGranted,
+    locationPermissionGranted: Boolean = this.locationPermissionGranted
 ): EnhancedUserProfile = copy(
     userId, nickname, gender, genderName, birthYear, birthMonth, birthDay, birthDate, breakupTime, currentEmotion,
     height, heightName, education, educationName, school, job, income, incomeName,

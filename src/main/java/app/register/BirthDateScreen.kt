@@ -50,6 +50,9 @@ import kotlinx.datetime.toLocalDateTime
 import org.koin.compose.koinInject
 import app.profile3.GameDraft
 import app.profile3.MainViewModel
+import unnamed.BackStepWidthSkip
+import unnamed.NextButton
+import unnamed.StepTitle
 
 /**
  * 生日选择页面
@@ -62,7 +65,7 @@ fun BirthDateScreen(
 ) {
     val viewModel = koinInject<MainViewModel>()
     // 初始化状态，读取已保存的生日数据
-    val profile =  stateHolder.getProfile().value
+    val profile =  stateHolder.profile.value
     // A stored value of zero or less means "not set" and shows as an empty field. Month and day
     // are padded for display, e.g. 5 becomes "05".
     val year = remember { mutableStateOf(if (profile.birthYear > 0) "${profile.birthYear}" else "") }
@@ -129,7 +132,7 @@ fun BirthDateScreen(
                 StepTitle(
                     title = "你的生日是?",
                     subtitle = "提交后不可修改，我们只会将你的年龄(而非生日) 展示给你的潜在配对",
-                    subtitleMaxLines = 2
+                    // subtitleMaxLines = 2: the step title (StepComponentKt) has no such parameter
                 )
                 
                 Spacer(modifier = Modifier.height(34.dp))
@@ -248,7 +251,7 @@ fun BirthDateScreen(
                 // The keyboard is hidden and focus cleared before validation, so any toast appears
                 // over the page. onNextClick runs only when validation returns true, which means
                 // the date has been saved.
-                NextButton(onClick = {
+                NextButton(onTap = {
                     coroutineScope.launch {
                         // 隐藏键盘
                         keyboardController?.hide()

@@ -37,14 +37,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.koinInject
-import app.theme.noRippleClickable
+import app.theme.normalClickable as noRippleClickable
 import unnamed.BackStepWidthSkip
 import unnamed.EditTopBar
-import unnamed.NextButtonEntry
+import unnamed.NextButton as NextButtonEntry
 import unnamed.StepTitle
 import app.drawables.Res.drawable as DrawableResources
 import app.drawables.chatIcBack
-import app.common.truncate
+import app.common.StringFormatter
 import app.profile3.GameDraft
 import app.profile3.ProfileViewModel3
 
@@ -61,7 +61,7 @@ fun NicknameScreen(
 
     // 获取初始数据
     val initialNickname =
-        (if (isEditMode) profileViewModel.profileState else gameDraft.profile).value.nickname
+        (if (isEditMode) profileViewModel.getProfileState() else gameDraft.profile).value.nickname
 
     // 状态管理
     var nickname by remember { mutableStateOf(initialNickname) }
@@ -111,9 +111,9 @@ fun NicknameScreen(
             // The save action is shown only while the untrimmed nickname has at least 2
             // characters.
             EditTopBar(
-                showRightContent = isNicknameValid,
-                onLeftClick = onBackClick,
-                onRightClick = {
+                enabled = isNicknameValid,
+                onBackClick = onBackClick,
+                onConfirmClick = {
                     focusManager.clearFocus()
                     if (validateAndSave()) {
                         // In edit mode a successful save leaves through onBackClick. onNextClick
@@ -165,7 +165,7 @@ fun NicknameScreen(
                         onValueChange = { newValue ->
                             var value = newValue
                             if (value.length > maxLength) {
-                                value = value.truncate(maxLength)
+                                value = StringFormatter.truncateToCodePoints(value, maxLength)
                             }
                             nickname = value
                             errorMessage = if (value.length > 0 && value.length < 2) {
@@ -247,7 +247,7 @@ fun NicknameScreen(
                 ) {
                     NextButtonEntry(
                         enabled = isNicknameValid,
-                        onClick = {
+                        onTap = {
                             focusManager.clearFocus()
                             if (validateAndSave()) {
                                 // Clearing focus before saving hides the keyboard before moving

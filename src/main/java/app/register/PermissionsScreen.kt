@@ -41,7 +41,7 @@ import app.drawables.back
 import app.drawables.large_icon
 import app.drawables.location
 import app.drawables.notification
-import app.modifier.normalClickable
+import app.theme.normalClickable
 import app.profile3.GameDraft
 import app.text.PermissionStatus
 import kotlinx.coroutines.CoroutineScope
@@ -122,7 +122,7 @@ fun PermissionsScreen(
 
         val fine = locationService.getLastKnownLocation()
         // requestPending is true only when the value from getLastKnownLocation equals GRANTED.
-        setRequestPending(requestPending, fine == PermissionStatus.GRANTED)
+        setRequestPending(requestPending, (fine as Any?) == PermissionStatus.GRANTED)
 
         // Reading back through the helpers means stateHolder gets exactly the values stored in
         // local state above.
@@ -241,7 +241,7 @@ fun PermissionsScreen(
                 StepTitle(
                     title = "我们需要获取以下权限",
                     subtitle = "最小化获取权限是我们的原则，我们不会申请不必要的权限",
-                    spacing = 8
+                    // spacing = 8: the step title (StepComponentKt) has no such parameter
                 )
 
                 Spacer(modifier = Modifier.height(37.dp))
