@@ -24,3 +24,7 @@ import androidx.compose.ui.unit.dp
 
 /** PaddingValues-0680j_4 (all) */
 @JvmName("a") fun a(all: Dp): PaddingValues = PaddingValues.wrap(androidx.compose.foundation.layout.PaddingValues(all))
+
+/** padding(paddingValues) */
+@JvmName("h") fun h(modifier: Modifier, paddingValues: androidx.compose.foundation.layout.PaddingValues): Modifier =
+    modifier.padding(paddingValues)

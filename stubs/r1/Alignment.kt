@@ -29,6 +29,8 @@ interface Alignment : RealAlignment {
         fun k(): Horizontal = HorizontalOf(RealAlignment.Start)
         /** TopStart */
         fun o(): Alignment = Of(RealAlignment.TopStart)
+        /** BottomEnd */
+        fun c(): Alignment = Of(RealAlignment.BottomEnd)
     }
 }
 

@@ -7,6 +7,7 @@ import app.net.model.ResponseModel
 import app.profile.ProfileRepository
 import app.session.SessionManager
 import app.text.GenderCode
+import app.text.ProfileOption
 import app.text.TargetGenderCode
 import app.viewmodel.RegisterViewModel
 import kotlinx.coroutines.flow.StateFlow
@@ -64,6 +65,10 @@ class GameDraft : BaseViewModel() {
     fun setRequestPending(pending: Boolean) {
         ProfileRepository.update({ it.copy(locationPermissionGranted = pending) })
     }
+
+    /** 想认识的性别's choices, as the preferred-gender page offers them (every one but the unknown). */
+    fun getPreferredGenderOptions(): List<String> =
+        ProfileOption.entries.filter { it != ProfileOption.UNKNOWN }.map { it.displayName }
 
     /** 重新开始: the draft goes back to the first step. */
     fun resetDraft() {

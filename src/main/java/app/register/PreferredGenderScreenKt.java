@@ -1,56 +1,56 @@
 package app.register;
 
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
+import h0.BoxScopeInstance;
+import h0.ColumnScopeInstance;
+import h0.PaddingKt;
+import h0.SizeKt;
+import r1.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.material3.ScaffoldKt;
+import b1.ScaffoldKt;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import e1.Applier;
+import e1.ComposablesKt;
+import e1.Composer;
+import e1.ComposerKt;
+import e1.CompositionLocalMap;
+import e1.MutableState;
+import e1.RecomposeScopeImplKt;
+import e1.ScopeUpdateScope;
+import e1.SnapshotStateKt;
+import e1.Updater;
+import m1.ComposableLambdaKt;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SpacerKt;
+import h0.Arrangement;
+import h0.BoxKt;
+import h0.ColumnKt;
+import h0.ColumnScope;
+import h0.PaddingValues;
+import h0.SpacerKt;
 
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.compose.ui.unit.Dp;
+import l3.Dp;
 
-import kotlin.jvm.functions.Function0;
+import lf.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import m2.MeasurePolicy;
 
-import kotlin.jvm.internal.Intrinsics;
+import mf.Intrinsics;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import o2.ComposeUiNode;
 
-import androidx.compose.ui.Alignment;
+import r1.Alignment;
 
 import unnamed.ButtonComponentKt;
 import unnamed.StepComponentKt;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.graphics.ColorKt;
+import y1.ColorKt;
 
 import app.profile3.GameDraft;
 
@@ -96,14 +96,14 @@ public abstract class PreferredGenderScreenKt {
             if (ComposerKt.H()) {
                 ComposerKt.P(-1587149674, dirty, -1, "com.lanveto.assignation.ui.register.PreferredGenderScreen (PreferredGenderScreen.kt:32)");
             }
-            final List genders = gameDraft.t();
+            final List genders = gameDraft.getPreferredGenderOptions();
             restartComposer.T(1849434622);
             Object remembered = restartComposer.g();
             // The state is built only on first composition, and later runs reuse it. A later
             // change to the stored profile therefore does not reset the selection shown on screen.
-            if (remembered == Composer.Companion.a()) {
+            if (remembered == Composer.a.a()) {
                 // Selection starts from the gender already stored in the profile
-                remembered = SnapshotStateKt.i(((EnhancedUserProfile) gameDraft.v().getValue()).getTargetGenderName(), null, 2, null);
+                remembered = SnapshotStateKt.i(((EnhancedUserProfile) gameDraft.getProfile().getValue()).getTargetGenderName(), null, 2, null);
                 restartComposer.J(remembered);
             }
             MutableState mutableState = (MutableState) remembered;
@@ -122,7 +122,7 @@ public abstract class PreferredGenderScreenKt {
                 // The selection goes to gameDraft.O before onNext runs. Keep this order if the
                 // next step reads the draft.
                 public static final Unit submitGender(GameDraft gameDraft, Function0 onNext, MutableState mutableState) {
-                    gameDraft.O(PreferredGenderScreenKt.getGenderValue(mutableState));
+                    gameDraft.setTargetGender(PreferredGenderScreenKt.getGenderValue(mutableState));
                     onNext.invoke();
                     return Unit.INSTANCE;
                 }
@@ -149,7 +149,7 @@ public abstract class PreferredGenderScreenKt {
                         GameDraft draft = gameDraft;
                         Function0 onNext = nextClick;
                         // Outer column: back step, then the form content
-                        MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.f(), Alignment.Companion.k(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.f(), Alignment.Companion.k(), composer, 0);
                         int keyHash = ComposablesKt.a(composer, 0);
                         CompositionLocalMap localMap = composer.D();
                         Modifier materialized = ComposedModifierKt.e(composer, padded);
@@ -175,11 +175,11 @@ public abstract class PreferredGenderScreenKt {
                             updater.e(Integer.valueOf(keyHash), setKeyHash);
                         }
                         Updater.b(updater, materialized, node.d());
-                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                         StepComponentKt.BackStepWidthSkip(onBack, null, 7, 5, null, composer, 3456, 18);
                         Modifier contentModifier = PaddingKt.k(SizeKt.e(Modifier.Companion, 0.0f, 1, null), Dp.h(28), 0.0f, 2, null);
                         // Inner column: title, gender options and the next button
-                        MeasurePolicy innerPolicy = ColumnKt.a(Arrangement.INSTANCE.f(), Alignment.Companion.k(), composer, 0);
+                        MeasurePolicy innerPolicy = ColumnKt.a(Arrangement.a.f(), Alignment.Companion.k(), composer, 0);
                         int innerKeyHash = ComposablesKt.a(composer, 0);
                         CompositionLocalMap innerLocalMap = composer.D();
                         Modifier innerMaterialized = ComposedModifierKt.e(composer, contentModifier);
@@ -218,7 +218,7 @@ public abstract class PreferredGenderScreenKt {
                             Object remembered = composer.g();
                             // The tap handler is rebuilt only when gender changes. state is the
                             // same object on every pass, so it is not a key.
-                            if (changed || remembered == Composer.Companion.a()) {
+                            if (changed || remembered == Composer.a.a()) {
                                 remembered = (Function0) () -> selectGender(gender, state);
                                 composer.J(remembered);
                             }
@@ -255,7 +255,7 @@ public abstract class PreferredGenderScreenKt {
                             boxUpdater.e(Integer.valueOf(boxKeyHash), boxSetKeyHash);
                         }
                         Updater.b(boxUpdater, boxMaterialized, node.d());
-                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                        BoxScopeInstance boxScope = BoxScopeInstance.a;
                         composer.T(-1746271574);
                         boolean draftChanged = composer.l(draft);
                         Function0 nextAction = onNext;
@@ -263,13 +263,13 @@ public abstract class PreferredGenderScreenKt {
                         // no key because the same object is captured on every pass.
                         boolean clickChanged = draftChanged | composer.S(nextAction);
                         Object rememberedClick = composer.g();
-                        if (clickChanged || rememberedClick == Composer.Companion.a()) {
+                        if (clickChanged || rememberedClick == Composer.a.a()) {
                             rememberedClick = (Function0) () -> submitGender(draft, nextAction, state);
                             composer.J(rememberedClick);
                         }
                         composer.I();
                         // Enabled only once a real gender has been chosen
-                        ButtonComponentKt.NextButton((Function0) rememberedClick, PreferredGenderScreenKt.getGenderValue(state).length() > 0 && !Intrinsics.b(PreferredGenderScreenKt.getGenderValue(state), ProfileOption.UNKNOWN.d()), composer, 0, 0);
+                        ButtonComponentKt.NextButton((Function0) rememberedClick, PreferredGenderScreenKt.getGenderValue(state).length() > 0 && !Intrinsics.b(PreferredGenderScreenKt.getGenderValue(state), ProfileOption.UNKNOWN.getDisplayName()), composer, 0, 0);
                         // There is one closing call per node opened above, innermost first: box,
                         // inner column, outer column. Dropping or reordering one unbalances the
                         // tree.
