@@ -26,6 +26,11 @@ public class FontWeight {
         public FontWeight d() {
             return new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
         }
+
+        /** Normal */
+        public FontWeight c() {
+            return new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
+        }
     }
 
     @Override public boolean equals(Object other) { return other instanceof FontWeight && ((FontWeight) other).real.equals(real); }

@@ -1,10 +1,10 @@
 package app.register;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
+import b0.BackgroundKt;
+import h0.BoxScopeInstance;
+import h0.PaddingKt;
+import h0.SizeKt;
+import r1.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import b0.BorderKt;
@@ -91,7 +91,7 @@ public abstract class GenderSelectionScreenKt {
      * This entry runs when the screen scope is redrawn. It forwards the caller's original changed
      * flags, not the dirty value computed inside.
      */
-    public static Unit restartGenderSelectionScreen(Function0 onNextClick, Function0 onBackClick, GameDraft viewModel,
+    public static kotlin.Unit restartGenderSelectionScreen(Function0 onNextClick, Function0 onBackClick, GameDraft viewModel,
             int changed, Composer composer, int changedArg) {
         return genderSelectionScreen_$lambda$4(onNextClick, onBackClick, viewModel, changed, composer, changedArg);
     }
@@ -100,7 +100,7 @@ public abstract class GenderSelectionScreenKt {
      * This entry runs when an item scope is redrawn. It forwards the original changed and defaults
      * values unchanged.
      */
-    public static Unit restartGenderSelectionItem(String text, boolean isSelected, long backgroundColor,
+    public static kotlin.Unit restartGenderSelectionItem(String text, boolean isSelected, long backgroundColor,
             long borderColor, Modifier modifier, Function0 onClick, int changed, int defaults, Composer composer,
             int changedArg) {
         return genderSelectionItemDirect_$lambda$1(text, isSelected, backgroundColor, borderColor, modifier, onClick,
@@ -142,7 +142,7 @@ public abstract class GenderSelectionScreenKt {
             dirty |= itemComposer.j(borderColor) ? 2048 : 1024;
         }
         // When the modifier default bit is set, itemModifier still holds the passed argument until
-        // the non-skip path replaces it with Modifier.a_5. On the skip path, the passed value is
+        // the non-skip path replaces it with Modifier.Companion. On the skip path, the passed value is
         // what reaches the restart lambda.
         int modifierDefault = defaults & 0x10;
         Modifier itemModifier;
@@ -167,7 +167,7 @@ public abstract class GenderSelectionScreenKt {
             itemComposer.z();
         } else {
             if (modifierDefault != 0) {
-                itemModifier = Modifier.a_5;
+                itemModifier = Modifier.Companion;
             }
             if (ComposerKt.H()) {
                 ComposerKt.P(-881045406, dirty, -1,
@@ -188,8 +188,8 @@ public abstract class GenderSelectionScreenKt {
             }
             Function0 rememberedClick = (Function0) clickCallback;
             itemComposer.I();
-            Modifier clickableModifier = ModifierExtensionKt.clickableWithDefaults(itemModifier, false,
-                    rememberedClick, 1, null);
+            Modifier clickableModifier = ModifierExtensionKt.normalClickable(itemModifier, true,
+                    rememberedClick);
             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.f(), horizontalAlignment, itemComposer, 48);
             int columnKeyHash = ComposablesKt.a(itemComposer, 0);
             CompositionLocalMap columnLocals = itemComposer.D();
@@ -215,7 +215,7 @@ public abstract class GenderSelectionScreenKt {
             }
             Updater.b(columnUpdater, columnModifier, nodes.d());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            Modifier.Companion emptyModifier = Modifier.a_5;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Circle of fixed size with the background, and a visible border only while selected
             Modifier circleModifier = BorderKt.e(BackgroundKt.d(ClipKt.a(SizeKt.m(emptyModifier, Dp.h(136)),
                     RoundedCornerShapeKt.f()), backgroundColor, null, 2, null),
@@ -308,12 +308,12 @@ public abstract class GenderSelectionScreenKt {
         }
     }
 
-    public static final Unit invokeCallback(Function0 function0) {
+    public static final kotlin.Unit invokeCallback(Function0 function0) {
         function0.c();
         return Unit.a;
     }
 
-    public static final Unit genderSelectionItemDirect_$lambda$1(String text, boolean isSelected, long backgroundColor,
+    public static final kotlin.Unit genderSelectionItemDirect_$lambda$1(String text, boolean isSelected, long backgroundColor,
             long borderColor, Modifier modifier, Function0 onClick, int changed, int defaults, Composer composer,
             int changedArg) {
         // Bit 0 is set on changed before re-entering. That bit alone keeps the skip test at the
@@ -359,7 +359,7 @@ public abstract class GenderSelectionScreenKt {
             // gender name never replace a choice made on this screen.
             if (rememberedState == Composer.a.a()) {
                 // Starts from the gender already stored in the profile, or none if it is empty
-                CharSequence gender = ((EnhancedUserProfile) viewModel.getUiState().getValue()).getGenderName();
+                CharSequence gender = ((EnhancedUserProfile) viewModel.getProfile().getValue()).getGenderName();
                 rememberedState = SnapshotStateKt.i(gender.length() <= 0 ? null : gender, null, 2, null);
                 screenComposer.J(rememberedState);
             }
@@ -375,7 +375,7 @@ public abstract class GenderSelectionScreenKt {
                     ComposableLambdaKt.d(-438514795, true, new Function3() {
                 // The gender is saved only when it is non-null, but nextAction runs every time. A
                 // null selection therefore moves on without saving anything.
-                public static final Unit onNextClicked(Function0 nextAction, MutableState selectionState,
+                public static final kotlin.Unit onNextClicked(Function0 nextAction, MutableState selectionState,
                         GameDraft screenModel) {
                     String gender = GenderSelectionScreenKt.getSelectedGender(selectionState);
                     if (gender != null) {
@@ -387,14 +387,14 @@ public abstract class GenderSelectionScreenKt {
 
                 // The enum label is stored so that it matches what the selected checks and the
                 // Next rule compare against.
-                public static final Unit selectMale(MutableState selectionState) {
+                public static final kotlin.Unit selectMale(MutableState selectionState) {
                     GenderSelectionScreenKt.updateGender(selectionState, EducationLevel2.MALE.getLabel());
                     return Unit.a;
                 }
 
                 // The state holds the FEMALE label, which is compared the same way as the male
                 // one.
-                public static final Unit selectFemale(MutableState selectionState) {
+                public static final kotlin.Unit selectFemale(MutableState selectionState) {
                     GenderSelectionScreenKt.updateGender(selectionState, EducationLevel2.FEMALE.getLabel());
                     return Unit.a;
                 }
@@ -419,7 +419,7 @@ public abstract class GenderSelectionScreenKt {
                             ComposerKt.P(-438514795, contentChanged, -1,
                                     "com.example.app.ui.register.GenderSelectionScreen.<anonymous> (GenderSelectionScreen.kt:65)");
                         }
-                        Modifier.Companion emptyModifier = Modifier.a_5;
+                        Modifier.Companion emptyModifier = Modifier.Companion;
                         Modifier rootModifier = PaddingKt.h(SizeKt.e(emptyModifier, 0.0F, 1, null), paddingValues);
                         Function0 backAction = onBackClick;
                         long maleBackgroundColor = maleBackground;
@@ -483,7 +483,7 @@ public abstract class GenderSelectionScreenKt {
                         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                         MutableState stateForItems = selectedState;
                         // onBackClick reaches the screen only through this header.
-                        StepComponentKt.stepHeader(backAction, null, 7, 2, null, contentComposer, 3456, 18);
+                        StepComponentKt.BackStepWidthSkip(backAction, null, 7, 2, null, contentComposer, 3456, 18);
                         Modifier innerModifier = PaddingKt.k(SizeKt.e(emptyModifier, 0.0F, 1, null),
                                 Dp.h(28), 0.0F, 2, null);
                         MeasurePolicy innerPolicy = ColumnKt.a(arrangement.f(), alignments.k(), contentComposer, 0);
@@ -510,7 +510,7 @@ public abstract class GenderSelectionScreenKt {
                         }
                         Updater.b(innerUpdater, innerMaterialized, nodes.d());
                         SpacerKt.a(SizeKt.h(emptyModifier, Dp.h(49)), contentComposer, 6);
-                        StepComponentKt.stepTitle("\u4f60\u7684\u6027\u522b\u662f?",
+                        StepComponentKt.StepTitle("\u4f60\u7684\u6027\u522b\u662f?",
                                 "\u63d0\u4ea4\u540e\u4e0d\u53ef\u4fee\u6539\uff0c\u6211\u4eec\u53ea\u4f1a\u6839\u636e\u4f60\u7684\u6027\u522b\u5411\u4f60\u63a8\u8350\u5408\u9002\u7684\u4eba",
                                 0, 0, 2, false, contentComposer, 24630, 44);
                         SpacerKt.a(SizeKt.h(emptyModifier, Dp.h(50)), contentComposer, 6);
@@ -634,7 +634,7 @@ public abstract class GenderSelectionScreenKt {
                         // as null, not empty, when the profile's gender name is empty.
                         CharSequence selected = GenderSelectionScreenKt.getSelectedGender(stateForNext);
                         // Next is enabled only for a concrete male or female choice
-                        ButtonComponentKt.nextButton(rememberedNext,
+                        ButtonComponentKt.NextButton(rememberedNext,
                                 selected != null && selected.length() > 0
                                 && !Intrinsics.b(GenderSelectionScreenKt.getSelectedGender(stateForNext),
                                         EducationLevel2.UNKNOWN.getLabel())
@@ -674,7 +674,7 @@ public abstract class GenderSelectionScreenKt {
         mutableState.setValue(str);
     }
 
-    public static final Unit genderSelectionScreen_$lambda$4(Function0 onNextClick, Function0 onBackClick,
+    public static final kotlin.Unit genderSelectionScreen_$lambda$4(Function0 onNextClick, Function0 onBackClick,
             GameDraft viewModel, int changed, Composer composer, int changedArg) {
         // Bit 0 is set on changed before re-entering, which makes the skip test in
         // genderSelectionScreen fail and the body run again.

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.BorderKt (Compose foundation) under its shrunk name
+// b0.BorderKt; the border comes as b0.BorderStroke and is handed on as the real one.
+@file:JvmName("BorderKt")
+package b0
+
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+/** border(border, shape) */
+@JvmName("e") fun e(modifier: Modifier, border: BorderStroke, shape: Shape): Modifier = modifier.border(border.real, shape)
