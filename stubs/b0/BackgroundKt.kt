@@ -12,3 +12,6 @@ import androidx.compose.ui.graphics.Shape
 /** background-bw27NRU$default (color, shape) */
 @JvmName("d") fun d(modifier: Modifier, color: Color, shape: Shape?, mask: Int, marker: Any?): Modifier =
     modifier.background(color, if (mask and 2 != 0) RectangleShape else shape!!)
+
+/** background-bw27NRU (color, shape) */
+@JvmName("c") fun c(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)

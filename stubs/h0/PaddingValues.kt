@@ -8,6 +8,9 @@ interface PaddingValues : androidx.compose.foundation.layout.PaddingValues {
     /** calculateBottomPadding */
     fun a(): Dp = calculateBottomPadding()
 
+    /** calculateTopPadding, as the Dp's float */
+    fun d(): Float = calculateTopPadding().value
+
     companion object {
         /** The real padding under the shrunk type, each member handed on to it. */
         @JvmStatic

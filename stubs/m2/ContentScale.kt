@@ -9,6 +9,9 @@ interface ContentScale : RealContentScale {
     companion object {
         /** Crop */
         fun a(): ContentScale = ContentScaleOf(RealContentScale.Crop)
+
+        /** ContentScale.Companion */
+        @JvmField val a = this
     }
 }
 

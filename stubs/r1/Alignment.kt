@@ -31,6 +31,10 @@ interface Alignment : RealAlignment {
         fun o(): Alignment = Of(RealAlignment.TopStart)
         /** BottomEnd */
         fun c(): Alignment = Of(RealAlignment.BottomEnd)
+        /** CenterVertically */
+        fun i(): Vertical = VerticalOf(RealAlignment.CenterVertically)
+        /** BottomCenter */
+        fun b(): Alignment = Of(RealAlignment.BottomCenter)
     }
 }
 

@@ -1,11 +1,11 @@
 package app.register;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
+import b0.BackgroundKt;
+import androidx.compose.foundation.b_2;
+import h0.BoxScopeInstance;
+import h0.PaddingKt;
+import h0.SizeKt;
+import r1.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import b0.ImageKt;
@@ -82,7 +82,7 @@ import y1.ColorKt;
  */
 public abstract class BrandIntroduceScreenKt {
 
-  public static Unit restartBrandIntroduceScreen(Function0 onBackClick, Function0 onNextClick, int changed, Composer composer, int force) {
+  public static kotlin.Unit restartBrandIntroduceScreen(Function0 onBackClick, Function0 onNextClick, int changed, Composer composer, int force) {
     return recomposeBrandIntroduceScreen(onBackClick, onNextClick, changed, composer, force);
   }
 
@@ -132,7 +132,7 @@ public abstract class BrandIntroduceScreenKt {
       ScaffoldKt.a(null, null, null, null, null, 0, ColorKt.d(4294964725L), 0L, null,
           ComposableLambdaKt.d(1813829428, true, new Function3() {
         // onJoin runs first, so the draft is updated before onNextClick fires.
-        public static final Unit handleJoinClick(GameDraft draft, Function0 nextAction) {
+        public static final kotlin.Unit handleJoinClick(GameDraft draft, Function0 nextAction) {
           draft.onJoin();
           nextAction.c();
           return Unit.a;
@@ -152,7 +152,7 @@ public abstract class BrandIntroduceScreenKt {
             Function0 backClick = onBackClick;
             GameDraft model = viewModel;
             Function0 nextClick = onNextClick;
-            Modifier.Companion modifierCompanion = Modifier.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Alignment.Companion alignmentCompanion = Alignment.a;
 
             // Root box
@@ -233,7 +233,7 @@ public abstract class BrandIntroduceScreenKt {
             Updater.b(rowUpdater, rowModifier, nodeCompanion.d());
             RowScopeInstance rowScope = RowScopeInstance.a;
             ImageKt.a(ImageResourcesKt.k(DrawableResources.getBackButton(drawables), composer3, 0), "\u8fd4\u56de\u6309\u94ae",
-                ModifierExtensionKt.clickable$default(modifierCompanion, false, backClick, 1, null), null, null, 0.0F, null, composer3, 48, 120);
+                ModifierExtensionKt.normalClickable(modifierCompanion, true, backClick), null, null, 0.0F, null, composer3, 48, 120);
             // Closes the header row. This must happen before the content box opens.
             composer3.Q();
 
@@ -288,7 +288,7 @@ public abstract class BrandIntroduceScreenKt {
             }
             Function0 onJoinClick = (Function0) clickCached;
             composer3.I();
-            Modifier buttonModifier = boxScope.b(ClickableKt.f(buttonBackground, false, null, null,
+            Modifier buttonModifier = boxScope.b(b_2.f(buttonBackground, false, null, null,
                 onJoinClick, 7, null), alignmentCompanion.b());
             MeasurePolicy buttonPolicy = BoxKt.g(alignmentCompanion.e(), false);
             int buttonKeyHash = ComposablesKt.a(composer3, 0);
@@ -349,7 +349,7 @@ public abstract class BrandIntroduceScreenKt {
    * Re-entry for the restart. changed | 1 sets the lowest bit before the flags go through
    * RecomposeScopeImplKt.a.
    */
-  public static final Unit recomposeBrandIntroduceScreen(Function0 onBackClick, Function0 onNextClick, int changed, Composer composer, int force) {
+  public static final kotlin.Unit recomposeBrandIntroduceScreen(Function0 onBackClick, Function0 onNextClick, int changed, Composer composer, int force) {
     BrandIntroduceScreen(onBackClick, onNextClick, composer, RecomposeScopeImplKt.a(changed | 1));
     return Unit.a;
   }
