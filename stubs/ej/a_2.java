@@ -21,4 +21,9 @@ public class a_2 {
     public <T> T get(KClass<?> clazz, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         return (T) scope.get(clazz, qualifier, parameters);
     }
+
+    /** get$default(clazz, qualifier, parameters): a left-out qualifier or parameters is null */
+    public static <T> T d(a_2 scope, KClass<?> clazz, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters, int mask, Object marker) {
+        return (T) scope.scope.get(clazz, (mask & 2) != 0 ? null : qualifier, (mask & 4) != 0 ? null : parameters);
+    }
 }

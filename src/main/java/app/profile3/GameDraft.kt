@@ -8,6 +8,7 @@ import app.profile.ProfileRepository
 import app.session.SessionManager
 import app.text.GenderCode
 import app.text.ProfileOption
+import app.text.ProfileOption2
 import app.text.TargetGenderCode
 import app.viewmodel.RegisterViewModel
 import kotlinx.coroutines.flow.StateFlow
@@ -69,6 +70,16 @@ class GameDraft : BaseViewModel() {
     /** 想认识的性别's choices, as the preferred-gender page offers them (every one but the unknown). */
     fun getPreferredGenderOptions(): List<String> =
         ProfileOption.entries.filter { it != ProfileOption.UNKNOWN }.map { it.displayName }
+
+    /** 交友目的's choices, as the relationship-goal page offers them (every one but the unknown). */
+    fun getRelationshipGoalOptions(): List<String> =
+        ProfileOption2.entries.filter { it != ProfileOption2.UNKNOWN }.map { it.displayName }
+
+    /** 交友目的, by its shown name; a name no goal has leaves the goal unknown. */
+    fun setRelationshipGoal(goalName: String) {
+        val goal = ProfileOption2.entries.firstOrNull { it.displayName == goalName } ?: ProfileOption2.UNKNOWN
+        ProfileRepository.update({ it.copy(targetRelationship = goal.code, targetRelationshipName = goal.displayName) })
+    }
 
     /** 重新开始: the draft goes back to the first step. */
     fun resetDraft() {

@@ -163,8 +163,8 @@ public abstract class RelationshipGoalScreenKt {
             // Edit mode starts from the saved profile, registration from the draft. Both sources
             // are read through getValue and cast to EnhancedUserProfile.
             String initialGoal = ((EnhancedUserProfile) (editMode
-                    ? profileViewModel3.getUserProfile()
-                    : gameDraft.getUserProfile()).getValue()).getRelationshipGoal();
+                    ? profileViewModel3.getProfileState()
+                    : gameDraft.getProfile()).getValue()).getTargetRelationshipName();
             // initialGoal is computed on every composition but stored only when the slot holds
             // Composer.a.a(). After that the state belongs to this screen, so later changes to the
             // profile or draft do not overwrite the user's pick.
@@ -268,7 +268,7 @@ public abstract class RelationshipGoalScreenKt {
                             }
 
                             @Override
-                            public Object invoke(Object o1, Object o2) {
+                            public Object t(Object o1, Object o2) {
                                 content((Composer) o1, ((Number) o2).intValue());
                                 return Unit.a;
                             }
@@ -410,7 +410,7 @@ public abstract class RelationshipGoalScreenKt {
                             );
 
                             Arrangement vertical = Arrangement.a;
-                            MeasurePolicy colPolicy = k_2.a(
+                            m2.e0_2 colPolicy = k_2.a(
                                     vertical.f(),
                                     Alignment.a.k(),
                                     composer2,
@@ -459,7 +459,7 @@ public abstract class RelationshipGoalScreenKt {
                             // mode EditTopBar already has one, so drawing this as well would show
                             // two.
                             if (!isEdit) {
-                                StepComponentKt.StepTopBar(onBackBtn, null, 7, 6, null, composer2, 3456, 18);
+                                StepComponentKt.BackStepWidthSkip(onBackBtn, null, 7, 6, null, composer2, 3456, 18);
                             }
 
                             composer2.I();
@@ -477,7 +477,7 @@ public abstract class RelationshipGoalScreenKt {
                                     null
                             );
 
-                            MeasurePolicy innerColumnPolicy = k_2.a(
+                            m2.e0_2 innerColumnPolicy = k_2.a(
                                     vertical.f(),
                                     Alignment.a.k(),
                                     composer2,
@@ -540,7 +540,7 @@ public abstract class RelationshipGoalScreenKt {
                             String title = "你在寻找什么样的关系？";
                             String subtitle = "我们会根据你的选择向你推荐合适的人，你之后还可以修改";
 
-                            StepComponentKt.StepHeader(
+                            StepComponentKt.StepTitle(
                                     title,
                                     subtitle,
                                     0,
@@ -736,7 +736,7 @@ public abstract class RelationshipGoalScreenKt {
                         }
 
                         @Override
-                        public Object invoke(Object o1, Object o2, Object o3) {
+                        public Object g(Object o1, Object o2, Object o3) {
                             content((PaddingValues) o1, (Composer) o2, ((Number) o3).intValue());
                             return Unit.a;
                         }
@@ -758,7 +758,7 @@ public abstract class RelationshipGoalScreenKt {
             final boolean restartEditMode = isEditMode;
             endScope.a(
                     new Function2() {
-                        public final Unit invoke(Composer nextComposer, Integer nextChanged) {
+                        public final kotlin.Unit invoke(Composer nextComposer, Integer nextChanged) {
                             return RelationshipGoalScreenKt.RelationshipGoalScreen$lambda$6(
                                     onNextClick,
                                     onBackClick,
@@ -771,7 +771,7 @@ public abstract class RelationshipGoalScreenKt {
                         }
 
                         @Override
-                        public Object invoke(Object o1, Object o2) {
+                        public Object t(Object o1, Object o2) {
                             return invoke((Composer) o1, (Integer) o2);
                         }
                     }
@@ -791,7 +791,7 @@ public abstract class RelationshipGoalScreenKt {
      * Rerun entry. changed | 1 sets bit 0 before m2_2.a is applied, and the skip test in
      * RelationshipGoalScreen needs bit 0 clear. nextChanged is not used.
      */
-    public static final Unit RelationshipGoalScreen$lambda$6(
+    public static final kotlin.Unit RelationshipGoalScreen$lambda$6(
             Function0 onNextClick,
             Function0 onBackClick,
             boolean isEditMode,

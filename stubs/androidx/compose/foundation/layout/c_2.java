@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.d_2;
 
-public final class c_2 {
+public final class c_2 implements h0.g_2 {
     /** BoxScopeInstance (the object) */
     public static final c_2 a = new c_2();
 

@@ -25,4 +25,13 @@ object h_2 {
                 bottom = if (mask and 8 != 0) 0.dp else bottom,
             ),
         )
+
+    /** padding(paddingValues) */
+    @JvmStatic @JvmName("h")
+    fun padding(modifier: Modifier, paddingValues: PaddingValues): d_2 = d_2.of(d_2.real(modifier).padding(paddingValues))
+
+    /** padding(horizontal, vertical) in its $default form; each left-out one is 0.dp */
+    @JvmStatic @JvmName("k")
+    fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp, mask: Int, marker: Any?): d_2 =
+        d_2.of(d_2.real(modifier).padding(if (mask and 1 != 0) 0.dp else horizontal, if (mask and 2 != 0) 0.dp else vertical))
 }
