@@ -81,6 +81,11 @@ class GameDraft : BaseViewModel() {
         ProfileRepository.update({ it.copy(targetRelationship = goal.code, targetRelationshipName = goal.displayName) })
     }
 
+    /** 游戏: the games chosen on the game-selection page. */
+    fun setGameTags(games: List<String>) {
+        ProfileRepository.update({ it.copy(gameTags = games) })
+    }
+
     /** 重新开始: the draft goes back to the first step. */
     fun resetDraft() {
         currentStep = RegisterViewModel.RegisterStep.BRAND_INTRODUCE

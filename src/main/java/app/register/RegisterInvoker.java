@@ -1,26 +1,27 @@
 package app.register;
 
-import w4.u_2;
-import w4.w_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
 
 import app.profile3.GameDraft;
 import app.profile3.MainViewModel;
+import app.viewmodel.RegisterViewModel;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the dependencies for the register navigation. Each call passes them, with the argument
- * cast to u_2, to RegisterNavigation.registerNavHost. Any other argument type throws
+ * cast to NavGraphBuilder, to RegisterNavigation.registerNavHost. Any other argument type throws
  * ClassCastException.
  */
 public final class RegisterInvoker implements Function1 {
-    public final GameDraft.Factory $holderFactory;
+    public final RegisterViewModel.RegisterStep $holderFactory;
     public final MainViewModel $navigator;
-    public final w_2 $repository;
-    public final w_2 $settings;
+    public final NavController $repository;
+    public final NavController $settings;
     public final GameDraft $stateHolder;
 
-    public RegisterInvoker(GameDraft.Factory holderFactory, GameDraft stateHolder, w_2 settings, w_2 repository, MainViewModel navigator) {
+    public RegisterInvoker(RegisterViewModel.RegisterStep holderFactory, GameDraft stateHolder, NavController settings, NavController repository, MainViewModel navigator) {
         this.$holderFactory = holderFactory;
         this.$stateHolder = stateHolder;
         this.$settings = settings;
@@ -30,6 +31,6 @@ public final class RegisterInvoker implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return RegisterNavigation.registerNavHost(this.$holderFactory, this.$stateHolder, this.$settings, this.$repository, this.$navigator, (u_2) obj);
+        return RegisterNavigation.registerNavHost(this.$holderFactory, this.$stateHolder, this.$settings, this.$repository, this.$navigator, (NavGraphBuilder) obj);
     }
 }

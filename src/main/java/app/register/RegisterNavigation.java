@@ -1,6 +1,6 @@
 package app.register;
 
-import app.destination.AppKt;
+import app.destination.NavLocalsKt;
 import app.destination.MainDestination;
 import app.destination.RegisterDestination;
 import app.destination.SplashDestination;
@@ -11,30 +11,31 @@ import app.profile2.ProfileStoreCompanion;
 import app.profile2.UserProfileStore;
 import app.profile3.GameDraft;
 import app.profile3.MainViewModel;
+import app.viewmodel.RegisterViewModel;
 import e1.Composer;
-import e1.ComposerKt;
-import e1.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import e1.ScopeUpdateScope;
-import ej.Scope;
+import org.koin.core.scope.Scope;
 import java.util.List;
 import lf.Function0;
 import lf.Function1;
 import lf.Function4;
 import m1.ComposableLambdaKt;
-import mf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mf.Reflection;
-import pi.KoinApplicationKt;
-import w4.NavBackStackEntry;
-import w4.NavController;
-import w4.NavGraphBuilder;
-import w4.NavOptionsBuilder;
-import w4.Navigator;
-import w4.PopUpToBuilder;
-import we.Unit;
+import org.koin.compose.KoinApplicationKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.Navigator;
+import androidx.navigation.PopUpToBuilder;
+import kotlin.Unit;
 import x4.NavGraphBuilderKt;
-import x4.NavHostControllerKt;
+import androidx.navigation.compose.NavHostControllerKt;
 import x4.NavHostKt;
-import z.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Navigation helpers and the composable entry point for the multi-step register flow.
@@ -70,7 +71,7 @@ public abstract class RegisterNavigation {
         Intrinsics.checkNotNullParameter(mainNavController, "mainNavController");
         Intrinsics.checkNotNullParameter(onFinishRegistration, "onFinishRegistration");
         // This is the first step: back leaves the whole flow, and next goes to game selection.
-        NavGraphBuilderKt.composable$default($this$buildRegisterGraph, "register/brand_introduce", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1760776289, true, new Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>() {
+        NavGraphBuilderKt.composable$default($this$buildRegisterGraph, "register/brand_introduce", null, null, null, null, null, null, null, ComposableLambdaKt.b(-1760776289, true, new Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>() {
             @Override
             public Unit invoke(AnimatedContentScope scope, NavBackStackEntry navBackStackEntry, Composer composer, Integer changed) {
                 invoke(scope, navBackStackEntry, composer, changed.intValue());
@@ -91,7 +92,7 @@ public abstract class RegisterNavigation {
                 Object onBackValue = $composer2.rememberedValue();
                 // The callback is rebuilt only when the draft or controller instance changes.
                 // Otherwise the screen receives the same lambda and can skip recomposition.
-                if (onBackInvalid || onBackValue == Composer.Companion.getEmpty()) {
+                if (onBackInvalid || onBackValue == Composer.a.a()) {
                     onBackValue = (Function0<Unit>) () -> invoke$lambda$0(registerViewModel, mainNavController);
                     $composer2.updateRememberedValue(onBackValue);
                 }
@@ -100,7 +101,7 @@ public abstract class RegisterNavigation {
                 $composer2.startReplaceGroup(-1633490746);
                 boolean onNextInvalid = $composer2.changedInstance(navController) | $composer2.changedInstance(registerViewModel);
                 Object onNextValue = $composer2.rememberedValue();
-                if (onNextInvalid || onNextValue == Composer.Companion.getEmpty()) {
+                if (onNextInvalid || onNextValue == Composer.a.a()) {
                     onNextValue = (Function0<Unit>) () -> invoke$lambda$1(navController, registerViewModel);
                     $composer2.updateRememberedValue(onNextValue);
                 }
@@ -138,11 +139,11 @@ public abstract class RegisterNavigation {
 
             public static final Unit invoke$lambda$1(NavController controller, GameDraft viewModel) {
                 // Passing mask 16 with a null action selects the no-op default action.
-                navigateToScreen$default(controller, viewModel, GameDraft.Step.GAME_SELECTION, "register/game_selection", null, 16, null);
+                navigateToScreen$default(controller, viewModel, RegisterViewModel.RegisterStep.GAME_SELECTION, "register/game_selection", null, 16, null);
                 return Unit.INSTANCE;
             }
         }), 254, null);
-        NavGraphBuilderKt.composable$default($this$buildRegisterGraph, "register/game_selection", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(2028409736, true, new Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>() {
+        NavGraphBuilderKt.composable$default($this$buildRegisterGraph, "register/game_selection", null, null, null, null, null, null, null, ComposableLambdaKt.b(2028409736, true, new Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>() {
             @Override
             public Unit invoke(AnimatedContentScope scope, NavBackStackEntry navBackStackEntry, Composer composer, Integer changed) {
                 invoke(scope, navBackStackEntry, composer, changed.intValue());
@@ -159,7 +160,7 @@ public abstract class RegisterNavigation {
                 $composer2.startReplaceGroup(-1633490746);
                 boolean onBackInvalid = $composer2.changedInstance(navController) | $composer2.changedInstance(registerViewModel);
                 Object onBackValue = $composer2.rememberedValue();
-                if (onBackInvalid || onBackValue == Composer.Companion.getEmpty()) {
+                if (onBackInvalid || onBackValue == Composer.a.a()) {
                     onBackValue = (Function0<Unit>) () -> invoke$lambda$0(navController, registerViewModel);
                     $composer2.updateRememberedValue(onBackValue);
                 }
@@ -168,7 +169,7 @@ public abstract class RegisterNavigation {
                 $composer2.startReplaceGroup(-1633490746);
                 boolean onSelectionInvalid = $composer2.changedInstance(navController) | $composer2.changedInstance(registerViewModel);
                 Object onSelectionValue = $composer2.rememberedValue();
-                if (onSelectionInvalid || onSelectionValue == Composer.Companion.getEmpty()) {
+                if (onSelectionInvalid || onSelectionValue == Composer.a.a()) {
                     // The selection callback takes the chosen game names but advances the flow in
                     // the same way for any list.
                     onSelectionValue = (Function1<List<String>, Unit>) selected -> invoke$lambda$1(navController, registerViewModel, selected);
@@ -185,7 +186,7 @@ public abstract class RegisterNavigation {
             public static final Unit invoke$lambda$0(NavController controller, GameDraft viewModel) {
                 // Back pops game_selection itself, so the earlier screen is not stacked on top of
                 // it.
-                navigateAndPopUpToRoute(controller, viewModel, GameDraft.Step.BRAND_INTRODUCE, "register/brand_introduce", "register/game_selection");
+                navigateAndPopUpToRoute(controller, viewModel, RegisterViewModel.RegisterStep.BRAND_INTRODUCE, "register/brand_introduce", "register/game_selection");
                 return Unit.INSTANCE;
             }
 
@@ -193,11 +194,11 @@ public abstract class RegisterNavigation {
             // and always advances to gender selection.
             public static final Unit invoke$lambda$1(NavController controller, GameDraft viewModel, List it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                navigateToScreen$default(controller, viewModel, GameDraft.Step.GENDER_SELECTION, "register/gender_selection", null, 16, null);
+                navigateToScreen$default(controller, viewModel, RegisterViewModel.RegisterStep.GENDER_SELECTION, "register/gender_selection", null, 16, null);
                 return Unit.INSTANCE;
             }
         }), 254, null);
-        NavGraphBuilderKt.composable$default($this$buildRegisterGraph, "register/gender_selection", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1613082919, true, new Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>() {
+        NavGraphBuilderKt.composable$default($this$buildRegisterGraph, "register/gender_selection", null, null, null, null, null, null, null, ComposableLambdaKt.b(1613082919, true, new Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>() {
             @Override
             public Unit invoke(AnimatedContentScope scope, NavBackStackEntry navBackStackEntry, Composer composer, Integer changed) {
                 invoke(scope, navBackStackEntry, composer, changed.intValue());
@@ -214,7 +215,7 @@ public abstract class RegisterNavigation {
                 $composer2.startReplaceGroup(-1633490746);
                 boolean onNextInvalid = $composer2.changedInstance(navController) | $composer2.changedInstance(registerViewModel);
                 Object onNextValue = $composer2.rememberedValue();
-                if (onNextInvalid || onNextValue == Composer.Companion.getEmpty()) {
+                if (onNextInvalid || onNextValue == Composer.a.a()) {
                     onNextValue = (Function0<Unit>) () -> invoke$lambda$0(navController, registerViewModel);
                     $composer2.updateRememberedValue(onNextValue);
                 }
@@ -223,7 +224,7 @@ public abstract class RegisterNavigation {
                 $composer2.startReplaceGroup(-1633490746);
                 boolean onBackInvalid = $composer2.changedInstance(navController) | $composer2.changedInstance(registerViewModel);
                 Object onBackValue = $composer2.rememberedValue();
-                if (onBackInvalid || onBackValue == Composer.Companion.getEmpty()) {
+                if (onBackInvalid || onBackValue == Composer.a.a()) {
                     onBackValue = (Function0<Unit>) () -> invoke$lambda$1(navController, registerViewModel);
                     $composer2.updateRememberedValue(onBackValue);
                 }
@@ -236,16 +237,16 @@ public abstract class RegisterNavigation {
             }
 
             private static final Unit invoke$lambda$0(NavController controller, GameDraft viewModel) {
-                navigateToScreen$default(controller, viewModel, GameDraft.Step.BIRTH_DATE, "register/birth_date", null, 16, null);
+                navigateToScreen$default(controller, viewModel, RegisterViewModel.RegisterStep.BIRTH_DATE, "register/birth_date", null, 16, null);
                 return Unit.INSTANCE;
             }
 
             public static final Unit invoke$lambda$1(NavController controller, GameDraft viewModel) {
-                navigateAndPopUpToRoute(controller, viewModel, GameDraft.Step.GAME_SELECTION, "register/game_selection", "register/gender_selection");
+                navigateAndPopUpToRoute(controller, viewModel, RegisterViewModel.RegisterStep.GAME_SELECTION, "register/game_selection", "register/gender_selection");
                 return Unit.INSTANCE;
             }
         }), 254, null);
-        NavGraphBuilderKt.composable$default($this$buildRegisterGraph, "register/birth_date", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1197756102, true, new Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>() {
+        NavGraphBuilderKt.composable$default($this$buildRegisterGraph, "register/birth_date", null, null, null, null, null, null, null, ComposableLambdaKt.b(1197756102, true, new Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>() {
             @Override
             public Unit invoke(AnimatedContentScope scope, NavBackStackEntry navBackStackEntry, Composer composer, Integer changed) {
                 invoke(scope, navBackStackEntry, composer, changed.intValue());
@@ -262,7 +263,7 @@ public abstract class RegisterNavigation {
                 $composer2.startReplaceGroup(-1633490746);
                 boolean onNextInvalid = $composer2.changedInstance(navController) | $composer2.changedInstance(registerViewModel);
                 Object onNextValue = $composer2.rememberedValue();
-                if (onNextInvalid || onNextValue == Composer.Companion.getEmpty()) {
+                if (onNextInvalid || onNextValue == Composer.a.a()) {
                     onNextValue = (Function0<Unit>) () -> invoke$lambda$0(navController, registerViewModel);
                     $composer2.updateRememberedValue(onNextValue);
                 }
@@ -271,7 +272,7 @@ public abstract class RegisterNavigation {
                 $composer2.startReplaceGroup(-1633490746);
                 boolean onBackInvalid = $composer2.changedInstance(navController) | $composer2.changedInstance(registerViewModel);
                 Object onBackValue = $composer2.rememberedValue();
-                if (onBackInvalid || onBackValue == Composer.Companion.getEmpty()) {
+                if (onBackInvalid || onBackValue == Composer.a.a()) {
                     onBackValue = (Function0<Unit>) () -> invoke$lambda$1(navController, registerViewModel);
                     $composer2.updateRememberedValue(onBackValue);
                 }
@@ -284,16 +285,16 @@ public abstract class RegisterNavigation {
             }
 
             private static final Unit invoke$lambda$0(NavController controller, GameDraft viewModel) {
-                navigateToScreen$default(controller, viewModel, GameDraft.Step.NICKNAME, "register/nickname", null, 16, null);
+                navigateToScreen$default(controller, viewModel, RegisterViewModel.RegisterStep.NICKNAME, "register/nickname", null, 16, null);
                 return Unit.INSTANCE;
             }
 
             private static final Unit invoke$lambda$1(NavController controller, GameDraft viewModel) {
-                navigateAndPopUpToRoute(controller, viewModel, GameDraft.Step.GENDER_SELECTION, "register/gender_selection", "register/birth_date");
+                navigateAndPopUpToRoute(controller, viewModel, RegisterViewModel.RegisterStep.GENDER_SELECTION, "register/gender_selection", "register/birth_date");
                 return Unit.INSTANCE;
             }
         }), 254, null);
-        NavGraphBuilderKt.composable$default($this$buildRegisterGraph, "register/nickname", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(782429285, true, new Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>() {
+        NavGraphBuilderKt.composable$default($this$buildRegisterGraph, "register/nickname", null, null, null, null, null, null, null, ComposableLambdaKt.b(782429285, true, new Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>() {
             @Override
             public Unit invoke(AnimatedContentScope scope, NavBackStackEntry navBackStackEntry, Composer composer, Integer changed) {
                 invoke(scope, navBackStackEntry, composer, changed.intValue());
@@ -310,7 +311,7 @@ public abstract class RegisterNavigation {
                 $composer2.startReplaceGroup(-1633490746);
                 boolean onNextInvalid = $composer2.changedInstance(navController) | $composer2.changedInstance(registerViewModel);
                 Object onNextValue = $composer2.rememberedValue();
-                if (onNextInvalid || onNextValue == Composer.Companion.getEmpty()) {
+                if (onNextInvalid || onNextValue == Composer.a.a()) {
                     onNextValue = (Function0<Unit>) () -> invoke$lambda$0(navController, registerViewModel);
                     $composer2.updateRememberedValue(onNextValue);
                 }
@@ -319,29 +320,29 @@ public abstract class RegisterNavigation {
                 $composer2.startReplaceGroup(-1633490746);
                 boolean onBackInvalid = $composer2.changedInstance(navController) | $composer2.changedInstance(registerViewModel);
                 Object onBackValue = $composer2.rememberedValue();
-                if (onBackInvalid || onBackValue == Composer.Companion.getEmpty()) {
+                if (onBackInvalid || onBackValue == Composer.a.a()) {
                     onBackValue = (Function0<Unit>) () -> invoke$lambda$1(navController, registerViewModel);
                     $composer2.updateRememberedValue(onBackValue);
                 }
                 Function0<Unit> onBack = (Function0<Unit>) onBackValue;
                 $composer2.endReplaceGroup();
-                NicknameScreen.NicknameContent(onNext, onBack, false, $composer2, 0, 4);
+                NicknameScreenKt.NicknameScreen(onNext, onBack, false, $composer2, 0, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
             }
 
             private static final Unit invoke$lambda$0(NavController controller, GameDraft viewModel) {
-                navigateToScreen$default(controller, viewModel, GameDraft.Step.PREFERRED_GENDER, "register/preferred_gender", null, 16, null);
+                navigateToScreen$default(controller, viewModel, RegisterViewModel.RegisterStep.PREFERRED_GENDER, "register/preferred_gender", null, 16, null);
                 return Unit.INSTANCE;
             }
 
             private static final Unit invoke$lambda$1(NavController controller, GameDraft viewModel) {
-                navigateAndPopUpToRoute(controller, viewModel, GameDraft.Step.BIRTH_DATE, "register/birth_date", "register/nickname");
+                navigateAndPopUpToRoute(controller, viewModel, RegisterViewModel.RegisterStep.BIRTH_DATE, "register/birth_date", "register/nickname");
                 return Unit.INSTANCE;
             }
         }), 254, null);
-        NavGraphBuilderKt.composable$default($this$buildRegisterGraph, "register/preferred_gender", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(367102468, true, new Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>() {
+        NavGraphBuilderKt.composable$default($this$buildRegisterGraph, "register/preferred_gender", null, null, null, null, null, null, null, ComposableLambdaKt.b(367102468, true, new Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>() {
             @Override
             public Unit invoke(AnimatedContentScope scope, NavBackStackEntry navBackStackEntry, Composer composer, Integer changed) {
                 invoke(scope, navBackStackEntry, composer, changed.intValue());
@@ -358,7 +359,7 @@ public abstract class RegisterNavigation {
                 $composer2.startReplaceGroup(-1633490746);
                 boolean onNextInvalid = $composer2.changedInstance(navController) | $composer2.changedInstance(registerViewModel);
                 Object onNextValue = $composer2.rememberedValue();
-                if (onNextInvalid || onNextValue == Composer.Companion.getEmpty()) {
+                if (onNextInvalid || onNextValue == Composer.a.a()) {
                     onNextValue = (Function0<Unit>) () -> invoke$lambda$0(navController, registerViewModel);
                     $composer2.updateRememberedValue(onNextValue);
                 }
@@ -367,7 +368,7 @@ public abstract class RegisterNavigation {
                 $composer2.startReplaceGroup(-1633490746);
                 boolean onBackInvalid = $composer2.changedInstance(navController) | $composer2.changedInstance(registerViewModel);
                 Object onBackValue = $composer2.rememberedValue();
-                if (onBackInvalid || onBackValue == Composer.Companion.getEmpty()) {
+                if (onBackInvalid || onBackValue == Composer.a.a()) {
                     onBackValue = (Function0<Unit>) () -> invoke$lambda$1(navController, registerViewModel);
                     $composer2.updateRememberedValue(onBackValue);
                 }
@@ -380,16 +381,16 @@ public abstract class RegisterNavigation {
             }
 
             private static final Unit invoke$lambda$0(NavController controller, GameDraft viewModel) {
-                navigateToScreen$default(controller, viewModel, GameDraft.Step.RELATIONSHIP_GOAL, "register/relationship_goal", null, 16, null);
+                navigateToScreen$default(controller, viewModel, RegisterViewModel.RegisterStep.RELATIONSHIP_GOAL, "register/relationship_goal", null, 16, null);
                 return Unit.INSTANCE;
             }
 
             private static final Unit invoke$lambda$1(NavController controller, GameDraft viewModel) {
-                navigateAndPopUpToRoute(controller, viewModel, GameDraft.Step.NICKNAME, "register/nickname", "register/preferred_gender");
+                navigateAndPopUpToRoute(controller, viewModel, RegisterViewModel.RegisterStep.NICKNAME, "register/nickname", "register/preferred_gender");
                 return Unit.INSTANCE;
             }
         }), 254, null);
-        NavGraphBuilderKt.composable$default($this$buildRegisterGraph, "register/relationship_goal", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-48224349, true, new Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>() {
+        NavGraphBuilderKt.composable$default($this$buildRegisterGraph, "register/relationship_goal", null, null, null, null, null, null, null, ComposableLambdaKt.b(-48224349, true, new Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>() {
             @Override
             public Unit invoke(AnimatedContentScope scope, NavBackStackEntry navBackStackEntry, Composer composer, Integer changed) {
                 invoke(scope, navBackStackEntry, composer, changed.intValue());
@@ -406,7 +407,7 @@ public abstract class RegisterNavigation {
                 $composer2.startReplaceGroup(-1633490746);
                 boolean onNextInvalid = $composer2.changedInstance(navController) | $composer2.changedInstance(registerViewModel);
                 Object onNextValue = $composer2.rememberedValue();
-                if (onNextInvalid || onNextValue == Composer.Companion.getEmpty()) {
+                if (onNextInvalid || onNextValue == Composer.a.a()) {
                     onNextValue = (Function0<Unit>) () -> invoke$lambda$0(navController, registerViewModel);
                     $composer2.updateRememberedValue(onNextValue);
                 }
@@ -415,7 +416,7 @@ public abstract class RegisterNavigation {
                 $composer2.startReplaceGroup(-1633490746);
                 boolean onBackInvalid = $composer2.changedInstance(navController) | $composer2.changedInstance(registerViewModel);
                 Object onBackValue = $composer2.rememberedValue();
-                if (onBackInvalid || onBackValue == Composer.Companion.getEmpty()) {
+                if (onBackInvalid || onBackValue == Composer.a.a()) {
                     onBackValue = (Function0<Unit>) () -> invoke$lambda$1(navController, registerViewModel);
                     $composer2.updateRememberedValue(onBackValue);
                 }
@@ -428,18 +429,18 @@ public abstract class RegisterNavigation {
             }
 
             private static final Unit invoke$lambda$0(NavController controller, GameDraft viewModel) {
-                navigateToScreen$default(controller, viewModel, GameDraft.Step.PERMISSIONS, "register/permissions", null, 16, null);
+                navigateToScreen$default(controller, viewModel, RegisterViewModel.RegisterStep.PERMISSIONS, "register/permissions", null, 16, null);
                 return Unit.INSTANCE;
             }
 
             private static final Unit invoke$lambda$1(NavController controller, GameDraft viewModel) {
-                navigateAndPopUpToRoute(controller, viewModel, GameDraft.Step.PREFERRED_GENDER, "register/preferred_gender", "register/relationship_goal");
+                navigateAndPopUpToRoute(controller, viewModel, RegisterViewModel.RegisterStep.PREFERRED_GENDER, "register/preferred_gender", "register/relationship_goal");
                 return Unit.INSTANCE;
             }
         }), 254, null);
         // This is the last step: next does not navigate inside the graph, it only calls the finish
         // callback.
-        NavGraphBuilderKt.composable$default($this$buildRegisterGraph, "register/permissions", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-463551166, true, new Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>() {
+        NavGraphBuilderKt.composable$default($this$buildRegisterGraph, "register/permissions", null, null, null, null, null, null, null, ComposableLambdaKt.b(-463551166, true, new Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>() {
             @Override
             public Unit invoke(AnimatedContentScope scope, NavBackStackEntry navBackStackEntry, Composer composer, Integer changed) {
                 invoke(scope, navBackStackEntry, composer, changed.intValue());
@@ -458,7 +459,7 @@ public abstract class RegisterNavigation {
                 // are keyed on the controller and draft instances.
                 boolean onNextInvalid = $composer2.changed(onFinishRegistration);
                 Object onNextValue = $composer2.rememberedValue();
-                if (onNextInvalid || onNextValue == Composer.Companion.getEmpty()) {
+                if (onNextInvalid || onNextValue == Composer.a.a()) {
                     onNextValue = (Function0<Unit>) () -> invoke$lambda$0(onFinishRegistration);
                     $composer2.updateRememberedValue(onNextValue);
                 }
@@ -467,7 +468,7 @@ public abstract class RegisterNavigation {
                 $composer2.startReplaceGroup(-1633490746);
                 boolean onBackInvalid = $composer2.changedInstance(navController) | $composer2.changedInstance(registerViewModel);
                 Object onBackValue = $composer2.rememberedValue();
-                if (onBackInvalid || onBackValue == Composer.Companion.getEmpty()) {
+                if (onBackInvalid || onBackValue == Composer.a.a()) {
                     onBackValue = (Function0<Unit>) () -> invoke$lambda$1(navController, registerViewModel);
                     $composer2.updateRememberedValue(onBackValue);
                 }
@@ -487,13 +488,13 @@ public abstract class RegisterNavigation {
             }
 
             private static final Unit invoke$lambda$1(NavController controller, GameDraft viewModel) {
-                navigateAndPopUpToRoute(controller, viewModel, GameDraft.Step.RELATIONSHIP_GOAL, "register/relationship_goal", "register/permissions");
+                navigateAndPopUpToRoute(controller, viewModel, RegisterViewModel.RegisterStep.RELATIONSHIP_GOAL, "register/relationship_goal", "register/permissions");
                 return Unit.INSTANCE;
             }
         }), 254, null);
     }
 
-    public static void navigateToScreen$default(NavController navController, GameDraft gameDraft, GameDraft.Step step, String route, Function0<Unit> action, int mask, Object unused) {
+    public static void navigateToScreen$default(NavController navController, GameDraft gameDraft, RegisterViewModel.RegisterStep step, String route, Function0<Unit> action, int mask, Object unused) {
         // Bit 16 marks the fifth argument as omitted; the action is then replaced by a no-op, so
         // navigateToScreen never receives null.
         navigateToScreen(navController, gameDraft, step, route, (mask & 16) != 0 ? (() -> navigateToScreen$lambda$0()) : action);
@@ -503,7 +504,7 @@ public abstract class RegisterNavigation {
         return Unit.INSTANCE;
     }
 
-    public static final void navigateToScreen(NavController $this$navigateToScreen, GameDraft gameDraft, GameDraft.Step step, String route, Function0<Unit> action) {
+    public static final void navigateToScreen(NavController $this$navigateToScreen, GameDraft gameDraft, RegisterViewModel.RegisterStep step, String route, Function0<Unit> action) {
         // The caller's action runs before the step changes. With the default no-op action, only
         // the step update and navigation happen.
         action.invoke();
@@ -521,7 +522,7 @@ public abstract class RegisterNavigation {
         return Unit.INSTANCE;
     }
 
-    public static final void navigateAndPopUpToRoute(NavController $this$navigateAndPopUpToRoute, GameDraft gameDraft, GameDraft.Step step, String route, String popUpRoute) {
+    public static final void navigateAndPopUpToRoute(NavController $this$navigateAndPopUpToRoute, GameDraft gameDraft, RegisterViewModel.RegisterStep step, String route, String popUpRoute) {
         gameDraft.setCurrentStep(step);
         // Going back navigates to the earlier route rather than popping. The pop below removes the
         // current screen so the stack does not grow. Example: from nickname, back opens birth_date
@@ -547,7 +548,7 @@ public abstract class RegisterNavigation {
      * the register graph.
      */
     public static final void RegisterEntryScreen(Composer $composer, final int $changed) {
-        Composer $composer2 = $composer.startRestartGroup(384121725);
+        Composer $composer2 = $composer.p(384121725);
         // The body is skipped only when nothing changed and the composer allows skipping. A
         // non-zero $changed always forces it to run.
         if ($changed != 0 || !$composer2.getSkipping()) {
@@ -556,7 +557,7 @@ public abstract class RegisterNavigation {
             }
             // The parent controller comes from the composition local and is used to leave the
             // register flow, for example on finish or when submission is rejected.
-            final NavController parentNavController = (NavController) $composer2.consume(AppKt.getLocalNavController());
+            final NavController parentNavController = (NavController) $composer2.consume(NavLocalsKt.getLocalNavController());
             // This controller is remembered across recompositions and owns only the register
             // steps.
             final NavController registerNavController = NavHostControllerKt.rememberNavController(new Navigator[0], $composer2, 0);
@@ -568,8 +569,8 @@ public abstract class RegisterNavigation {
             // are fetched again only when that scope changes.
             boolean draftInvalid = $composer2.changed((Object) null) | $composer2.changed(koinScope);
             Object draftValue = $composer2.rememberedValue();
-            if (draftInvalid || draftValue == Composer.Companion.getEmpty()) {
-                draftValue = Scope.get$default(koinScope, Reflection.getOrCreateKotlinClass(GameDraft.class), null, null, 4, null);
+            if (draftInvalid || draftValue == Composer.a.a()) {
+                draftValue = koinScope.get(Reflection.getOrCreateKotlinClass(GameDraft.class), null, null);
                 $composer2.updateRememberedValue(draftValue);
             }
             $composer2.endReplaceableGroup();
@@ -580,8 +581,8 @@ public abstract class RegisterNavigation {
             $composer2.startReplaceableGroup(855682618);
             boolean mainInvalid = $composer2.changed((Object) null) | $composer2.changed(koinScope2);
             Object mainValue = $composer2.rememberedValue();
-            if (mainInvalid || mainValue == Composer.Companion.getEmpty()) {
-                mainValue = Scope.get$default(koinScope2, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null, 4, null);
+            if (mainInvalid || mainValue == Composer.a.a()) {
+                mainValue = koinScope2.get(Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null);
                 $composer2.updateRememberedValue(mainValue);
             }
             $composer2.endReplaceableGroup();
@@ -593,7 +594,7 @@ public abstract class RegisterNavigation {
             // With no logged-in user, String.valueOf on a null Long gives the text "null". The
             // draft step is then resumed only if the stored user id is that same text; any other
             // stored id restarts at BRAND_INTRODUCE.
-            GameDraft.Step initialStep = Intrinsics.areEqual(backendUserId, userProfileStore.getUserProfile().getUserId()) ? userProfileStore.getUserProfile().getRegisterStep() : GameDraft.Step.BRAND_INTRODUCE;
+            RegisterViewModel.RegisterStep initialStep = Intrinsics.areEqual(backendUserId, userProfileStore.getUserProfile().getUserId()) ? userProfileStore.getUserProfile().getRegisterStep() : RegisterViewModel.RegisterStep.BRAND_INTRODUCE;
             // Every step that can be stored must map to a route registered in buildRegisterGraph,
             // because this route becomes the NavHost start destination.
             String initialRoute = initialStep.getRoute();
@@ -609,7 +610,7 @@ public abstract class RegisterNavigation {
                 // start destination.
                 boolean hostInvalid = $composer2.changed(initialStep.ordinal()) | $composer2.changedInstance(gameDraft) | $composer2.changedInstance(registerNavController) | $composer2.changedInstance(parentNavController) | $composer2.changedInstance(mainViewModel);
                 Object hostValue = $composer2.rememberedValue();
-                if (hostInvalid || hostValue == Composer.Companion.getEmpty()) {
+                if (hostInvalid || hostValue == Composer.a.a()) {
                     hostValue = new RegisterInvoker(initialStep, gameDraft, registerNavController, parentNavController, mainViewModel);
                     $composer2.updateRememberedValue(hostValue);
                 }
@@ -627,9 +628,9 @@ public abstract class RegisterNavigation {
         }
         // The restart scope is null when nothing read during this call can trigger a
         // recomposition.
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.x();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((scopeComposer, force) -> RegisterEntryScreen$lambda$6($changed, (Composer) scopeComposer, (Integer) force));
+            endRestartGroup.a((scopeComposer, force) -> RegisterEntryScreen$lambda$6($changed, (Composer) scopeComposer, (Integer) force));
         }
     }
 
@@ -643,7 +644,7 @@ public abstract class RegisterNavigation {
     /**
      * Forwards unchanged to registerNavHost with the NavGraphBuilder as the last argument.
      */
-    public static Unit invokeRegisterNavHost(GameDraft.Step initialStep, GameDraft gameDraft, NavController registerNavController, NavController parentNavController, MainViewModel mainViewModel, NavGraphBuilder $this$registerNavHost) {
+    public static Unit invokeRegisterNavHost(RegisterViewModel.RegisterStep initialStep, GameDraft gameDraft, NavController registerNavController, NavController parentNavController, MainViewModel mainViewModel, NavGraphBuilder $this$registerNavHost) {
         return registerNavHost(initialStep, gameDraft, registerNavController, parentNavController, mainViewModel, $this$registerNavHost);
     }
 
@@ -651,7 +652,7 @@ public abstract class RegisterNavigation {
      * Builds the register graph only for a non-empty starting route. Finishing the flow submits
      * the draft through the parent controller.
      */
-    public static final Unit registerNavHost(GameDraft.Step initialStep, final GameDraft gameDraft, final NavController registerNavController, final NavController parentNavController, final MainViewModel mainViewModel, NavGraphBuilder $this$registerNavHost) {
+    public static final Unit registerNavHost(RegisterViewModel.RegisterStep initialStep, final GameDraft gameDraft, final NavController registerNavController, final NavController parentNavController, final MainViewModel mainViewModel, NavGraphBuilder $this$registerNavHost) {
         Intrinsics.checkNotNullParameter($this$registerNavHost, "$this$NavHost");
         if (initialStep.getRoute().length() > 0) {
             // The finish callback captures the parent controller, so the home navigation after
@@ -708,7 +709,7 @@ public abstract class RegisterNavigation {
      * user back to the current step.
      */
     public static final void submitRegistration(final GameDraft $this$submitRegistration, final MainViewModel mainViewModel, final NavController parentNavController) {
-        if (((EnhancedUserProfile) $this$submitRegistration.getProfileFlow().getValue()).isBasicProfileValid()) {
+        if (((EnhancedUserProfile) $this$submitRegistration.getProfile().getValue()).isBasicProfileValid()) {
             // The dialog is raised before submit, and both callbacks below lower it, so every
             // outcome of the request must go through one of them.
             mainViewModel.setFirstDialogVisible(true);
@@ -719,7 +720,7 @@ public abstract class RegisterNavigation {
         }
         // Nothing is submitted and the dialog is never shown when the basic profile check fails.
         mainViewModel.showToast("请完成所有必填项再继续");
-        final GameDraft.Step targetStep = $this$submitRegistration.getCurrentStep();
+        final RegisterViewModel.RegisterStep targetStep = $this$submitRegistration.getCurrentStep();
         // On an incomplete profile the user is sent back to the step recorded in the draft, not to
         // the permissions screen.
         parentNavController.navigate(targetStep.getRoute(), builder -> submitRegistration$lambda$2($this$submitRegistration, targetStep, builder));
@@ -739,11 +740,11 @@ public abstract class RegisterNavigation {
         return Unit.INSTANCE;
     }
 
-    public static final Unit submitRegistration$lambda$2(GameDraft gameDraft, GameDraft.Step targetStep, NavOptionsBuilder $this$navigate) {
+    public static final Unit submitRegistration$lambda$2(GameDraft gameDraft, RegisterViewModel.RegisterStep targetStep, NavOptionsBuilder $this$navigate) {
         Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
         // The pop is not inclusive, so brand_introduce stays at the bottom of the stack under the
         // step being revisited.
-        NavOptionsBuilder.popUpTo$default($this$navigate, "register/brand_introduce", null, 2, null);
+        $this$navigate.popUpTo("register/brand_introduce", popUpTo -> Unit.INSTANCE);
         // This runs while navigate builds its options, so the draft step is already set to the
         // target when the destination opens.
         gameDraft.setCurrentStep(targetStep);
