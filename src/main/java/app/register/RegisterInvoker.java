@@ -7,7 +7,7 @@ import app.profile3.GameDraft;
 import app.profile3.MainViewModel;
 import app.viewmodel.RegisterViewModel;
 
-import kotlin.jvm.functions.Function1;
+import lf.Function1;
 
 /**
  * Holds the dependencies for the register navigation. Each call passes them, with the argument
