@@ -22,6 +22,7 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -102,5 +103,91 @@ class RegisterScreensTest : SessionTest() {
         assertEquals(ProfileOption2.GAME_BUDDY.code, profile["targetRelationship"]!!.jsonPrimitive.int)
         assertEquals(listOf("王者荣耀", "原神"), profile["gameTags"]!!.jsonArray.map { it.jsonPrimitive.content })
         assertEquals("1998-05-20", profile["birthDate"]?.jsonPrimitive?.content ?: profile.toString())
+    }
+
+    @Test
+    fun goingBackKeepsTheAnswersGiven() {
+        val screen = startRegistering()
+        screen.answerUpToPreferredGender()
+        screen.tap("返回按钮")
+        screen.waitFor("你想让大家怎么称呼你？")
+        assertTrue(screen.shown().toString(), "小兰" in screen.shown())
+        screen.tap("返回按钮")
+        screen.waitFor("你的生日是?")
+        assertTrue(screen.shown().toString(), screen.shown().containsAll(listOf("1998", "05", "20")))
+        // On again: the birth date is still whole, and the nickname is still there.
+        screen.next("你想让大家怎么称呼你？")
+        assertTrue(screen.shown().toString(), "小兰" in screen.shown())
+        screen.next("你想认识什么样的人？")
+    }
+
+    @Test
+    fun aStepWithoutItsAnswerDoesNotGoOn() {
+        val screen = startRegistering()
+        screen.tap("加入脱单鸟")
+        screen.waitFor("王者荣耀")
+        // No game chosen.
+        screen.tap("下一步")
+        idleMain()
+        screen.settle()
+        assertTrue(screen.shown().toString(), "王者荣耀" in screen.shown())
+        screen.tap("王者荣耀")
+        screen.next("你的性别是?")
+        // No gender chosen.
+        screen.tap("下一步")
+        idleMain()
+        screen.settle()
+        assertTrue(screen.shown().toString(), "你的性别是?" in screen.shown())
+        screen.tap("男")
+        screen.next("你的生日是?")
+        screen.type("1998")
+        screen.type("05")
+        screen.type("20")
+        screen.next("你想让大家怎么称呼你？")
+        // An empty nickname, and one of a single character (the screen says it needs two).
+        screen.tap("下一步")
+        idleMain()
+        screen.settle()
+        assertTrue(screen.shown().toString(), "你想让大家怎么称呼你？" in screen.shown())
+        screen.type("兰")
+        assertTrue(screen.shown().toString(), "昵称至少需要2个字符" in screen.shown())
+        screen.tap("下一步")
+        idleMain()
+        screen.settle()
+        assertTrue(screen.shown().toString(), "你想让大家怎么称呼你？" in screen.shown())
+        assertEquals("", app.profile2.UserProfileStore.INSTANCE.getUserProfile().nickname)
+    }
+
+    @Test
+    fun aNicknameOverEighteenCharactersIsCutToEighteenAndABirthDateUnderEighteenYearsIsRefused() {
+        val screen = startRegistering()
+        screen.tap("加入脱单鸟")
+        screen.waitFor("王者荣耀")
+        screen.tap("王者荣耀")
+        screen.next("你的性别是?")
+        screen.tap("女")
+        screen.next("你的生日是?")
+        // Too young: the step stays and the draft keeps no birth date.
+        val thisYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
+        screen.type("${thisYear - 10}")
+        screen.type("01")
+        screen.type("01")
+        screen.tap("下一步")
+        idleMain()
+        screen.settle()
+        assertTrue(screen.shown().toString(), "你的生日是?" in screen.shown())
+        assertEquals(0, app.profile2.UserProfileStore.INSTANCE.getUserProfile().birthYear)
+        screen.tap("返回按钮")
+        screen.waitFor("你的性别是?")
+        screen.next("你的生日是?")
+        screen.type("1998")
+        screen.type("05")
+        screen.type("20")
+        screen.next("你想让大家怎么称呼你？")
+        val long = "一二三四五六七八九十一二三四五六七八九十"
+        screen.type(long)
+        assertTrue(screen.shown().toString(), long.take(18) in screen.shown())
+        screen.next("你想认识什么样的人？")
+        assertEquals(long.take(18), app.profile2.UserProfileStore.INSTANCE.getUserProfile().nickname)
     }
 }
