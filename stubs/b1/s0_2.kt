@@ -1,12 +1,11 @@
 // Stand-in for androidx.compose.material3.ScaffoldKt (Compose material3) under its shrunk name
-// b1.s0_2: the Java content is handed the inner padding as h0.h0_2.
+// b1.s0_2 (also b1.ScaffoldKt), handing on to that one.
 @file:JvmName("s0_2")
 package b1
 
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
@@ -16,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 /** Scaffold */
 @Composable
 @JvmName("a")
-fun a(
+fun scaffold(
     modifier: Modifier = Modifier,
     topBar: Function2<*, *, *>? = null,
     bottomBar: Function2<*, *, *>? = null,
@@ -27,15 +26,5 @@ fun a(
     contentColor: Color = contentColorFor(containerColor),
     contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
     content: Function3<*, *, *, *>,
-) {
-    val none: @Composable () -> Unit = {}
-    val body: @Composable (Any) -> Unit = m1.content(content)
-    Scaffold(
-        androidx.compose.ui.d_2.real(modifier),
-        topBar?.let { m1.content(it) } ?: none,
-        bottomBar?.let { m1.content(it) } ?: none,
-        snackbarHost?.let { m1.content(it) } ?: none,
-        floatingActionButton?.let { m1.content(it) } ?: none,
-        floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets,
-    ) { padding -> body(h0.h0_2.of(padding)) }
-}
+) = a(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+    containerColor, contentColor, contentWindowInsets, content)

@@ -31,6 +31,11 @@ public class FontWeight {
         public FontWeight b() {
             return new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
         }
+
+        /** Normal */
+        public FontWeight c() {
+            return new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
+        }
     }
 
     @Override public boolean equals(Object other) { return other instanceof FontWeight && ((FontWeight) other).real.equals(real); }

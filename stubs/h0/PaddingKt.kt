@@ -32,3 +32,6 @@ import androidx.compose.ui.unit.dp
 
 /** padding(PaddingValues) */
 fun padding(modifier: Modifier, paddingValues: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(paddingValues)
+/** padding(paddingValues) */
+@JvmName("h") fun h(modifier: Modifier, paddingValues: androidx.compose.foundation.layout.PaddingValues): Modifier =
+    modifier.padding(paddingValues)

@@ -33,6 +33,10 @@ interface Alignment : RealAlignment {
         fun b(): Alignment = Of(RealAlignment.BottomCenter)
         /** Top */
         fun l(): Vertical = VerticalOf(RealAlignment.Top)
+        /** BottomEnd */
+        fun c(): Alignment = Of(RealAlignment.BottomEnd)
+        /** CenterVertically */
+        fun i(): Vertical = VerticalOf(RealAlignment.CenterVertically)
     }
 }
 

@@ -37,18 +37,20 @@ fun StepTitleWithIcon(
     )
 }
 
-/** StepTitle: the Kotlin form of StepComponentKt's, as the Kotlin step screens call it; a null subtitle is left out. */
+/** The Kotlin form of StepComponentKt's StepTitle: a parameter left out (null) keeps the Java default. */
 @Composable
 fun StepTitle(
     title: String,
     subtitle: String? = null,
-    totalSteps: Int = 0,
-    currentStep: Int = 0,
-    skipped: Int = 0,
-    showIcon: Boolean = true,
+    totalSteps: Int? = null,
+    currentStep: Int? = null,
+    skipped: Int? = null,
+    showIcon: Boolean? = null,
 ) {
+    val mask = (if (subtitle == null) 2 else 0) or (if (totalSteps == null) 4 else 0) or
+        (if (currentStep == null) 8 else 0) or (if (skipped == null) 16 else 0) or (if (showIcon == null) 32 else 0)
     StepComponentKt.StepTitle(
-        title, subtitle, totalSteps, currentStep, skipped, showIcon, ComposerWrapper.wrap(currentComposer), 0,
-        if (subtitle == null) 2 else 0,
+        title, subtitle, totalSteps ?: 0, currentStep ?: 0, skipped ?: 0, showIcon ?: false,
+        ComposerWrapper.wrap(currentComposer), 0, mask,
     )
 }

@@ -7,6 +7,8 @@ import app.net.model.ResponseModel
 import app.profile.ProfileRepository
 import app.session.SessionManager
 import app.text.GenderCode
+import app.text.ProfileOption
+import app.text.ProfileOption2
 import app.text.TargetGenderCode
 import app.viewmodel.RegisterViewModel
 import kotlinx.coroutines.flow.StateFlow
@@ -53,6 +55,35 @@ class GameDraft : BaseViewModel() {
     fun setTargetGender(genderName: String) {
         val gender = TargetGenderCode.entries.firstOrNull { it.displayName == genderName } ?: TargetGenderCode.UNKNOWN
         ProfileRepository.update({ it.copy(targetGender = gender.code, targetGenderName = gender.displayName) })
+    }
+
+    /** 通知权限, as the permissions page found or was given it. */
+    fun setPermissionGranted(granted: Boolean) {
+        ProfileRepository.update({ it.copy(notificationPermissionGranted = granted) })
+    }
+
+    /** 位置权限, as the permissions page's location check found it. */
+    fun setRequestPending(pending: Boolean) {
+        ProfileRepository.update({ it.copy(locationPermissionGranted = pending) })
+    }
+
+    /** 想认识的性别's choices, as the preferred-gender page offers them (every one but the unknown). */
+    fun getPreferredGenderOptions(): List<String> =
+        ProfileOption.entries.filter { it != ProfileOption.UNKNOWN }.map { it.displayName }
+
+    /** 交友目的's choices, as the relationship-goal page offers them (every one but the unknown). */
+    fun getRelationshipGoalOptions(): List<String> =
+        ProfileOption2.entries.filter { it != ProfileOption2.UNKNOWN }.map { it.displayName }
+
+    /** 交友目的, by its shown name; a name no goal has leaves the goal unknown. */
+    fun setRelationshipGoal(goalName: String) {
+        val goal = ProfileOption2.entries.firstOrNull { it.displayName == goalName } ?: ProfileOption2.UNKNOWN
+        ProfileRepository.update({ it.copy(targetRelationship = goal.code, targetRelationshipName = goal.displayName) })
+    }
+
+    /** 游戏: the games chosen on the game-selection page. */
+    fun setGameTags(games: List<String>) {
+        ProfileRepository.update({ it.copy(gameTags = games) })
     }
 
     /** 重新开始: the draft goes back to the first step. */
