@@ -36,3 +36,22 @@ fun CenterAlignedTopAppBar(
     actions = { javaContent<@Composable RowScope.() -> Unit>(actions)(q0_2.of(this)) },
     expandedHeight = expandedHeight, windowInsets = windowInsets, colors = colors.real, scrollBehavior = scrollBehavior,
 )
+
+/** TopAppBar */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("e")
+fun TopAppBar(
+    title: p_2<Any?, Any?, Any?>,
+    modifier: Modifier = Modifier,
+    navigationIcon: p_2<Any?, Any?, Any?> = p_2 { _, _ -> },
+    actions: q_2 = q_2 { _, _, _ -> },
+    expandedHeight: Dp = TopAppBarDefaults.TopAppBarExpandedHeight,
+    windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
+    colors: k1_2 = k1_2(TopAppBarDefaults.topAppBarColors()),
+    scrollBehavior: TopAppBarScrollBehavior? = null,
+) = androidx.compose.material3.TopAppBar(
+    title = javaContent(title), modifier = d_2.real(modifier), navigationIcon = javaContent(navigationIcon),
+    actions = { javaContent<@Composable RowScope.() -> Unit>(actions)(q0_2.of(this)) },
+    expandedHeight = expandedHeight, windowInsets = windowInsets, colors = colors.real, scrollBehavior = scrollBehavior,
+)

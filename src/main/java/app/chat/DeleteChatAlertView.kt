@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -99,7 +100,7 @@ fun DeleteChatAlertView(onDismiss: () -> Unit, onConfirm: () -> Unit, onReport: 
                             .height(52.dp),
                         shape = RoundedCornerShape(26.dp),
                         colors = ButtonDefaults.buttonColors(containerColor = colorFromHex(16730698L)),
-                        content = DeleteChatAlertViewSingletons.INSTANCE.getButtonLambda()
+                        content = DeleteChatAlertViewSingletons.instance.getButtonLambda() as @Composable RowScope.() -> Unit
                     )
                     Spacer(modifier = Modifier.height(20.dp))
                     // The whole full-width row is clickable, not just the 30dp-high text.
@@ -125,7 +126,7 @@ fun DeleteChatAlertView(onDismiss: () -> Unit, onConfirm: () -> Unit, onReport: 
                 ) {
                     // This is the only path to onDismiss, because taps on the backdrop are
                     // swallowed.
-                    IconButton(onDismiss, content = DeleteChatAlertViewSingletons.INSTANCE.getAlertLambda())
+                    IconButton(onDismiss, content = DeleteChatAlertViewSingletons.instance.getAlertLambda() as @Composable () -> Unit)
                 }
             }
         }

@@ -55,7 +55,7 @@ public final class MessageEmptyViewSingletons {
                 float padding = FeatureFlags.isEnabled() ? -1f : 0;
                 b1.j1_2.b(
                         "去看看",
-                        androidx.compose.foundation.layout.g_2.c(
+                        h0.PaddingKt.k(
                                 (Modifier) Modifier.Companion,
                                 (float) 0,
                                 l3.h_2.h(padding),

@@ -32,8 +32,8 @@ import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.ui.input.pointer.pointerInput
 import chat.message.ConversationModel
 import kotlinx.coroutines.launch
-import util.clickableItem
-import util.colorFromHex
+import app.theme.normalClickable as clickableItem
+import app.theme.colorFromHex
 import kotlin.math.roundToInt
 
 @Composable

@@ -47,8 +47,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.message2.MessageItemContent
-import app.common.toImageUrl
+import app.chat.MessageItemContent
+import app.common.StringFormatter
 import app.destination.LocalNavController
 import app.destination.UserDetailDestination
 import app.destination.isIos
@@ -60,19 +60,18 @@ import app.drawables.ic_default_avatar
 import app.drawables.ic_vip_tag
 import app.profile3.ChatEvent
 import app.profile3.ChatViewModel
-import app.register.popBackStackSafely
-import app.theme.hexColor
-import app.theme.keyboardVisibleAsState
-import app.theme.noRippleClickable
-import app.theme.onSwipeBack
-import app.ui.custom.ChatInputViewContent
-import app.ui.custom.NetworkImage
+import app.theme.colorFromHex as hexColor
+import app.theme.rememberKeyboardState as keyboardVisibleAsState
+import app.theme.normalClickable as noRippleClickable
+import app.theme.onSwipeRight as onSwipeBack
+import app.ui.custom.ChatInputView as ChatInputViewContent
+import app.ui.RemoteImage as NetworkImage
 import unnamed.ImagePreview
-import app.vip.VipType
-import chat.message.SenderType
+import app.text.VipLevel
+import chat.enums.SenderType
 import app.image.ResizeOptions
 import app.image.SelectionMode
-import com.preat.peekaboo.image.picker.rememberImagePickerLauncher
+import app.image.rememberImagePickerLauncher
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.painterResource
 
@@ -104,7 +103,7 @@ fun ChatScreen(
 
     // Re-reads viewModel.messages whenever unreadCount changes. Otherwise the same list reference
     // is kept across recompositions.
-    val messageList = remember(unreadCount) { viewModel.messages }
+    val messageList = remember(unreadCount) { viewModel.items }
 
     // 列表状态
     val listState = rememberLazyListState()
@@ -130,10 +129,10 @@ fun ChatScreen(
         selectionMode = SelectionMode.Multiple(9),
         scope = pickerScope,
         resizeOptions = ResizeOptions(
-            width = 1280,
-            height = 1920,
-            resizeThresholdBytes = 3145728L,
-            compressionQuality = 0.8
+            /* width = */ 1280,
+            /* height = */ 1920,
+            /* resizeThresholdBytes = */ 3145728L,
+            /* compressionQuality = */ 0.8
         )
     ) { byteArrays ->
         viewModel.sendImages(byteArrays)
@@ -147,17 +146,17 @@ fun ChatScreen(
                 ChatEvent.TargetUserDetail -> {
                     val conversation = viewModel.conversation
                     if (conversation != null) {
-                        navController.navigate(UserDetailDestination(conversation.targetUserId))
+                        navController.navigate(UserDetailDestination(conversation.targetId, false, false))
                     }
                 }
                 ChatEvent.MineDetail -> {
                     // The effect is keyed on Unit and never restarts, so this reads the userInfo
                     // from the composition in which it started.
                     if (userInfo != null) {
-                        navController.navigate(UserDetailDestination(userInfo.userId))
+                        navController.navigate(UserDetailDestination(userInfo.userId, false, false))
                     }
                 }
-                ChatEvent.Back -> navController.popBackStackSafely()
+                ChatEvent.Back -> if (navController.currentBackStackEntry != null) navController.popBackStack()
             }
         }
     }
@@ -259,7 +258,7 @@ fun ChatScreen(
                                             val conversation = viewModel.conversation
                                             // Only single-user conversations open the target's
                                             // detail page.
-                                            if (conversation != null && conversation.type == SenderType.SINGLE.value) {
+                                            if (conversation != null && conversation.conversationType == SenderType.SINGLE.value) {
                                                 viewModel.openTargetUserDetail()
                                             }
                                         }
@@ -268,11 +267,11 @@ fun ChatScreen(
                                     // The !! holds because isNullOrEmpty has already ruled out
                                     // null.
                                     val avatarUrl = if (!targetUserInfo.profilePictureUrl.isNullOrEmpty()) {
-                                        targetUserInfo.profilePictureUrl!!.toImageUrl()
+                                        StringFormatter.toThumbnailUrl(targetUserInfo.profilePictureUrl!!)
                                     } else {
                                         "https://res.example/app_icon/my_ic_user.png"
                                     }
-                                    NetworkImage(url = avatarUrl, placeholder = Res.drawable.ic_default_avatar)
+                                    NetworkImage(url = avatarUrl, placeholder = mi.d_2(Res.drawable.ic_default_avatar))
                                 }
 
                                 Spacer(modifier = Modifier.width(12.dp))
@@ -292,7 +291,7 @@ fun ChatScreen(
                                 // The VIP tag appears only when vipType is present and
                                 // VipType.isVip accepts it.
                                 targetUserInfo.vip?.vipType?.let { vipLevel ->
-                                    if (VipType.isVip(vipLevel)) {
+                                    if (VipLevel.check(vipLevel)) {
                                         Spacer(modifier = Modifier.width(5.dp))
                                         Image(
                                             painter = painterResource(Res.drawable.ic_vip_tag),
@@ -329,7 +328,7 @@ fun ChatScreen(
                             .fillMaxWidth()
                             .windowInsetsPadding(WindowInsets.ime)
                             .then(
-                                if (viewModel.conversation?.type == SenderType.SYSTEM.value) {
+                                if (viewModel.conversation?.conversationType == SenderType.SYSTEM.value) {
                                     // System conversations show no input area, so only a small gap
                                     // is reserved. Otherwise the padding leaves room for the input
                                     // bar, with 236 dp when the emoji panel is open and 56 dp when
@@ -415,7 +414,7 @@ fun ChatScreen(
                 }
 
                 // 消息输入区域（系统会话不显示）
-                if (viewModel.conversation?.type != SenderType.SYSTEM.value) {
+                if (viewModel.conversation?.conversationType != SenderType.SYSTEM.value) {
                     // imePadding keeps the input bar above the soft keyboard.
                     Box(
                         modifier = Modifier
@@ -425,15 +424,15 @@ fun ChatScreen(
                             .imePadding()
                     ) {
                         ChatInputViewContent(
-                            onValueChange = { text -> viewModel.sendText(text) },
-                            enabled = true,
-                            onSubmit = {
+                            onSend = { text -> viewModel.sendText(text) },
+                            showEmojiButton = true,
+                            onRequestClose = {
                                 inputFocused = false
                                 viewModel.clearInputState()
                             },
                             onEmojiToggle = { isSwitchEmoji = it },
-                            showEmojiPanel = isSwitchEmoji,
-                            focused = inputFocused,
+                            focusOnStart = isSwitchEmoji,
+                            keepFocus = inputFocused,
                             onFocusChange = { focused ->
                                 inputFocused = focused
                             },

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.chat.DeleteChatAlertView
 import app.chat.EmptyMessageView
 import app.chat.SwipeableViewItem
 import app.common.ForegroundState
@@ -24,23 +25,29 @@ import app.destination.ChatDestination
 import app.destination.LocalNavController
 import app.destination.ReportDialogRoute
 import app.effect.ScreenLaunchedEffect
-import app.model.SenderType
+import chat.enums.SenderType
+import app.profile3.ActionSheetManager
 import app.profile3.ConversationViewModel
 import app.profile3.MessageAction
+import app.text.TextAction
+import org.koin.compose.koinInject
 
 @Composable
 fun MessageScreen(viewModel: ConversationViewModel, restartKey: Boolean) {
     val navController = LocalNavController.current
     // Collect conversation ui state
-    val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
-    val unreadCount by viewModel.revisionFlow.collectAsStateWithLifecycle()
+    val uiState by viewModel.getUiStateFlow().collectAsStateWithLifecycle()
+    val unreadCount by viewModel.getRevisionFlow().collectAsStateWithLifecycle()
     val isMoreData = uiState.isMoreData
     val isEmptyView = uiState.emptyView
     val sessionId = uiState.editSessionId
     val listState = rememberLazyListState()
     // The list is re-read from the view model only when the revision value changes; otherwise the
     // earlier snapshot is kept.
-    val notificationList = remember(unreadCount) { viewModel.items }
+    val notificationList = remember(unreadCount) { viewModel.getItems() }
+    // The conversation's action sheet (ConversationViewModel.selectConversation puts it up).
+    val actionSheet = koinInject<ActionSheetManager>()
+    val isSheetShown by actionSheet.visible.collectAsStateWithLifecycle()
 
     // Runs again each time restartKey changes value, not only on first composition.
     LaunchedEffect(restartKey) {
@@ -83,21 +90,21 @@ fun MessageScreen(viewModel: ConversationViewModel, restartKey: Boolean) {
                     }, contentType = { null }) { index ->
                         val chat = notificationList[index]
                         SwipeableViewItem(
-                            conversation = chat,
-                            isSwipeEnabled = chat.conversationType != SenderType.SYSTEM.value,
-                            isSelected = sessionId == chat.sessionId,
-                            onSelect = {
+                            model = chat,
+                            showDelete = chat.conversationType != SenderType.SYSTEM.value,
+                            open = sessionId == chat.sessionId,
+                            onOpen = {
                                 viewModel.setSessionId(chat.sessionId)
                             },
-                            onClear = {
+                            onClose = {
                                 if (sessionId == chat.sessionId) {
                                     viewModel.clearError()
                                 }
                             },
-                            onArchive = {
+                            onDelete = {
                                 viewModel.selectConversation(chat)
                             },
-                            onOpen = {
+                            onItemClick = {
                                 viewModel.clearError()
                                 navController.navigate(ChatDestination(chat.sessionId))
                             },
@@ -123,9 +130,16 @@ fun MessageScreen(viewModel: ConversationViewModel, restartKey: Boolean) {
                 }
             }
         }
+        if (isSheetShown) {
+            DeleteChatAlertView(
+                onDismiss = { actionSheet.dismiss() },
+                onConfirm = { actionSheet.select(TextAction.Confirm) },
+                onReport = { actionSheet.select(TextAction.ReportAndBlock) },
+            )
+        }
     }
 }
 
 fun onMessageOpened() {
-    ForegroundState.moveToBackground()
+    ForegroundState.INSTANCE.moveToBackground()
 }

@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.text.MessageClickType;
+import event.ClickTarget;
 import chat.message.MessageModel;
 import lf.Function2;
 import mf.Intrinsics;
@@ -15,8 +15,8 @@ public final class ChatMessageItemModel {
    public final Function2 onMessageClick;
 
    public ChatMessageItemModel(MessageModel message, boolean showTime, Function2 onMessageClick) {
-      Intrinsics.checkNotNullParameter(message, "message");
       super();
+      Intrinsics.checkNotNullParameter(message, "message");
       this.message = message;
       this.showTime = showTime;
       this.onMessageClick = onMessageClick;
@@ -34,7 +34,7 @@ public final class ChatMessageItemModel {
    /**
     * Does nothing when no click callback was given.
     */
-   public final void notifyClick(MessageClickType type) {
+   public final void onClick(ClickTarget type) {
       Intrinsics.checkNotNullParameter(type, "type");
       Function2 callback = this.onMessageClick;
       if (callback != null) {

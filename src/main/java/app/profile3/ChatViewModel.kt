@@ -9,10 +9,12 @@ import app.cache.MessageDao
 import app.net.model.ResponseModel
 import app.session.SessionManager
 import app.text.MarriageStatus
+import chat.enums.MessageType
 import chat.enums.ReadStatus
 import chat.enums.SendStatus
 import chat.message.ConversationModel
 import chat.message.MessageModel
+import event.ClickTarget
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -47,6 +49,31 @@ class ChatViewModel(private val sessionId: String) : BaseViewModel(), KoinCompon
 
     private val held = mutableListOf<MessageModel>()
     val messages: List<MessageModel> get() = synchronized(held) { held.toList() }
+
+    /**
+     * The held messages as the chat screen's rows, newest first: a row shows its time when it is
+     * the oldest held or more than five minutes newer than the one before it; a tap on an avatar
+     * opens that user's detail, a tap on a picture opens its preview.
+     */
+    val items: List<ChatMessageItemModel>
+        get() = messages.let { list ->
+            list.mapIndexed { at, message ->
+                val older = list.getOrNull(at + 1)
+                ChatMessageItemModel(message, older == null || message.messageOnAsLong - older.messageOnAsLong > TIME_GAP_MS, onMessageClick)
+            }
+        }
+
+    private val onMessageClick = lf.Function2<Any?, Any?, Any?> { message, target ->
+        when (target as ClickTarget) {
+            ClickTarget.MineAvatar -> events.trySend(ChatEvent.MineDetail)
+            ClickTarget.TargetAvatar -> events.trySend(ChatEvent.TargetUserDetail)
+            ClickTarget.Content -> (message as MessageModel).takeIf { it.messageType == MessageType.IMAGE.value }?.let {
+                val now = _state.value
+                _state.value = now.copy(now.isMoreData, now.isLoading, now.targetUserInfo, now.userInfo, it.url, now.isShowRiskTips)
+            }
+        }
+        Unit
+    }
 
     var conversation: ConversationModel? = null
         private set
@@ -147,10 +174,16 @@ class ChatViewModel(private val sessionId: String) : BaseViewModel(), KoinCompon
         _state.value = now.copy(now.isMoreData, now.isLoading, now.targetUserInfo, now.userInfo, null, now.isShowRiskTips)
     }
 
-    /** The input is the screen's own; sent text is not kept here, so there is nothing to clear. */
-    fun clearInputState() {}
+    /**
+     * The input bar's picture button: the input is the screen's own (it drops focus itself), and
+     * the screen is asked to open the album, whose pictures come back to [sendImages].
+     */
+    fun clearInputState() {
+        events.trySend(ChatEvent.OpenAlbum)
+    }
 
     private companion object {
         const val PAGE_SIZE = 20
+        const val TIME_GAP_MS = 5 * 60 * 1000L
     }
 }

@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.common.GraphemeUtils
 import app.drawables.DrawableNames as DrawableResources
-import app.ui.theme.hexColor
+import app.theme.colorFromHex as hexColor
 import org.jetbrains.compose.resources.painterResource
 
 /**
@@ -192,7 +192,7 @@ fun ChatInputView(
                         .clickable { onDismissInput(focusManager, onFocusChange, emojiShown) }
                 ) {
                     EmojiPanel(
-                        onEmojiClick = { emoji -> insertEmoji(500, textState, emoji) },
+                        onEmojiSelected = { emoji -> insertEmoji(500, textState, emoji) },
                         onDelete = { deleteSelectedText(textState) },
                         onSend = { sendMessage(onSend, keyboard, focusManager, onFocusChange, textState) }
                     )
