@@ -4,7 +4,6 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,6 +16,8 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -100,7 +101,7 @@ fun DeleteChatAlertView(onDismiss: () -> Unit, onConfirm: () -> Unit, onReport: 
                             .height(52.dp),
                         shape = RoundedCornerShape(26.dp),
                         colors = ButtonDefaults.buttonColors(containerColor = colorFromHex(16730698L)),
-                        content = DeleteChatAlertViewSingletons.instance.getButtonLambda() as @Composable RowScope.() -> Unit
+                        content = { (DeleteChatAlertViewSingletons.instance.getButtonLambda() as ComposableLambda)(this, currentComposer, 0) }
                     )
                     Spacer(modifier = Modifier.height(20.dp))
                     // The whole full-width row is clickable, not just the 30dp-high text.
@@ -126,7 +127,7 @@ fun DeleteChatAlertView(onDismiss: () -> Unit, onConfirm: () -> Unit, onReport: 
                 ) {
                     // This is the only path to onDismiss, because taps on the backdrop are
                     // swallowed.
-                    IconButton(onDismiss, content = DeleteChatAlertViewSingletons.instance.getAlertLambda() as @Composable () -> Unit)
+                    IconButton(onDismiss, content = { (DeleteChatAlertViewSingletons.instance.getAlertLambda() as ComposableLambda)(currentComposer, 0) })
                 }
             }
         }

@@ -1,11 +1,12 @@
 package app.chat
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -14,10 +15,9 @@ import androidx.compose.ui.unit.dp
  * The messages tab without conversations: the button (its label is MessageEmptyViewSingletons'
  * "去看看") leads to the recommendations.
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun EmptyMessageView(onClick: () -> Unit) {
     Box(modifier = Modifier.fillMaxWidth().padding(vertical = 60.dp), contentAlignment = Alignment.Center) {
-        Button(onClick, content = MessageEmptyViewSingletons.emptyViewLambda as @Composable RowScope.() -> Unit)
+        Button(onClick) { (MessageEmptyViewSingletons.emptyViewLambda as ComposableLambda)(this, currentComposer, 0) }
     }
 }
