@@ -2,7 +2,7 @@
 // lf.a_2: c is invoke.
 package lf;
 
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+public interface a_2<R> extends Function0<R> {
 
     /** invoke */
     R c();

@@ -2,7 +2,7 @@
 // lf.l_2: j is invoke.
 package lf;
 
-public interface l_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+public interface l_2<P1, R> extends Function1<P1, R> {
 
     /** invoke */
     R j(P1 p1);

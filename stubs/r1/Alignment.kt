@@ -29,6 +29,10 @@ interface Alignment : RealAlignment {
         fun k(): Horizontal = HorizontalOf(RealAlignment.Start)
         /** TopStart */
         fun o(): Alignment = Of(RealAlignment.TopStart)
+        /** BottomEnd */
+        fun c(): Alignment = Of(RealAlignment.BottomEnd)
+        /** CenterVertically */
+        fun i(): Vertical = VerticalOf(RealAlignment.CenterVertically)
     }
 }
 

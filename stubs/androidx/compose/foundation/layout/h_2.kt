@@ -25,4 +25,19 @@ object h_2 {
                 bottom = if (mask and 8 != 0) 0.dp else bottom,
             ),
         )
+
+    /** padding(horizontal, vertical) in its $default form; each left-out one is 0.dp */
+    @JvmStatic @JvmName("k")
+    fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp, mask: Int, marker: Any?): d_2 =
+        d_2.of(d_2.real(modifier).padding(if (mask and 1 != 0) 0.dp else horizontal, if (mask and 2 != 0) 0.dp else vertical))
+
+    /** PaddingValues(start, top, end, bottom) in its $default form; each left-out side is 0.dp */
+    @JvmStatic @JvmName("e")
+    fun paddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp, mask: Int, marker: Any?): h0.PaddingValues =
+        h0.PaddingValues.wrap(
+            PaddingValues(
+                if (mask and 1 != 0) 0.dp else start, if (mask and 2 != 0) 0.dp else top,
+                if (mask and 4 != 0) 0.dp else end, if (mask and 8 != 0) 0.dp else bottom,
+            ),
+        )
 }

@@ -24,4 +24,8 @@ object j_2 {
     /** size */
     @JvmStatic @JvmName("m")
     fun size(modifier: Modifier, size: Dp): d_2 = d_2.of(d_2.real(modifier).size(size))
+
+    /** width */
+    @JvmStatic @JvmName("p")
+    fun width(modifier: Modifier, width: Dp): d_2 = d_2.of(d_2.real(modifier).width(width))
 }

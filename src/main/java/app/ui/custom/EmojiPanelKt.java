@@ -19,7 +19,6 @@ import h0.BoxKt;
 import h0.PaddingValues;
 import h0.RowKt;
 import h0.SpacerKt;
-import h0.g_2;
 import h0.k_2;
 import h0.m_2;
 import h0.n_2;
@@ -117,13 +116,13 @@ public abstract class EmojiPanelKt {
             float panelHeight = 180;
             androidx.compose.ui.d_2 panelBaseModifier = androidx.compose.foundation.a_2.d(
                     j_2.h(j_2.g(panelModifier, 0.0f, 1, null), l3.Dp.h(panelHeight)),
-                    ColorKt.colorOf(0xFFFFFFL, 0.0f, 2, null),
+                    ColorKt.colorFromHex$default(0xFFFFFFL, 0.0f, 2, null),
                     null,
                     2,
                     null
             );
 
-            Alignment.a_2 alignmentCompanion = Alignment.a;
+            var alignmentCompanion = Alignment.a;
             MeasurePolicy boxMeasurePolicy = BoxKt.g(alignmentCompanion.o(), false);
             int boxCompositionKey = ComposablesKt.a(current, 0);
             CompositionLocalMap panelCompositionLocals = current.D();
@@ -153,12 +152,12 @@ public abstract class EmojiPanelKt {
             }
             Updater.b(panelComposer, panelScopedModifier, composeUiNodeCompanion.d());
 
-            g_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            var boxScope = androidx.compose.foundation.layout.c_2.a;
             androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_5;
             androidx.compose.ui.d_2 fillWidthModifier = j_2.e(modifierCompanion, 0.0f, 1, null);
             Arrangement arrangement = Arrangement.a;
 
-            MeasurePolicy rowMeasurePolicy = k_2.a(arrangement.f(), alignmentCompanion.k(), current, 0);
+            var rowMeasurePolicy = k_2.a(arrangement.f(), alignmentCompanion.k(), current, 0);
             int rowCompositionKey = ComposablesKt.a(current, 0);
             CompositionLocalMap rowCompositionLocals = current.D();
             androidx.compose.ui.d_2 rowScopedModifier = c_2.e(current, fillWidthModifier);
@@ -213,7 +212,7 @@ public abstract class EmojiPanelKt {
             boolean rememberGrid = (i7 & 112) == 32;
             Object nextGrid = current.g();
             if (rememberGrid || nextGrid == Composer.a.a()) {
-                nextGrid = new Function1() {
+                nextGrid = new lf.l_2() {
                     @Override
                     public final Object j(Object host) {
                         c0_2 gridHost = (c0_2) host;
@@ -280,7 +279,7 @@ public abstract class EmojiPanelKt {
                     null
             );
 
-            Alignment.c_2 verticalAlignment = alignmentCompanion.i();
+            var verticalAlignment = alignmentCompanion.i();
 
             MeasurePolicy actionRowPolicy = RowKt.b(arrangement.e(), verticalAlignment, current, 48);
             int actionRowCompositionKey = ComposablesKt.a(current, 0);
@@ -327,7 +326,7 @@ public abstract class EmojiPanelKt {
             boolean rememberDelete = (i7 & 896) == 256;
             Object nextDelete = current.g();
             if (rememberDelete || nextDelete == Composer.a.a()) {
-                nextDelete = new Function0() {
+                nextDelete = new lf.a_2() {
                     @Override
                     public final Object c() {
                         onDelete.c();
@@ -342,7 +341,7 @@ public abstract class EmojiPanelKt {
             b0.e0_2.a(
                     deletePainter,
                     "删除",
-                    ModifierExtensionKt.clickable(deleteButtonSized, false, deleteAction, 1, null),
+                    ModifierExtensionKt.normalClickable(deleteButtonSized, true, deleteAction),
                     null,
                     null,
                     0.0f,
@@ -374,7 +373,7 @@ public abstract class EmojiPanelKt {
             boolean rememberSend = (i7 & 7168) == 2048;
             Object nextSend = current.g();
             if (rememberSend || nextSend == Composer.a.a()) {
-                nextSend = new Function0() {
+                nextSend = new lf.a_2() {
                     @Override
                     public final Object c() {
                         onSend.c();
@@ -389,7 +388,7 @@ public abstract class EmojiPanelKt {
             b0.e0_2.a(
                     sendPainter,
                     "发送",
-                    ModifierExtensionKt.clickable(sendButtonSized, false, sendAction, 1, null),
+                    ModifierExtensionKt.normalClickable(sendButtonSized, true, sendAction),
                     null,
                     null,
                     0.0f,
@@ -429,7 +428,7 @@ public abstract class EmojiPanelKt {
      * Calls EmojiPanel again, passing changedMask with bit 0 ORed in through m2_2.a and
      * changedBits unchanged.
      */
-    public static final we.Unit emojiPanelScoped(
+    public static final kotlin.Unit emojiPanelScoped(
             androidx.compose.ui.d_2 modifier,
             Function1 onEmojiSelected,
             Function0 onDelete,
