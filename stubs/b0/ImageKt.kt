@@ -25,3 +25,19 @@ fun a(
 ) {
     Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
 }
+
+/** Image (bitmap, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, filterQuality) */
+@Composable
+@JvmName("b")
+fun b(
+    bitmap: y1.c2_2,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = DefaultAlpha,
+    colorFilter: ColorFilter? = null,
+    filterQuality: androidx.compose.ui.graphics.FilterQuality = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultFilterQuality,
+) {
+    Image(bitmap.real, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, filterQuality)
+}

@@ -15,6 +15,9 @@ class Arrangement private constructor() {
     /** Top */
     fun f(): Vertical = VerticalOf(RealArrangement.Top)
 
+    /** End */
+    fun c(): Horizontal = HorizontalOf(RealArrangement.End)
+
     companion object {
         /** Arrangement (INSTANCE) */
         @JvmField val a = Arrangement()

@@ -24,3 +24,9 @@ import androidx.compose.ui.unit.dp
 
 /** PaddingValues-0680j_4 (all) */
 @JvmName("a") fun a(all: Dp): PaddingValues = PaddingValues.wrap(androidx.compose.foundation.layout.PaddingValues(all))
+
+/** padding(all) */
+@JvmName("i") fun i(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+
+/** padding(horizontal, vertical) */
+@JvmName("j") fun j(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)

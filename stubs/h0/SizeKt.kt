@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -27,3 +29,11 @@ import androidx.compose.ui.unit.Dp
 
 /** width-3ABfNKs */
 @JvmName("p") fun p(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+
+/** widthIn$default(min, max): a left-out bound is unspecified */
+@JvmName("r") fun r(modifier: Modifier, min: Dp, max: Dp, mask: Int, marker: Any?): Modifier =
+    modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min, if (mask and 2 != 0) Dp.Unspecified else max)
+
+/** heightIn$default(min, max): a left-out bound is unspecified */
+@JvmName("j") fun j(modifier: Modifier, min: Dp, max: Dp, mask: Int, marker: Any?): Modifier =
+    modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min, if (mask and 2 != 0) Dp.Unspecified else max)

@@ -9,6 +9,12 @@ interface ContentScale : RealContentScale {
     companion object {
         /** Crop */
         fun a(): ContentScale = ContentScaleOf(RealContentScale.Crop)
+
+        /** ContentScale.Companion */
+        @JvmField val a = this
+
+        /** FillWidth */
+        fun d(): ContentScale = ContentScaleOf(RealContentScale.FillWidth)
     }
 }
 

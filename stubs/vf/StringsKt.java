@@ -41,4 +41,14 @@ public final class StringsKt {
     public static CharSequence l1(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** isBlank */
+    public static boolean k0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** substringAfterLast$default(delimiter, missingDelimiterValue): the text itself when the delimiter is missing */
+    public static String e1(String text, String delimiter, String missingDelimiterValue, int mask, Object marker) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, (mask & 2) != 0 ? text : missingDelimiterValue);
+    }
 }

@@ -16,6 +16,9 @@ class Color private constructor() {
         /** White */
         @JvmName("h") fun h(): RealColor = RealColor.White
 
+        /** LightGray */
+        @JvmName("d") fun d(): RealColor = RealColor.LightGray
+
         /** copy-wmQWz5c$default (alpha, red, green, blue): mask bit n keeps the colour's own n-th component. */
         @JvmStatic @JvmName("m") fun m(color: RealColor, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): RealColor =
             color.copy(

@@ -1,10 +1,10 @@
 package app.chat;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
+import b0.BackgroundKt;
+import h0.BoxScopeInstance;
+import h0.PaddingKt;
+import h0.SizeKt;
+import r1.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import app.api.UserSimple;
@@ -12,17 +12,17 @@ import app.api.UserSimple;
 import b0.BorderKt;
 import b0.ImageKt;
 
-import b1.ProgressIndicatorKt;
+import b1.m0_2;
 import b1.TextKt;
 
 import app.common.StringFormatter;
 
-import constant.MessageState;
-import constant.MessageType;
-import constant.SendStatus;
-import constant.SenderType;
+import chat.enums.MessageState;
+import chat.enums.MessageType;
+import chat.enums.SendStatus;
+import chat.enums.SenderType;
 
-import custom.NetworkImageKt;
+import app.ui.RemoteImageKt;
 
 import app.device.FileUtils;
 
@@ -87,7 +87,7 @@ import app.profile3.ChatMessageItemModel;
 
 import we.Unit;
 
-import app.theme.Color;
+import y1.Color;
 
 public abstract class ChatMessageItemKt {
 
@@ -129,19 +129,19 @@ public abstract class ChatMessageItemKt {
             if (ComposerKt.H()) {
                 ComposerKt.P(-1937530816, changed, -1, "com.example.chatapp.ui.message.views.ChatMessageItem (ChatMessageItem.kt:59)");
             }
-            BoxWithConstraintsKt.a(SizeKt.g(Modifier.a_5, 0.0f, 1, null), null, false, ComposableLambdaKt.d(1508889130, true, new Function3() {
+            BoxWithConstraintsKt.a(SizeKt.g(Modifier.Companion, 0.0f, 1, null), null, false, ComposableLambdaKt.d(1508889130, true, new kotlin.jvm.functions.Function3() {
 
-                public static final Unit clickMineAvatar(ChatMessageItemModel model) {
+                public static final kotlin.Unit clickMineAvatar(ChatMessageItemModel model) {
                     model.onClick(ClickTarget.MineAvatar);
                     return Unit.a;
                 }
 
-                public static final Unit clickTargetAvatar(ChatMessageItemModel model) {
+                public static final kotlin.Unit clickTargetAvatar(ChatMessageItemModel model) {
                     model.onClick(ClickTarget.TargetAvatar);
                     return Unit.a;
                 }
 
-                public static final Unit clickContent(ChatMessageItemModel model) {
+                public static final kotlin.Unit clickContent(ChatMessageItemModel model) {
                     model.onClick(ClickTarget.Content);
                     return Unit.a;
                 }
@@ -167,10 +167,10 @@ public abstract class ChatMessageItemKt {
                         // A message is treated as a system message when its conversation type
                         // equals SenderType.SYSTEM's code. This only changes the width factor
                         // below.
-                        boolean isSystemMessage = message.getConversationType() == SenderType.SYSTEM.getCode();
+                        boolean isSystemMessage = message.getConversationType() == SenderType.SYSTEM.getValue();
                         // System messages may use a wider bubble
                         float maxWidth = Dp.h(BoxWithConstraints.e() * (isSystemMessage ? 0.75f : 0.7f));
-                        Modifier.Companion companionModifier = Modifier.a_5;
+                        Modifier.Companion companionModifier = Modifier.Companion;
                         Arrangement arrangement = Arrangement.a;
                         Arrangement.Vertical top = arrangement.f();
                         Alignment.Companion alignment = Alignment.a;
@@ -230,7 +230,7 @@ public abstract class ChatMessageItemKt {
                             Updater.b(timeUpdater, timeMaterialized, node.d());
                             BoxScopeInstance timeScope = BoxScopeInstance.a;
                             String formattedTime = StringFormatter.formatRelativeTime(message.getMessageOnAsLong(), false);
-                            long timeColor = ColorKt.colorFromHexDefault(10066329L, 0.0f, 2, null);
+                            long timeColor = ColorKt.colorFromHex$default(10066329L, 0.0f, 2, null);
                             long timeFontSize = TextUnitKt.f(11);
                             TextKt.b(formattedTime, SizeKt.h(SizeKt.g(companionModifier, 0.0f, 1, null), Dp.h(24)), timeColor, timeFontSize, null, null, null, 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 130544);
                             composer2.Q();
@@ -241,12 +241,12 @@ public abstract class ChatMessageItemKt {
                         // Text messages with subtype 1 render only as a centered 11 sp line with
                         // 20 dp side padding. They get no avatar, bubble, send state or click
                         // handling.
-                        if (messageType == textType.getCode() && message.getSubType() == 1) {
+                        if (messageType == textType.getValue() && message.getSubType() == 1) {
                             // Centered notice text
                             composer2.T(1416375319);
                             String content = message.getContent();
                             long noticeFontSize = TextUnitKt.f(11);
-                            long noticeColor = ColorKt.colorFromHexDefault(10066329L, 0.0f, 2, null);
+                            long noticeColor = ColorKt.colorFromHex$default(10066329L, 0.0f, 2, null);
                             int center = TextAlign.b.a();
                             TextKt.b(content, PaddingKt.k(SizeKt.g(companionModifier, 0.0f, 1, null), Dp.h(20), 0.0f, 2, null), noticeColor, noticeFontSize, null, null, null, 0L, null, TextAlign.h(center), 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 130544);
                             composer2.I();
@@ -305,7 +305,7 @@ public abstract class ChatMessageItemKt {
                                 }
                                 Function0 onTargetAvatarClick = (Function0) cachedClick;
                                 composer2.I();
-                                Modifier targetAvatarModifier = ModifierExtensionKt.normalClickableDefault(targetAvatarBackground, false, onTargetAvatarClick, 1, null);
+                                Modifier targetAvatarModifier = ModifierExtensionKt.normalClickable(targetAvatarBackground, true, onTargetAvatarClick);
                                 MeasurePolicy targetAvatarPolicy = BoxKt.g(alignment.o(), false);
                                 int targetAvatarHash = ComposablesKt.a(composer2, 0);
                                 CompositionLocalMap targetAvatarLocals = composer2.D();
@@ -338,7 +338,7 @@ public abstract class ChatMessageItemKt {
                                 if (url == null) {
                                     url = "https://res.cdn.example/app_icon/my_ic_user.png";
                                 }
-                                NetworkImageKt.loadImage(url, null, null, null, false, composer2, 0, 30);
+                                RemoteImageKt.RemoteImage(url, null, null, null, false, composer2, 0, 30);
                                 composer2.Q();
                                 SpacerKt.a(SizeKt.p(companionModifier, Dp.h(spacing)), composer2, 6);
                             }
@@ -378,7 +378,7 @@ public abstract class ChatMessageItemKt {
                                 if (message.getSendStatus() == 0) {
                                     composer2.T(-1257050383);
                                     float strokeWidth = Dp.h(2);
-                                    ProgressIndicatorKt.a(SizeKt.m(companionModifier, Dp.h(16)), 0L, strokeWidth, 0L, 0, composer2, 390, 26);
+                                    m0_2.a(SizeKt.m(companionModifier, Dp.h(16)), 0L, strokeWidth, 0L, 0, composer2, 390, 26);
                                     SpacerKt.a(SizeKt.p(companionModifier, Dp.h(4)), composer2, 6);
                                     composer2.I();
                                 } else if (message.getSendStatus() == 2) {
@@ -416,11 +416,11 @@ public abstract class ChatMessageItemKt {
                             // Own and other bubbles differ only in background color, picked by the
                             // same sender comparison. The click handler comes before the
                             // background in the chain.
-                            Modifier bubbleBackground = BackgroundKt.d(ModifierExtensionKt.normalClickableDefault(clipped, false, onContentClick, 1, null), ColorKt.colorFromHexDefault(message.getFromAsLong() == Long.parseLong(currentUserInfo.getUserId()) ? 16772327L : 16777215L, 0.0f, 2, null), null, 2, null);
+                            Modifier bubbleBackground = BackgroundKt.d(ModifierExtensionKt.normalClickable(clipped, true, onContentClick), ColorKt.colorFromHex$default(message.getFromAsLong() == Long.parseLong(currentUserInfo.getUserId()) ? 16772327L : 16777215L, 0.0f, 2, null), null, 2, null);
                             int bubbleMessageType = message.getMessageType();
                             MessageType imageType = MessageType.IMAGE;
                             // Images fill the bubble without padding
-                            Modifier bubbleModifier = bubbleBackground.c(bubbleMessageType == imageType.getCode() ? companionModifier : PaddingKt.j(companionModifier, Dp.h(15), Dp.h(10)));
+                            Modifier bubbleModifier = bubbleBackground.then(bubbleMessageType == imageType.getValue() ? companionModifier : PaddingKt.j(companionModifier, Dp.h(15), Dp.h(10)));
                             MeasurePolicy bubblePolicy = BoxKt.g(alignment.e(), false);
                             int bubbleHash = ComposablesKt.a(composer2, 0);
                             CompositionLocalMap bubbleLocals = composer2.D();
@@ -445,30 +445,30 @@ public abstract class ChatMessageItemKt {
                             }
                             Updater.b(bubbleUpdater, bubbleMaterialized, node.d());
                             BoxScopeInstance bubbleScope = BoxScopeInstance.a;
-                            if (message.getMessageType() == textType.getCode()) {
+                            if (message.getMessageType() == textType.getValue()) {
                                 composer2.T(-1346491395);
                                 // Only NORMAL text shows its content. Any other message state
                                 // shows "**" in its place, with the same color, size and line
                                 // height.
-                                if (message.getMessageStatus() == MessageState.NORMAL.getCode()) {
+                                if (message.getMessageStatus() == MessageState.NORMAL.getValue()) {
                                     composer2.T(-1346419196);
                                     String content = message.getContent();
-                                    long textColor = ColorKt.colorFromHexDefault(0L, 0.0f, 2, null);
+                                    long textColor = ColorKt.colorFromHex$default(0L, 0.0f, 2, null);
                                     long textFontSize = TextUnitKt.f(16);
                                     TextKt.b(content, null, textColor, textFontSize, null, null, null, 0L, null, null, TextUnitKt.f(20), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
                                     composer2.I();
                                 } else {
                                     composer2.T(-1345950321);
-                                    TextKt.b("**", null, ColorKt.colorFromHexDefault(0L, 0.0f, 2, null), TextUnitKt.f(16), null, null, null, 0L, null, null, TextUnitKt.f(20), 0, false, 0, 0, null, null, composer2, 3078, 6, 130034);
+                                    TextKt.b("**", null, ColorKt.colorFromHex$default(0L, 0.0f, 2, null), TextUnitKt.f(16), null, null, null, 0L, null, null, TextUnitKt.f(20), 0, false, 0, 0, null, null, composer2, 3078, 6, 130034);
                                     composer2.I();
                                 }
                                 composer2.I();
-                            } else if (message.getMessageType() == imageType.getCode()) {
+                            } else if (message.getMessageType() == imageType.getValue()) {
                                 composer2.T(-1345362127);
                                 // Image messages that are not in NORMAL state show "**" in a 40 dp
                                 // high box with 16 dp side padding. No file read or network load
                                 // happens for them.
-                                if (message.getMessageStatus() != MessageState.NORMAL.getCode()) {
+                                if (message.getMessageStatus() != MessageState.NORMAL.getValue()) {
                                     composer2.T(-1345315596);
                                     Modifier placeholderModifier = SizeKt.h(PaddingKt.k(companionModifier, Dp.h(16), 0.0f, 2, null), Dp.h(avatarSize));
                                     MeasurePolicy placeholderPolicy = BoxKt.g(alignment.e(), false);
@@ -494,7 +494,7 @@ public abstract class ChatMessageItemKt {
                                         placeholderUpdater.e(placeholderHash, placeholderSetHash);
                                     }
                                     Updater.b(placeholderUpdater, placeholderMaterialized, node.d());
-                                    TextKt.b("**", null, ColorKt.colorFromHexDefault(0L, 0.0f, 2, null), TextUnitKt.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                                    TextKt.b("**", null, ColorKt.colorFromHex$default(0L, 0.0f, 2, null), TextUnitKt.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                                     composer2.Q();
                                     composer2.I();
                                 } else {
@@ -503,11 +503,11 @@ public abstract class ChatMessageItemKt {
                                     byte[] localImage = FileUtils.readFile(StringsKt.e1(message.getUrl(), "/", null, 2, null), "Conversation/" + message.getSessionId());
                                     if (localImage != null) {
                                         composer2.T(-1344491306);
-                                        ImageKt.b(ImageBitmapKt.toImageBitmap(localImage), null, BorderKt.f(SizeKt.p(companionModifier, Dp.h(160)), Dp.h(1), ColorKt.colorFromHexDefault(15528694L, 0.0f, 2, null), RoundedCornerShapeKt.c(Dp.h(cornerRadius))), null, ContentScale.a.d(), 0.0f, null, 0, composer2, 24624, 232);
+                                        ImageKt.b(ImageBitmapKt.toImageBitmap(localImage), null, BorderKt.f(SizeKt.p(companionModifier, Dp.h(160)), Dp.h(1), ColorKt.colorFromHex$default(15528694L, 0.0f, 2, null), RoundedCornerShapeKt.c(Dp.h(cornerRadius))), null, ContentScale.a.d(), 0.0f, null, 0, composer2, 24624, 232);
                                         composer2.I();
-                                    } else if (message.getSendStatus() == SendStatus.SEND_SUCCESS.getCode()) {
+                                    } else if (message.getSendStatus() == SendStatus.SEND_SUCCESS.getValue()) {
                                         composer2.T(-1343914923);
-                                        NetworkImageKt.loadImage(StringFormatter.resizeUrl(message.getUrl(), 480), BorderKt.f(SizeKt.p(companionModifier, Dp.h(160)), Dp.h(1), ColorKt.colorFromHexDefault(15528694L, 0.0f, 2, null), RoundedCornerShapeKt.c(Dp.h(cornerRadius))), ContentScale.a.d(), null, false, composer2, 384, 24);
+                                        RemoteImageKt.RemoteImage(StringFormatter.resizeUrl(message.getUrl(), 480), BorderKt.f(SizeKt.p(companionModifier, Dp.h(160)), Dp.h(1), ColorKt.colorFromHex$default(15528694L, 0.0f, 2, null), RoundedCornerShapeKt.c(Dp.h(cornerRadius))), ContentScale.a.d(), null, false, composer2, 384, 24);
                                         composer2.I();
                                     } else {
                                         composer2.T(-1343482473);
@@ -520,7 +520,7 @@ public abstract class ChatMessageItemKt {
                                 composer2.T(-1343402617);
                                 // Any type other than TEXT and IMAGE shows the text from
                                 // message.getUnsupported().
-                                TextKt.b(message.getUnsupported(), null, ColorKt.colorFromHexDefault(0L, 0.0f, 2, null), TextUnitKt.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                                TextKt.b(message.getUnsupported(), null, ColorKt.colorFromHex$default(0L, 0.0f, 2, null), TextUnitKt.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                                 composer2.I();
                             }
                             composer2.Q();
@@ -533,7 +533,7 @@ public abstract class ChatMessageItemKt {
                                     composer2.T(-1251463439);
                                     SpacerKt.a(SizeKt.p(companionModifier, Dp.h(4)), composer2, 6);
                                     float strokeWidth = Dp.h(2);
-                                    ProgressIndicatorKt.a(SizeKt.m(companionModifier, Dp.h(16)), 0L, strokeWidth, 0L, 0, composer2, 390, 26);
+                                    m0_2.a(SizeKt.m(companionModifier, Dp.h(16)), 0L, strokeWidth, 0L, 0, composer2, 390, 26);
                                     composer2.I();
                                 } else if (message.getSendStatus() == 2) {
                                     composer2.T(-1251108830);
@@ -566,7 +566,7 @@ public abstract class ChatMessageItemKt {
                                 }
                                 Function0 onMineAvatarClick = (Function0) cachedClick3;
                                 composer2.I();
-                                Modifier mineAvatarModifier = ModifierExtensionKt.normalClickableDefault(mineAvatarBackground, false, onMineAvatarClick, 1, null);
+                                Modifier mineAvatarModifier = ModifierExtensionKt.normalClickable(mineAvatarBackground, true, onMineAvatarClick);
                                 MeasurePolicy mineAvatarPolicy = BoxKt.g(alignment.o(), false);
                                 int mineAvatarHash = ComposablesKt.a(composer2, 0);
                                 CompositionLocalMap mineAvatarLocals = composer2.D();
@@ -596,8 +596,8 @@ public abstract class ChatMessageItemKt {
                                 // url leaves the 40 dp clipped background empty, and a blank url
                                 // is passed to loadImage unchanged.
                                 if (profilePictureUrl2 != null) {
-                                    NetworkImageKt.loadImage(profilePictureUrl2, null, null, null, false, composer2, 0, 30);
-                                    Unit unit = Unit.a;
+                                    RemoteImageKt.RemoteImage(profilePictureUrl2, null, null, null, false, composer2, 0, 30);
+                                    kotlin.Unit unit = Unit.a;
                                 }
                                 composer2.I();
                                 composer2.Q();
@@ -635,7 +635,7 @@ public abstract class ChatMessageItemKt {
      * Re-entry point for a later pass. It calls ChatMessageItem with the same arguments and with
      * bit 1 of i set. For example, i = 0 becomes 1 and i = 6 becomes 7.
      */
-    public static final Unit restartChatMessageItem(ChatMessageItemModel chatMessageViewModel, UserSimple currentUserInfo, UserSimple targetUserInfo, int i, Composer composer, int i2) {
+    public static final kotlin.Unit restartChatMessageItem(ChatMessageItemModel chatMessageViewModel, UserSimple currentUserInfo, UserSimple targetUserInfo, int i, Composer composer, int i2) {
         ChatMessageItem(chatMessageViewModel, currentUserInfo, targetUserInfo, composer, RecomposeScopeImplKt.a(i | 1));
         return Unit.a;
     }
