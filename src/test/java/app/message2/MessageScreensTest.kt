@@ -11,6 +11,9 @@ import app.im.message.PrivateMessage
 import app.profile3.ConversationViewModel
 import app.profile3.SessionTest
 import app.profile3.awaitOnMain
+import app.sync.ConversationSync
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
 import app.profile3.signInThroughTheApp
 import b.j_2
 import backend.ImTestServer
@@ -21,6 +24,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -34,6 +38,10 @@ import protocol.RequestType
 class MessageScreensTest : SessionTest() {
     private lateinit var list: ConversationViewModel
     private var me = 0L
+    private val viewModels = ViewModels()
+
+    @After
+    fun clearViewModels() = viewModels.clear()
 
     /** Signs in, matches a user per nickname, and opens the messages tab: the users' ids. */
     private fun openWithMatches(vararg nicknames: String): Pair<Screen, List<Pair<Long, String>>> {
@@ -50,7 +58,8 @@ class MessageScreensTest : SessionTest() {
             }
         }
         signInThroughTheApp(phone)
-        list = GlobalContext.get().get()
+        awaitEarlierListsSynced()
+        list = GlobalContext.get().get<ConversationViewModel>().also { viewModels += it }
         val activity = Robolectric.buildActivity(j_2::class.java).setup().get()
         activity.setContent {
             CompositionLocalProvider(LocalNavController provides rememberNavController()) {
@@ -122,5 +131,31 @@ class MessageScreensTest : SessionTest() {
         assertFalse(screen.shown().toString(), "你确定要删除这个会话吗？" in screen.shown())
         assertEquals(listOf("Lan", "Yun"), list.getItems().map { it.title }.sorted())
         assertTrue(screen.shown().toString(), screen.shown().containsAll(listOf("Yun", "Lan")))
+    }
+}
+
+/**
+ * The conversation lists of earlier tests (view models live on) sync the signed-in user's
+ * conversations too: waits for them to be done (up to 3 s, when there are none), so that a new
+ * list reads what they stored rather than storing the same conversations at the same time.
+ */
+internal fun awaitEarlierListsSynced() {
+    runCatching { awaitOnMain(3_000) { ConversationSync.isSynced().takeIf { it } } }
+}
+
+/**
+ * The view models a test made, cleared when it ends (as leaving the screen does): a list left
+ * running would sync the next test's user too, at the same time as that test's own list.
+ */
+internal class ViewModels {
+    private val made = mutableListOf<ViewModel>()
+
+    operator fun plusAssign(viewModel: ViewModel) {
+        made += viewModel
+    }
+
+    fun clear() {
+        ViewModelStore().apply { made.forEachIndexed { index, viewModel -> put(index.toString(), viewModel) } }.clear()
+        made.clear()
     }
 }
