@@ -33,6 +33,14 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import chat.enums.MessageType
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 /**
  * The chat as the app composes it (ChatScreen with ChatViewModel from Koin for the conversation
@@ -143,5 +151,27 @@ class ChatScreensTest : SessionTest() {
         screen.settle()
         assertEquals("hi$emoji", screen.fieldText())
         assertFalse(chat.messages.any { it.content.isNotEmpty() })
+    }
+
+    @Test
+    fun aPicturePickedIsSentAsAPictureMessage() {
+        val friend = ImTestServer.user(TestBackend.newPhone())
+        val screen = openChatWith(friend)
+        ImDevice.Process("ws://127.0.0.1:${ImTestServer.server().wsPort}/", friend.first, friend.second, 1, "collect").use { phone ->
+            assertEquals("SIGNED_IN ${ImDevice.SUCCESS}", phone.next())
+            // The picture button opens the album; the picked picture comes back as its result.
+            screen.tap("图片")
+            val picked = File.createTempFile("picked", ".png").apply {
+                ImageIO.write(BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "png", this)
+            }
+            val album = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            val sent = awaitOnMain {
+                chat.messages.firstOrNull { it.messageType == MessageType.IMAGE.value && it.sendStatus == SendStatus.SEND_SUCCESS.value }
+            }
+            assertTrue(sent.url, sent.url.isNotEmpty())
+            assertEquals("GOT $me ", phone.next())
+            screen.settle()
+        }
     }
 }
