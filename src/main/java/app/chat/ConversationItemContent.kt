@@ -3,7 +3,9 @@ package app.chat
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -14,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -26,10 +29,13 @@ import chat.message.ConversationModel
 
 /**
  * One conversation of the messages tab: the avatar, the title over the last message's preview, and
- * the unread count while there is one.
+ * the unread count while there is one, on white (which covers the delete button behind the row).
  */
 @Composable
-fun RowScope.ConversationItemContent(model: ConversationModel) {
+fun RowScope.ConversationItemContent(model: ConversationModel) = Row(
+    modifier = Modifier.fillMaxSize().background(Color.White),
+    verticalAlignment = Alignment.CenterVertically,
+) {
     Spacer(modifier = Modifier.width(15.dp))
     Box(modifier = Modifier.size(52.dp).clip(CircleShape)) {
         RemoteImage(url = StringFormatter.toThumbnailUrl(model.avatar), placeholder = mi.d_2(Res.drawable.ic_default_avatar))
