@@ -17,6 +17,8 @@ class Arrangement private constructor() {
 
     /** spacedBy(space) */
     @JvmName("m") fun m(space: androidx.compose.ui.unit.Dp): RealArrangement.HorizontalOrVertical = RealArrangement.spacedBy(space)
+    /** End */
+    fun c(): Horizontal = HorizontalOf(RealArrangement.End)
 
     companion object {
         /** Arrangement (INSTANCE) */

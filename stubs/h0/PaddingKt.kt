@@ -35,3 +35,8 @@ fun padding(modifier: Modifier, paddingValues: androidx.compose.foundation.layou
 /** padding(paddingValues) */
 @JvmName("h") fun h(modifier: Modifier, paddingValues: androidx.compose.foundation.layout.PaddingValues): Modifier =
     modifier.padding(paddingValues)
+/** padding(all) */
+@JvmName("i") fun i(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+
+/** padding(horizontal, vertical) */
+@JvmName("j") fun j(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)

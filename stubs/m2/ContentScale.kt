@@ -12,6 +12,9 @@ interface ContentScale : RealContentScale {
 
         /** ContentScale.Companion */
         @JvmField val a = this
+
+        /** FillWidth */
+        fun d(): ContentScale = ContentScaleOf(RealContentScale.FillWidth)
     }
 }
 

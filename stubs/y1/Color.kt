@@ -18,6 +18,8 @@ class Color private constructor() {
 
         /** Transparent */
         @JvmName("f") fun f(): RealColor = RealColor.Transparent
+        /** LightGray */
+        @JvmName("d") fun d(): RealColor = RealColor.LightGray
 
         /** copy-wmQWz5c$default (alpha, red, green, blue): mask bit n keeps the colour's own n-th component. */
         @JvmStatic @JvmName("m") fun m(color: RealColor, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): RealColor =

@@ -16,6 +16,8 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -99,7 +101,7 @@ fun DeleteChatAlertView(onDismiss: () -> Unit, onConfirm: () -> Unit, onReport: 
                             .height(52.dp),
                         shape = RoundedCornerShape(26.dp),
                         colors = ButtonDefaults.buttonColors(containerColor = colorFromHex(16730698L)),
-                        content = DeleteChatAlertViewSingletons.INSTANCE.getButtonLambda()
+                        content = { (DeleteChatAlertViewSingletons.instance.getButtonLambda() as ComposableLambda)(this, currentComposer, 0) }
                     )
                     Spacer(modifier = Modifier.height(20.dp))
                     // The whole full-width row is clickable, not just the 30dp-high text.
@@ -125,7 +127,7 @@ fun DeleteChatAlertView(onDismiss: () -> Unit, onConfirm: () -> Unit, onReport: 
                 ) {
                     // This is the only path to onDismiss, because taps on the backdrop are
                     // swallowed.
-                    IconButton(onDismiss, content = DeleteChatAlertViewSingletons.INSTANCE.getAlertLambda())
+                    IconButton(onDismiss, content = { (DeleteChatAlertViewSingletons.instance.getAlertLambda() as ComposableLambda)(currentComposer, 0) })
                 }
             }
         }
