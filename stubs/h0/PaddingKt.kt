@@ -27,16 +27,16 @@ import androidx.compose.ui.unit.dp
 
 /** padding-qDBjuR0 (start, top, end, bottom) */
 @JvmName("l") fun l(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
+
 /** padding-3ABfNKs */
 @JvmName("i") fun i(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
 
 /** padding(PaddingValues) */
 fun padding(modifier: Modifier, paddingValues: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(paddingValues)
+
 /** padding(paddingValues) */
 @JvmName("h") fun h(modifier: Modifier, paddingValues: androidx.compose.foundation.layout.PaddingValues): Modifier =
     modifier.padding(paddingValues)
-/** padding(all) */
-@JvmName("i") fun i(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
 
 /** padding(horizontal, vertical) */
 @JvmName("j") fun j(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)

@@ -15,5 +15,4 @@ import androidx.compose.ui.unit.Dp
         if (mask and 4 != 0) Dp(0f) else bottomEnd, if (mask and 8 != 0) Dp(0f) else bottomStart))
 
 /** getCircleShape */
-/** CircleShape */
 @JvmName("f") fun f(): RoundedCornerShape = RoundedCornerShape(androidx.compose.foundation.shape.CircleShape)

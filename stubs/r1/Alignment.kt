@@ -37,8 +37,6 @@ interface Alignment : RealAlignment {
         fun c(): Alignment = Of(RealAlignment.BottomEnd)
         /** CenterVertically */
         fun i(): Vertical = VerticalOf(RealAlignment.CenterVertically)
-        /** Top */
-        fun l(): Vertical = VerticalOf(RealAlignment.Top)
     }
 }
 
