@@ -34,3 +34,23 @@ fun b(
         body(h0.RowScopeInstance.of(this))
     }
 }
+
+/** Button */
+@Composable
+fun Button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape = ButtonDefaults.shape,
+    colors: ButtonColors = ButtonDefaults.buttonColors(),
+    elevation: ButtonElevation? = ButtonDefaults.buttonElevation(),
+    border: b0.BorderStroke? = null,
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+    interactionSource: MutableInteractionSource? = null,
+    content: Function3<*, *, *, *>,
+) {
+    val body: @Composable RowScope.() -> Unit = m1.content(content)
+    androidx.compose.material3.Button(onClick, modifier, enabled, shape, colors, elevation, border?.real, contentPadding, interactionSource) {
+        body(h0.RowScopeInstance.of(this))
+    }
+}

@@ -24,5 +24,8 @@ class Color private constructor() {
                 green = if (mask and 4 != 0) color.green else green,
                 blue = if (mask and 8 != 0) color.blue else blue,
             )
+
+        /** Red (between Black a and White h in the kept getters' order: Red, Transparent, Unspecified) */
+        @JvmName("e") fun e(): RealColor = RealColor.Red
     }
 }

@@ -29,8 +29,8 @@ import app.drawables.Res.drawable as DefaultFonts
 import app.drawables.DrawableNames as DrawableResources
 import app.session.SessionManager
 import app.text.EducationLevel2
-import app.theme.bottomSpacing
-import app.theme.hexColor
+import app.theme.getBottomSafeInset as bottomSpacing
+import app.theme.colorFromHex as hexColor
 import org.jetbrains.compose.resources.painterResource
 
 @Composable

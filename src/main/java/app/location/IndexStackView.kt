@@ -29,15 +29,15 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import colors.colorFromHex
+import app.theme.colorFromHex
 import kotlinx.coroutines.launch
 import app.api.UserProfile
 import org.jetbrains.compose.resources.painterResource
-import org.koin.androidx.compose.koinViewModel
-import profile.ProfileAction
+import org.koin.compose.viewmodel.koinViewModel
+import app.profile3.ProfileNavigation as ProfileAction
 import app.profile3.ProfileViewModel2
 import app.drawables.DrawableNames as DrawableResources
-import swipe.SwipeDirection
+import app.text.LayoutDirection as SwipeDirection
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
@@ -225,7 +225,7 @@ fun SwipeableCard(
                 }
             }
         }
-        vm.setNavigator(navigator)
+        vm.navigator = navigator
         UserDetailView(vm = vm, contentOnly = true)
 
         // The like/nope overlay appears past 100px and fades in over the next 60px: at 130px alpha

@@ -9,20 +9,20 @@ import b1.TextKt;
 import d3.FontWeight;
 
 import e1.Composer;
-import e1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import h0.RowScope;
 
 import l3.Dp;
 import l3.TextUnitKt;
 
-import lf.Function3;
+import kotlin.jvm.functions.Function3;
 
 import m1.ComposableLambdaKt;
 
 import mf.Intrinsics;
 
-import we.Unit;
+import kotlin.Unit;
 
 import app.destination.FeatureFlags;
 
@@ -32,7 +32,7 @@ public final class MatchEmptySingletons {
      * One untracked instance built at class load. The flag is read inside the body, so a flag
      * change only shows when this content recomposes.
      */
-    public static Function3 lambda = ComposableLambdaKt.composableLambdaInstance(-1679153711, false, MatchEmptyButtonContent.INSTANCE);
+    public static Function3 lambda = ComposableLambdaKt.b(-1679153711, false, MatchEmptyButtonContent.INSTANCE);
 
     public static final class MatchEmptyButtonContent implements Function3 {
         public static final MatchEmptyButtonContent INSTANCE = new MatchEmptyButtonContent();
@@ -53,7 +53,7 @@ public final class MatchEmptySingletons {
                     ComposerKt.traceEventStart(-1679153711, i, -1, "com.example.app.ui.square.ComposableSingletons$MatchEmptyViewKt.lambda$-1679153711.<anonymous> (MatchEmptyView.kt:72)");
                 }
                 // When the flag is set the label is shifted vertically by -1dp
-                TextKt.Text("更改筛选条件", g_2.c(Modifier.Companion, 0.0F, Dp.h(FeatureFlags.isEnabled() ? (float) -1 : 0), 1, null), 0L, TextUnitKt.getSp(15), null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131028);
+                TextKt.b("更改筛选条件", g_2.c(Modifier.Companion, 0.0F, Dp.h(FeatureFlags.isEnabled() ? (float) -1 : 0), 1, null), 0L, TextUnitKt.f(15), null, FontWeight.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131028);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;

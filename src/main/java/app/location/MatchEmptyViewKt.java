@@ -1,25 +1,25 @@
 package app.location;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import h0.SizeKt;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import b0.ImageKt;
 
-import b1.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import b1.ButtonDefaults;
 import b1.ButtonKt;
 import b1.TextKt;
 
-import e1.Applier;
-import e1.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import e1.Composer;
-import e1.ComposerKt;
-import e1.CompositionLocalMap;
-import e1.RecomposeScopeImplKt;
-import e1.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import e1.Updater;
 
 import h0.Arrangement;
@@ -34,7 +34,7 @@ import l3.Dp;
 import l3.TextUnitKt;
 
 import lf.Function0;
-import lf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import m2.MeasurePolicy;
 
@@ -42,19 +42,19 @@ import mf.Intrinsics;
 
 import mi.h_2;
 
-import o0.RoundedCornerShape;
-import o0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import o2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import r1.Alignment;
 
 import app.drawables.DefaultFonts;
 import app.drawables.DrawableResources;
 
-import we.Unit;
+import kotlin.Unit;
 
-import app.theme.Color;
+import y1.Color;
 import app.theme.ColorKt;
 
 public abstract class MatchEmptyViewKt {
@@ -66,7 +66,7 @@ public abstract class MatchEmptyViewKt {
     public static final void MatchEmptyView(final Function0<Unit> changeMatchSettingClick, Composer composer, final int i) {
 
         int i2;
-        Composer composer2 = composer.startRestartGroup(1210811965);
+        Composer composer2 = composer.p(1210811965);
         // Bits 1–3 carry the callback's state. A 0 there means the caller gave none, so the
         // instance is compared here: 4 marks it changed, 2 unchanged.
         if ((i & 6) == 0) {
@@ -83,12 +83,12 @@ public abstract class MatchEmptyViewKt {
             // Outer box node
             Modifier boxModifier = SizeKt.e(Modifier.Companion, 0.0f, 1, null);
             Alignment boxAlignment = Alignment.Companion.e();
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.g(boxAlignment, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer2, boxModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Function0 constructor = companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor = companion.getConstructor();
             // Nodes may only be emitted into an Applier; any other applier aborts through
             // invalidApplier.
             if (composer2.getApplier() instanceof Applier) {
@@ -117,12 +117,12 @@ public abstract class MatchEmptyViewKt {
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Inner column node
             Alignment.Horizontal columnAlignment = Alignment.Companion.g();
-            Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), columnAlignment, composer2, 48);
+            Arrangement arrangement = Arrangement.a;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.f(), columnAlignment, composer2, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
-            Function0 constructor2 = companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor2 = companion.getConstructor();
             if (composer2.getApplier() instanceof Applier) {
             } else {
                 ComposablesKt.invalidApplier();
@@ -144,17 +144,17 @@ public abstract class MatchEmptyViewKt {
                 columnComposer.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
             }
             Updater.b(columnComposer, modifierMaterializeModifier2, companion.getSetModifier());
-            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            ImageKt.Image(h_2.k(DrawableResources.matchEmptyIcon(DefaultFonts.INSTANCE), composer2, 0), null, SizeKt.h(Modifier.Companion, Dp.h(120)), null, null, 0.0F, null, composer2, 432, 120);
-            SpacerKt.Spacer(SizeKt.h(Modifier.Companion, Dp.h(5)), composer2, 6);
-            long titleColor = app.theme.ColorKt.copy$default(3355443L, 0.0F, 2, null);
-            long titleSize = TextUnitKt.getSp(16);
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+            ImageKt.a(h_2.k(DrawableResources.matchEmptyIcon(DefaultFonts.INSTANCE), composer2, 0), null, SizeKt.h(Modifier.Companion, Dp.h(120)), null, null, 0.0F, null, composer2, 432, 120);
+            SpacerKt.a(SizeKt.h(Modifier.Companion, Dp.h(5)), composer2, 6);
+            long titleColor = app.theme.ColorKt.colorFromHex$default(3355443L, 0.0F, 2, null);
+            long titleSize = TextUnitKt.f(16);
             TextAlign.Companion textAlign = TextAlign.Companion;
-            TextKt.Text("可以试试调整筛选条件", null, titleColor, titleSize, null, null, null, 0L, null, TextAlign.h(textAlign.a()), 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 130546);
-            SpacerKt.Spacer(SizeKt.h(Modifier.Companion, Dp.h(3)), composer2, 6);
-            TextKt.Text("这是符合条件的所有人选了,\n扩大筛选范围，可能就会遇见那个有趣的人", null, app.theme.ColorKt.copy$default(10066329L, 0.0F, 2, null), TextUnitKt.getSp(14), null, null, null, 0L, null, TextAlign.h(textAlign.a()), 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 130546);
-            SpacerKt.Spacer(SizeKt.h(Modifier.Companion, Dp.h(40)), composer2, 6);
-            ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(ColorKt.Color(4294924890L), Color.Companion.h(), 0L, 0L, composer2, (ButtonDefaults.$stable << 12) | 54, 12);
+            TextKt.b("可以试试调整筛选条件", null, titleColor, titleSize, null, null, null, 0L, null, TextAlign.h(textAlign.a()), 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 130546);
+            SpacerKt.a(SizeKt.h(Modifier.Companion, Dp.h(3)), composer2, 6);
+            TextKt.b("这是符合条件的所有人选了,\n扩大筛选范围，可能就会遇见那个有趣的人", null, app.theme.ColorKt.colorFromHex$default(10066329L, 0.0F, 2, null), TextUnitKt.f(14), null, null, null, 0L, null, TextAlign.h(textAlign.a()), 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 130546);
+            SpacerKt.a(SizeKt.h(Modifier.Companion, Dp.h(40)), composer2, 6);
+            ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(y1.ColorKt.d(4294924890L), Color.Companion.h(), 0L, 0L, composer2, (ButtonDefaults.$stable << 12) | 54, 12);
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(50);
             Modifier buttonModifier = SizeKt.h(SizeKt.p(Modifier.Companion, Dp.h(180)), Dp.h(52));
             // Remember the click wrapper, recreated only when the callback instance changes
@@ -165,7 +165,7 @@ public abstract class MatchEmptyViewKt {
             boolean clickChanged = (i2 & 14) == 4;
             Object rememberedClick = composer2.rememberedValue();
             // Empty marks a slot never written, which happens on the first composition.
-            if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
+            if (clickChanged || rememberedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedClick = new Function0() {
                     @Override
                     public final Object invoke() {

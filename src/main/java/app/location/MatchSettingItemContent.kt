@@ -35,8 +35,8 @@ import app.drawables.DrawableNames as DrawableResources
 import app.models.UserMatchModel
 import app.profile3.MatchFilterViewModel
 import app.text.EducationLevel2
-import app.theme.noRippleClickable
-import app.theme.toColor
+import app.theme.normalClickable as noRippleClickable
+import app.theme.colorFromHex as toColor
 import location.picker.tagGridDisplay
 import org.jetbrains.compose.resources.painterResource
 

@@ -50,8 +50,8 @@ import app.drawables.DrawableNames as DrawableResources
 import app.navigation.popBackStackSafely
 import app.page.PageKind
 import app.theme.colorFromHex
-import app.theme.noRippleClickable
-import app.theme.swipeBackGesture
+import app.theme.normalClickable as noRippleClickable
+import app.theme.onSwipeRight as swipeBackGesture
 import app.profile3.MatchFilterViewModel
 import app.profile3.NavAction
 import app.vip.VipScreen

@@ -56,9 +56,9 @@ import app.drawables.Res.drawable as DefaultFonts
 import app.drawables.DrawableNames as DrawableResources
 import app.profile3.ChatViewModel2
 import app.session.SessionManager
-import app.theme.bottomInsetHeight
+import app.theme.getBottomSafeInset as bottomInsetHeight
 import app.drawables.heartAnimationFrames
-import app.theme.hexColor
+import app.theme.colorFromHex as hexColor
 import app.theme.normalClickable
 import app.theme.rememberKeyboardState
 import app.ui.custom.ChatInputView

@@ -32,6 +32,7 @@ import app.drawables.DrawableNames as DrawableResources
 import app.animate.AnimateScaleButton
 import app.animate.RecommendAnimateView
 import app.common.ForegroundState
+import app.common.AppState
 import app.effect.ScreenEnterEffect
 import app.destination.LocalNavController
 import app.destination.MatchSettingDestination
@@ -39,7 +40,7 @@ import app.destination.ProfileCompletionDestination
 import app.destination.ReportDialogRoute
 import app.profile3.MatchViewModel
 import app.profile3.HomeViewModel
-import app.profile3.SquareAction
+import app.profile3.MatchEvent as SquareAction
 import app.theme.colorFromHex
 import app.theme.normalClickable
 
@@ -52,37 +53,37 @@ fun SquareScreen(
     val navController = LocalNavController.current
     val homeViewModel: HomeViewModel = koinInject()
 
-    val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
-    val showGuide = uiState.showGuide
-    val showSeductionTag = uiState.showSeductionTag
-    val canGoBack = uiState.canGoBack
-    val showOnlineTag = uiState.showOnlineTag
+    val showGuide = uiState.isLoaded
+    val showSeductionTag = uiState.showMatchGuide
+    val canGoBack = uiState.canRetreat
+    val showOnlineTag = uiState.showRetreatGuide
 
-    val queueVersion by viewModel.queueVersionFlow.collectAsStateWithLifecycle()
+    val queueVersion by viewModel.swipedUsersFlow.collectAsStateWithLifecycle()
     // Kept without a key so it survives recompositions and queue changes. The same state object is
     // shared by the action handler and IndexStackView, so like, dislike and retreat actions move
     // the visible card stack.
     val swipeCardState = remember { SwipeCardState() }
 
     ScreenEnterEffect {
-        ForegroundState.refresh()
+        ForegroundState.INSTANCE.setState(AppState.FOREGROUND)
     }
 
     // The queue is re-read whenever the view model bumps its version
-    val queue = remember(queueVersion) { viewModel.profileQueue }
+    val queue = remember(queueVersion) { viewModel.getProfileQueue() }
 
     // Runs once when the screen enters composition, not on every recomposition. The view model is
     // told about the entry before the action handler is registered.
     LaunchedEffect(Unit) {
-        viewModel.onScreenEnter()
-        viewModel.setActionHandler { action ->
+        viewModel.startSession()
+        viewModel.setActionCallback { action ->
             when (action) {
-                SquareAction.ToImproveInfo -> navController.navigate(ProfileCompletionDestination)
-                SquareAction.LikeAction -> swipeCardState.like()
-                SquareAction.DisLikeAction -> swipeCardState.dislike()
-                SquareAction.Retreat -> swipeCardState.retreat()
-                SquareAction.MatchSetting -> navController.navigate(MatchSettingDestination)
+                SquareAction.ToImproveInfo -> navController.navigate(ProfileCompletionDestination.INSTANCE)
+                SquareAction.LikeAction -> swipeCardState.swipeRight()
+                SquareAction.DisLikeAction -> swipeCardState.swipeLeft()
+                SquareAction.Retreat -> swipeCardState.dismiss()
+                SquareAction.MatchSetting -> navController.navigate(MatchSettingDestination.INSTANCE)
                 SquareAction.ReportAndBlock -> {
                     // Report and block always targets the head of the queue. When the queue is
                     // empty the action does nothing.
@@ -109,7 +110,7 @@ fun SquareScreen(
             .fillMaxSize()
             .background(0xF5F6F6L.colorFromHex())
             .normalClickable {
-                viewModel.onBackgroundClick()
+                viewModel.clearSwipeEventLv1()
             },
         contentAlignment = Alignment.TopCenter,
     ) {
@@ -141,7 +142,7 @@ fun SquareScreen(
                                         Modifier
                                             .padding(end = 15.dp)
                                             .normalClickable {
-                                                viewModel.onBackPressed()
+                                                viewModel.retreatProfile()
                                             },
                                 ) {
                                     Image(
@@ -157,7 +158,7 @@ fun SquareScreen(
                                     Modifier
                                         .padding(end = 10.dp)
                                         .normalClickable {
-                                            viewModel.onSettingsClick()
+                                            viewModel.openMatchSetting()
                                         },
                             ) {
                                 Image(
@@ -195,21 +196,21 @@ fun SquareScreen(
                     if (queue.isEmpty() && showGuide) {
                         // Opens the same settings flow as the point icon in the top bar.
                         EmptyQueueView {
-                            viewModel.onSettingsClick()
+                            viewModel.openMatchSetting()
                         }
                     } else {
                         // On this branch showGuide is true, so the queue is not empty here. The
                         // full queue, including the top profile, is passed as nextProfiles.
                         val topProfile = queue.firstOrNull()
                         IndexStackView(
-                            profile = topProfile,
-                            nextProfiles = queue,
-                            onSwiped = {
+                            stateKey = topProfile,
+                            cards = queue,
+                            onSwipeOut = {
                                 viewModel.onSwipe(it)
                             },
-                            swipeCardState = swipeCardState,
-                            onEnded = {
-                                viewModel.requestRefresh()
+                            swipeState = swipeCardState,
+                            reportAction = {
+                                viewModel.reportAndBlock()
                             },
                         )
 
@@ -222,11 +223,11 @@ fun SquareScreen(
                                 verticalArrangement = Arrangement.spacedBy(12.dp),
                             ) {
                                 AnimateScaleButton(DrawableResources.fileBtnNext()) {
-                                    viewModel.dismissProfile()
+                                    viewModel.sendDislikeAction()
                                 }
 
                                 AnimateScaleButton(DrawableResources.chatIcFail()) {
-                                    viewModel.onFailClick()
+                                    viewModel.sendLikeAction()
                                 }
                             }
                         }

@@ -5,7 +5,7 @@ import lf.Function1;
 
 import app.text.LayoutDirection;
 
-import we.Unit;
+import kotlin.Unit;
 
 /**
  * Holds callbacks registered after construction. Each action is a no-op until its matching setter

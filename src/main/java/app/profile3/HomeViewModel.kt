@@ -1,6 +1,10 @@
 package app.profile3
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
+import app.profile2.Preferences
 import app.profile2.UserProfileStore
 import app.session.SessionManager
 import app.text.HomeTab
@@ -109,6 +113,25 @@ class HomeViewModel : BaseViewModel(), KoinComponent {
     /** Reloads the signed-in user from the backend, as the profile tab's pull to refresh asks. */
     fun refresh() {
         viewModelScope.launch { SessionManager.loadUserWithRetry() }
+    }
+
+    /**
+     * The main screen's first-run guide over the cards: its step (0 to 2 pick a picture, 3 only the
+     * dim layer), -1 while it is hidden.
+     */
+    var elapsedSeconds by mutableIntStateOf(-1)
+        private set
+
+    /** Shows the guide from its first step, once for the signed-in user ("home_guide_shown"). */
+    fun showGuideIfNeeded() {
+        if (Preferences.userStore().getBoolean("home_guide_shown")) return
+        Preferences.userStore().putBoolean("home_guide_shown", true)
+        elapsedSeconds = 0
+    }
+
+    /** A tap on the guide: the next step, hidden after the dim layer. */
+    fun nextGuideStep() {
+        elapsedSeconds = if (elapsedSeconds >= 3) -1 else elapsedSeconds + 1
     }
 
     fun showToast(message: String) = messages.showToast(message)

@@ -485,7 +485,7 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
         callbacks = cb
     }
 
-    private fun clearSwipeEventLv1() {
+    fun clearSwipeEventLv1() {
         if (isLoading.value.showRetreatGuide || isLoading.value.showMatchGuide) {
             isLoading.value = isLoading.value.copy(
                 showRetreatGuide = false,

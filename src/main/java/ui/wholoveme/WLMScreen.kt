@@ -48,7 +48,7 @@ import app.profile3.ScreenEvent
 import app.profile3.UserListViewModel
 import app.theme.appNumberFontFamily
 import app.theme.colorFromHex
-import app.theme.noRippleClickable
+import app.theme.normalClickable as noRippleClickable
 import app.ui.user.ProfileDisplayMoo
 import app.ui.user.waterFlowContent
 import org.jetbrains.compose.resources.painterResource

@@ -6,25 +6,26 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import app.destination.FeatureFlags
 import app.drawables.DrawableNames as DrawableResources
-import app.text.Tab
+import app.text.HomeTab as Tab
+import app.text.label
 import app.theme.colorFromHex
 import app.theme.normalClickable
-import b0.Image
-import b1.Badge
-import b1.BadgedBox
-import b1.Text
-import d0.detectTapGestures
-import e1.Composable
-import h0.Arrangement
-import h0.Box
-import h0.Column
-import h0.Row
-import i2.pointerInput
-import l3.dp
-import l3.sp
-import mi.painterResource
-import r1.Alignment
-import app.theme.Color
+import androidx.compose.foundation.Image
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Text
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import org.jetbrains.compose.resources.painterResource
+import androidx.compose.ui.Alignment
+import y1.Color
 
 /**
  * Lays out one row of four tabs. currentRoute picks each tab's active icon and label colour.
@@ -45,8 +46,8 @@ fun BottomNavBar(
     Row(
         modifier = modifier
             .padding(top = if (FeatureFlags.isEnabled()) 8.dp else 4.dp),
-        horizontalArrangement = Arrangement.e(),
-        verticalAlignment = Alignment.l()
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top
     ) {
         // Recommend, Message and Profile have no double-tap path. Tapping one that is already
         // current calls onNavigate again with that same tab, so callers must accept re-navigation
@@ -55,8 +56,8 @@ fun BottomNavBar(
             modifier = Modifier
                 .weight(1f)
                 .normalClickable { navigateRecommend(onNavigate) },
-            verticalArrangement = Arrangement.f(),
-            horizontalAlignment = Alignment.g()
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Image(
                 painter = painterResource(
@@ -93,7 +94,7 @@ fun BottomNavBar(
                         Modifier.normalClickable { navigateWlm(onNavigate) }
                     }
                 ),
-            contentAlignment = Alignment.e()
+            contentAlignment = Alignment.Center
         ) {
             BadgedBox(
                 badge = {
@@ -126,8 +127,8 @@ fun BottomNavBar(
                 }
             ) {
                 Column(
-                    verticalArrangement = Arrangement.f(),
-                    horizontalAlignment = Alignment.g()
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Image(
                         painter = painterResource(
@@ -154,7 +155,7 @@ fun BottomNavBar(
             modifier = Modifier
                 .weight(1f)
                 .normalClickable { navigateMessage(onNavigate) },
-            contentAlignment = Alignment.e()
+            contentAlignment = Alignment.Center
         ) {
             BadgedBox(
                 badge = {
@@ -176,8 +177,8 @@ fun BottomNavBar(
                 }
             ) {
                 Column(
-                    verticalArrangement = Arrangement.f(),
-                    horizontalAlignment = Alignment.g()
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Image(
                         painter = painterResource(
@@ -204,8 +205,8 @@ fun BottomNavBar(
             modifier = Modifier
                 .weight(1f)
                 .normalClickable { navigateProfile(onNavigate) },
-            verticalArrangement = Arrangement.f(),
-            horizontalAlignment = Alignment.g()
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Image(
                 painter = painterResource(

@@ -46,8 +46,8 @@ import app.profile3.NavEvent
 import app.session.SessionManager
 import app.text.LikeAction
 import app.text.MainTab
-import app.theme.bottomInset
-import app.theme.hexColor
+import app.theme.getBottomSafeInset as bottomInset
+import app.theme.colorFromHex as hexColor
 import app.tips.TipsView
 import app.ui.profile.ProfileScreen
 import ui.wholoveme.WLMScreen

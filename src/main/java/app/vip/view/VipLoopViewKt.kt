@@ -37,7 +37,7 @@ import app.session.SessionManager
 import app.text.EducationLevel2
 import app.text.VipType
 import app.theme.colorFromHex
-import app.theme.colorFromRgb
+import app.theme.colorFromHex as colorFromRgb
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

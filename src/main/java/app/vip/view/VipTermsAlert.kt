@@ -32,9 +32,9 @@ import androidx.compose.ui.unit.sp
 import app.drawables.Res
 import app.drawables.vip_terms_close
 import app.drawables.vip_terms_header
-import app.theme.hexColor
-import app.theme.navigationBarHeight
-import app.theme.noRippleClickable
+import app.theme.colorFromHex as hexColor
+import app.theme.getBottomSafeInset as navigationBarHeight
+import app.theme.normalClickable as noRippleClickable
 import org.jetbrains.compose.resources.painterResource
 
 /**
