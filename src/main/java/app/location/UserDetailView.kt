@@ -30,19 +30,19 @@ fun UserDetailView(vm: ProfileViewModel2, contentOnly: Boolean, modifier: Modifi
     val state by vm.stateFlow.collectAsStateWithLifecycle()
     val user = state.user ?: return
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.BottomStart) {
-        RemoteImage(user.profilePictureUrl, Modifier.fillMaxSize(), ContentScale.Crop)
+        RemoteImage(user.profilePictureUrl ?: "", Modifier.fillMaxSize(), ContentScale.Crop)
         Column(modifier = Modifier.fillMaxWidth().background(Color(0x66000000)).padding(16.dp)) {
-            Text(user.nickname, color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+            Text(user.nickname ?: "", color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
             val facts = listOfNotNull(
                 user.age.takeIf { it > 0 }?.let { "${it}岁" },
-                user.currentCity.takeIf { it.isNotBlank() },
+                user.currentCity?.takeIf { it.isNotBlank() },
                 user.height.takeIf { it > 0 }?.let { "${it}cm" },
             )
             if (facts.isNotEmpty()) {
                 Text(facts.joinToString(" · "), color = Color.White, fontSize = 14.sp)
             }
-            if (!contentOnly || user.bio.isNotBlank()) {
-                Text(user.bio, color = Color.White, fontSize = 13.sp, maxLines = 2)
+            if (!contentOnly || !user.bio.isNullOrBlank()) {
+                Text(user.bio ?: "", color = Color.White, fontSize = 13.sp, maxLines = 2)
             }
         }
     }

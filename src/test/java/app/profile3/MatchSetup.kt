@@ -1,0 +1,47 @@
+package app.profile3
+
+import app.api.TestBackend
+import app.model.EnhancedUserProfile
+import app.models.UserMatchModel
+import app.profile.ProfileRepository
+import app.profile2.UserMatchStore
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertEquals
+import org.koin.core.context.GlobalContext
+
+// The recommended cards' setup, shared by the view-model tests (MatchTest) and the screen tests.
+
+/**
+ * MatchViewModel from Koin, its session started with a wide filter saved, once its first page holds
+ * just [cards]: every other user the backend would recommend was skipped before.
+ */
+fun sessionWith(me: Long, vararg cards: Long): MatchViewModel {
+    val state = TestBackend.state
+    val mine = state.user(me)!!
+    state.candidates(mine).filter { it.id !in cards }.forEach { state.dislike(mine, it.id) }
+    UserMatchStore.companion.saveModel(UserMatchModel(me.toString(), 0.0, 0.0, 18, 51, 0, false, emptyList<String>(), 0, 0, emptyList<Int>()))
+    val match = GlobalContext.get().get<MatchViewModel>()
+    match.startSession()
+    awaitOnMain { match.getProfileQueue().takeIf { it.size == cards.size } }
+    assertEquals(cards.map { it.toString() }, match.getProfileQueue().map { it.getUserId() })
+    return match
+}
+
+/** The signed-in user's registration and profile completion done, and game tags chosen. */
+@Suppress("UNCHECKED_CAST")
+fun completeProfile() {
+    val json = Json { ignoreUnknownKeys = true }
+    val serializer = EnhancedUserProfile.Companion.serializer() as KSerializer<EnhancedUserProfile>
+    val profile = json.encodeToJsonElement(serializer, ProfileRepository.profileState().value).jsonObject
+    val done = JsonObject(profile + mapOf(
+        "isRegistrationCompleted" to JsonPrimitive(true), "isProfileCompleted" to JsonPrimitive(true),
+        "gameTags" to JsonArray(listOf(JsonPrimitive("王者荣耀"))),
+    ))
+    ProfileRepository.saveProfile(json.decodeFromJsonElement(serializer, done))
+    assertEquals(CompletionStatus.COMPLETED, ProfileRepository.getGuideStep())
+}
