@@ -22,6 +22,11 @@ public class FontWeight {
             return new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
         }
 
+        /** Medium (between Bold a and SemiBold d in the kept getters' order) */
+        public FontWeight b() {
+            return new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
+        }
+
         /** SemiBold */
         public FontWeight d() {
             return new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());

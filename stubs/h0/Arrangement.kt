@@ -15,6 +15,9 @@ class Arrangement private constructor() {
     /** Top */
     fun f(): Vertical = VerticalOf(RealArrangement.Top)
 
+    /** spacedBy-0680j_4 (space) */
+    @JvmName("m") fun m(space: androidx.compose.ui.unit.Dp): RealArrangement.HorizontalOrVertical = RealArrangement.spacedBy(space)
+
     companion object {
         /** Arrangement (INSTANCE) */
         @JvmField val a = Arrangement()

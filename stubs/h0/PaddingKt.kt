@@ -24,3 +24,6 @@ import androidx.compose.ui.unit.dp
 
 /** PaddingValues-0680j_4 (all) */
 @JvmName("a") fun a(all: Dp): PaddingValues = PaddingValues.wrap(androidx.compose.foundation.layout.PaddingValues(all))
+
+/** padding-VpY3zN4 (horizontal, vertical) */
+@JvmName("j") fun j(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)

@@ -27,3 +27,6 @@ import androidx.compose.ui.unit.Dp
 
 /** width-3ABfNKs */
 @JvmName("p") fun p(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+
+/** size-VpY3zN4 (width, height) */
+@JvmName("n") fun n(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)

@@ -9,6 +9,9 @@ interface ContentScale : RealContentScale {
     companion object {
         /** Crop */
         fun a(): ContentScale = ContentScaleOf(RealContentScale.Crop)
+
+        /** FillWidth */
+        fun d(): ContentScale = ContentScaleOf(RealContentScale.FillWidth)
     }
 }
 

@@ -29,6 +29,11 @@ interface Alignment : RealAlignment {
         fun k(): Horizontal = HorizontalOf(RealAlignment.Start)
         /** TopStart */
         fun o(): Alignment = Of(RealAlignment.TopStart)
+
+        /** BottomCenter */
+        fun b(): Alignment = Of(RealAlignment.BottomCenter)
+        /** TopEnd */
+        fun n(): Alignment = Of(RealAlignment.TopEnd)
     }
 }
 

@@ -6,6 +6,10 @@ package y1
 import androidx.compose.ui.graphics.Color as RealColor
 
 class Color private constructor() {
+    /** the colour a boxed Color (i) holds */
+    var real: RealColor = RealColor.Unspecified
+        private set
+
     companion object {
         /** Color.Companion */
         @JvmField val b = this
@@ -27,5 +31,11 @@ class Color private constructor() {
 
         /** Red (between Black a and White h in the kept getters' order: Red, Transparent, Unspecified) */
         @JvmName("e") fun e(): RealColor = RealColor.Red
+
+        /** Transparent */
+        @JvmName("f") fun f(): RealColor = RealColor.Transparent
+
+        /** box-impl: the colour value held as an object */
+        @JvmStatic @JvmName("i") fun i(value: Long): Color = Color().also { it.real = RealColor(value.toULong()) }
     }
 }

@@ -19,7 +19,7 @@ import e1.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import e1.ScopeUpdateScope;
 import e1.Updater;
 
 import h0.Arrangement;
@@ -190,9 +190,9 @@ public abstract class MatchEmptyViewKt {
         }
         // Null when nothing in this group can invalidate it. Otherwise a restart is registered
         // that replays with the caller's original flags, not i2.
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.x();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new Function2() {
+            endRestartGroup.a(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return MatchEmptyViewKt.recomposeMatchEmptyView(changeMatchSettingClick, i, (Composer) obj, ((Integer) obj2).intValue());

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
@@ -50,7 +50,7 @@ import app.theme.appNumberFontFamily
 import app.theme.colorFromHex
 import app.theme.normalClickable as noRippleClickable
 import app.ui.user.ProfileDisplayMoo
-import app.ui.user.waterFlowContent
+import app.ui.user.WlmWaterFlowView as waterFlowContent
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.koinInject
 
@@ -68,12 +68,12 @@ fun WLMScreen(viewModel: UserListViewModel, shouldResume: Boolean) {
     val isLoading = uiState.isLoading
     val totalRecords = uiState.totalRecords
     val isVip = uiState.isVip
-    val badgeCount by viewModel.counterFlow.collectAsStateWithLifecycle()
+    val badgeCount by viewModel.refreshFlow.collectAsStateWithLifecycle()
 
-    val listState = rememberLazyListState()
+    val listState = rememberLazyGridState()
     // Items are re-read from the view model only when the counter changes, so other state updates
     // reuse the same list instance.
-    val items = remember(badgeCount) { viewModel.getItems() }
+    val items = remember(badgeCount) { viewModel.items }
 
     // Runs once while the screen stays in composition. The navigator is registered here, and every
     // event other than ToUserDetailScreen is ignored.
@@ -82,7 +82,7 @@ fun WLMScreen(viewModel: UserListViewModel, shouldResume: Boolean) {
         viewModel.setNavigator { event ->
             when (event) {
                 ScreenEvent.ToUserDetailScreen -> navController.navigate(
-                    UserDetailDestination(viewModel.getSelectedUserId(), true, true)
+                    UserDetailDestination(viewModel.selectedUserId, true, true)
                 )
                 else -> {}
             }
@@ -134,15 +134,15 @@ fun WLMScreen(viewModel: UserListViewModel, shouldResume: Boolean) {
                     onClick = {
                         editProfileViewModel.setUserProfile(
                             ProfileCompletionUiState(
-                                userProfile = UserProfileStore.getUserProfile(),
-                                actionType = ActionType.EDIT_PAGE
+                                UserProfileStore.INSTANCE.getUserProfile(),
+                                ActionType.EDIT_PAGE
                             )
                         )
 
                         if (ProfileRepository.checkProfileCompletion() == CompletionStatus.PROFILE_COMPLETION) {
-                            navController.navigate(ProfileCompletionDestination)
+                            navController.navigate(ProfileCompletionDestination.INSTANCE)
                         } else {
-                            navController.navigate(EditProfileDestination)
+                            navController.navigate(EditProfileDestination.INSTANCE)
                         }
                     }
                 )
@@ -157,21 +157,21 @@ fun WLMScreen(viewModel: UserListViewModel, shouldResume: Boolean) {
                     // listState lives outside the key block, so the scroll position survives when
                     // the list is recreated.
                     waterFlowContent(
-                        items = items,
-                        refreshing = isRefresh,
-                        onUserMoved = { item, action ->
-                            viewModel.setSwipe(item.getUserId(), action)
+                        users = items,
+                        isRefreshing = isRefresh,
+                        onSwipeOut = { item, action ->
+                            viewModel.onSwipe(item.userId, action)
                         },
-                        onUserClicked = { item ->
-                            viewModel.onUserClick(item.getUserId())
+                        onClick = { item ->
+                            viewModel.onUserClick(item.userId)
                         },
-                        onFinish = {
+                        onRefresh = {
                             viewModel.onRefresh()
                         },
-                        onReload = {
+                        onLoadMore = {
                             viewModel.onScrolledToEnd()
                         },
-                        loading = isLoading,
+                        isLoadingMore = isLoading,
                         listState = listState,
                         modifier = Modifier.fillMaxSize()
                     )

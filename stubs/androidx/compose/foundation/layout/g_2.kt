@@ -12,4 +12,8 @@ object g_2 {
     @JvmStatic @JvmName("c")
     fun offset(modifier: Modifier, x: Dp, y: Dp, mask: Int, marker: Any?): d_2 =
         d_2.of(d_2.real(modifier).offset(if (mask and 1 != 0) 0.dp else x, if (mask and 2 != 0) 0.dp else y))
+
+    /** offset-VpY3zN4 (x, y) */
+    @JvmStatic @JvmName("b")
+    fun offset(modifier: Modifier, x: Dp, y: Dp): d_2 = d_2.of(d_2.real(modifier).offset(x, y))
 }

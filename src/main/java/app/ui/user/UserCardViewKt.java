@@ -1,10 +1,10 @@
 package app.ui.user;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.OffsetKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import b0.BackgroundKt;
+import h0.BoxScopeInstance;
+import androidx.compose.foundation.layout.g_2;
+import h0.PaddingKt;
+import h0.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -17,7 +17,7 @@ import app.profile2.Preferences;
 import app.profile2.SettingsModule;
 import app.session.SessionManager;
 import app.theme.ColorKt;
-import app.ui.custom.RemoteImage;
+import app.ui.RemoteImageKt;
 
 import b0.BorderKt;
 import b0.ImageKt;
@@ -27,12 +27,12 @@ import c2.Painter;
 
 import d3.FontWeight;
 
-import e1.Applier;
-import e1.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import e1.Composer;
-import e1.ComposerKt;
-import e1.CompositionLocalMap;
-import e1.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import e1.ScopeUpdateScope;
 import e1.Updater;
 
@@ -46,8 +46,8 @@ import h0.SpacerKt;
 import l3.Dp;
 import l3.TextUnitKt;
 
-import lf.Function0;
-import lf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import m2.ContentScale;
 import m2.MeasurePolicy;
@@ -58,18 +58,18 @@ import mi.ImageResourcesKt;
 
 import o0.RoundedCornerShapeKt;
 
-import o2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import r1.Alignment;
 
 import v1.ClipKt;
 
-import we.Unit;
+import kotlin.Unit;
 
-import xe.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import y1.Brush;
-import app.theme.Color;
+import y1.Color;
 
 public abstract class UserCardViewKt {
 
@@ -82,7 +82,7 @@ public abstract class UserCardViewKt {
         // A null user fails here, before any group is started.
         Intrinsics.checkNotNullParameter(user, "user");
 
-        Composer composerStartRestartGroup = composer.startRestartGroup(-1106912091);
+        Composer composerStartRestartGroup = composer.p(-1106912091);
         // The user's change state is worked out here only when the caller did not supply it in the
         // flags. The 4 or 2 result is merged into the caller's flags.
         if ((i & 6) == 0) {
@@ -97,7 +97,7 @@ public abstract class UserCardViewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1106912091, i2, -1, "com.example.assignation.ui.wholoveme.view.WlmUserCardView (WlmUserCardView.kt:45)");
             }
-            SessionManager sessionManager = SessionManager.instance;
+            SessionManager sessionManager = SessionManager.INSTANCE;
             // The VIP state is read once here and gates the tag block below. The photo choice
             // reads the session again on its own.
             final boolean zIsVip = sessionManager.isVip();
@@ -139,7 +139,7 @@ public abstract class UserCardViewKt {
             // The modifier is applied last, after the measure policy and locals have been set on
             // the node.
             Updater.b(composerM32constructorimpl, materializedModifier, companion2.getSetModifier());
-            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.a;
             final String profilePictureUrl = user.getProfilePictureUrl();
             composerStartRestartGroup.T(1817884633);
             // With no picture URL the card still draws the gradient, badge and text over an empty
@@ -147,20 +147,20 @@ public abstract class UserCardViewKt {
             if (profilePictureUrl != null) {
                 // VIP users get the large photo URL and everyone else gets the blurred one. The
                 // image fills the whole card.
-                RemoteImage.show(sessionManager.isVip() ? StringFormatter.toLargeUrl(profilePictureUrl) : StringFormatter.toDefaultBlurUrl(profilePictureUrl), SizeKt.e(modifierCompanion, 0.0f, 1, null), ContentScale.Companion.a(), null, false, composerStartRestartGroup, 432, 24);
+                RemoteImageKt.RemoteImage(sessionManager.isVip() ? StringFormatter.toLargeUrl(profilePictureUrl) : StringFormatter.toDefaultBlurUrl(profilePictureUrl), SizeKt.e(modifierCompanion, 0.0f, 1, null), ContentScale.Companion.a(), null, false, composerStartRestartGroup, 432, 24);
                 Unit unit = Unit.INSTANCE;
             }
             composerStartRestartGroup.I();
             // Gradient overlay along the bottom of the photo
-            Modifier gradientModifier = SizeKt.h(SizeKt.g(boxScope.align(modifierCompanion, companion.b()), 0.0f, 1, null), Dp.h(80));
+            Modifier gradientModifier = SizeKt.h(SizeKt.g(boxScope.b(modifierCompanion, companion.b()), 0.0f, 1, null), Dp.h(80));
             Brush.Companion brushCompanion = Brush.Companion;
-            BoxKt.Box(BackgroundKt.b(gradientModifier, Brush.Companion.h(brushCompanion, CollectionsKt.listOf(new Color[]{Color.i(Color.Companion.f()), Color.i(ColorKt.colorFromHex(0L, 0.5f))}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null), composerStartRestartGroup, 0);
+            BoxKt.a(BackgroundKt.b(gradientModifier, Brush.Companion.h(brushCompanion, CollectionsKt.listOf(new Color[]{Color.i(Color.Companion.f()), Color.i(ColorKt.colorFromHex(0L, 0.5f))}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null), composerStartRestartGroup, 0);
             composerStartRestartGroup.T(1817902841);
             // Badge shown when this user liked after the stored like time
             if (user.getLikedTime() > j) {
                 // The badge is shifted 10dp left and 10dp down from its aligned corner and has a
                 // fixed size of 37 by 15dp.
-                Modifier badgeModifier = SizeKt.n(OffsetKt.b(boxScope.align(modifierCompanion, companion.n()), Dp.h(-10), Dp.h(10)), Dp.h(37), Dp.h(15));
+                Modifier badgeModifier = SizeKt.n(g_2.b(boxScope.b(modifierCompanion, companion.n()), Dp.h(-10), Dp.h(10)), Dp.h(37), Dp.h(15));
                 MeasurePolicy boxMeasurePolicy2 = BoxKt.g(companion.o(), false);
                 int iCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -184,16 +184,16 @@ public abstract class UserCardViewKt {
                     composerM32constructorimpl2.apply(Integer.valueOf(iCurrentCompositeKeyHash2), setCompositeKeyHash2);
                 }
                 Updater.b(composerM32constructorimpl2, materializedModifier2, companion2.getSetModifier());
-                ImageKt.Image(ImageResourcesKt.painterResource(DrawableResources.getLiked_badge(DefaultFonts.INSTANCE), composerStartRestartGroup, 0), null, SizeKt.e(modifierCompanion, 0.0f, 1, null), null, null, 0.0f, null, composerStartRestartGroup, 432, 120);
+                ImageKt.a(ImageResourcesKt.painterResource(DrawableResources.getLiked_badge(DefaultFonts.INSTANCE), composerStartRestartGroup, 0), null, SizeKt.e(modifierCompanion, 0.0f, 1, null), null, null, 0.0f, null, composerStartRestartGroup, 432, 120);
                 composerStartRestartGroup.endNode();
             }
             composerStartRestartGroup.I();
-            Modifier columnModifier = SizeKt.g(boxScope.align(modifierCompanion, companion.b()), 0.0f, 1, null);
+            Modifier columnModifier = SizeKt.g(boxScope.b(modifierCompanion, companion.b()), 0.0f, 1, null);
             float f1 = 10;
             // 10dp of padding is applied on all sides, which keeps the text off the card's edges.
             Modifier paddedColumnModifier = PaddingKt.j(columnModifier, Dp.h(f1), Dp.h(f1));
             // Children of the column are spaced 2.5dp apart.
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.m(Dp.h((float) 2.5)), companion.k(), composerStartRestartGroup, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.a.m(Dp.h((float) 2.5)), companion.k(), composerStartRestartGroup, 6);
             int iCurrentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, paddedColumnModifier);
@@ -216,23 +216,23 @@ public abstract class UserCardViewKt {
                 composerM32constructorimpl3.apply(Integer.valueOf(iCurrentCompositeKeyHash3), setCompositeKeyHash3);
             }
             Updater.b(composerM32constructorimpl3, materializedModifier3, companion2.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // Online status: icon, minutes or hours since last active
             if (user.getLastActive() <= 2) {
                 composerStartRestartGroup.T(1293078166);
                 Painter painterPainterResource = ImageResourcesKt.painterResource(DrawableResources.getOnline_icon(DefaultFonts.INSTANCE), composerStartRestartGroup, 0);
                 ContentScale contentScale = ContentScale.Companion.d();
-                ImageKt.Image(painterPainterResource, null, SizeKt.p(modifierCompanion, Dp.h(56)), null, contentScale, 0.0f, null, composerStartRestartGroup, 25008, 104);
+                ImageKt.a(painterPainterResource, null, SizeKt.p(modifierCompanion, Dp.h(56)), null, contentScale, 0.0f, null, composerStartRestartGroup, 25008, 104);
                 composerStartRestartGroup.I();
             } else if (user.getLastActive() < 60) {
                 composerStartRestartGroup.T(1293408626);
                 Modifier heightModifier = SizeKt.h(modifierCompanion, Dp.h(24));
                 float borderWidth = Dp.h(1);
-                long borderColor = ColorKt.colorFromHexDefaults$default(0L, 0.0f, 2, null);
+                long borderColor = ColorKt.colorFromHex$default(0L, 0.0f, 2, null);
                 // A 12dp radius on a 24dp-high label is half the height, which gives the ends
                 // fully rounded caps.
                 float cornerRadius = 12;
-                Modifier labelModifier = PaddingKt.k(BackgroundKt.d(ClipKt.clip(BorderKt.f(heightModifier, borderWidth, borderColor, RoundedCornerShapeKt.c(Dp.h(cornerRadius))), RoundedCornerShapeKt.c(Dp.h(cornerRadius))), ColorKt.colorFromHex(0L, 0.5f), null, 2, null), Dp.h(8), 0.0f, 2, null);
+                Modifier labelModifier = PaddingKt.k(BackgroundKt.d(ClipKt.a(BorderKt.f(heightModifier, borderWidth, borderColor, RoundedCornerShapeKt.c(Dp.h(cornerRadius))), RoundedCornerShapeKt.c(Dp.h(cornerRadius))), ColorKt.colorFromHex(0L, 0.5f), null, 2, null), Dp.h(8), 0.0f, 2, null);
                 MeasurePolicy boxMeasurePolicy3 = BoxKt.g(companion.o(), false);
                 int iCurrentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -258,7 +258,7 @@ public abstract class UserCardViewKt {
                 Updater.b(composerM32constructorimpl4, materializedModifier4, companion2.getSetModifier());
                 // For example, a value of 45 produces "45分钟前在线".
                 String minutesText = user.getLastActive() + "分钟前在线";
-                long fontSize = TextUnitKt.getSp(11);
+                long fontSize = TextUnitKt.f(11);
                 TextKt.b(minutesText, null, ColorKt.colorFromHex(16777215L, 0.7f), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 3072, 0, 131058);
                 composerStartRestartGroup.endNode();
                 composerStartRestartGroup.I();
@@ -266,11 +266,11 @@ public abstract class UserCardViewKt {
                 composerStartRestartGroup.T(1294053581);
                 Modifier heightModifier = SizeKt.h(modifierCompanion, Dp.h(24));
                 float borderWidth = Dp.h(1);
-                long borderColor = ColorKt.colorFromHexDefaults$default(0L, 0.0f, 2, null);
+                long borderColor = ColorKt.colorFromHex$default(0L, 0.0f, 2, null);
                 // The radius is again half the 24dp height, so this label matches the minutes
                 // label in shape.
                 float cornerRadius = 12;
-                Modifier labelModifier = PaddingKt.k(BackgroundKt.d(ClipKt.clip(BorderKt.f(heightModifier, borderWidth, borderColor, RoundedCornerShapeKt.c(Dp.h(cornerRadius))), RoundedCornerShapeKt.c(Dp.h(cornerRadius))), ColorKt.colorFromHex(0L, 0.5f), null, 2, null), Dp.h(8), 0.0f, 2, null);
+                Modifier labelModifier = PaddingKt.k(BackgroundKt.d(ClipKt.a(BorderKt.f(heightModifier, borderWidth, borderColor, RoundedCornerShapeKt.c(Dp.h(cornerRadius))), RoundedCornerShapeKt.c(Dp.h(cornerRadius))), ColorKt.colorFromHex(0L, 0.5f), null, 2, null), Dp.h(8), 0.0f, 2, null);
                 MeasurePolicy boxMeasurePolicy4 = BoxKt.g(companion.o(), false);
                 int iCurrentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -297,7 +297,7 @@ public abstract class UserCardViewKt {
                 // Integer division truncates, so 150 minutes reads as 2 hours and 119 minutes as 1
                 // hour.
                 String hoursText = (user.getLastActive() / 60) + "小时前在线";
-                long fontSize = TextUnitKt.getSp(11);
+                long fontSize = TextUnitKt.f(11);
                 TextKt.b(hoursText, null, ColorKt.colorFromHex(16777215L, 0.7f), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 3072, 0, 131058);
                 composerStartRestartGroup.endNode();
                 composerStartRestartGroup.I();
@@ -313,8 +313,8 @@ public abstract class UserCardViewKt {
                 if (seductionTag != null && seductionTag.length() > 0) {
                     // This 1dp spacer adds to the column's 2.5dp gap between children, so the tag
                     // sits slightly lower than the other rows.
-                    SpacerKt.Spacer(SizeKt.h(modifierCompanion, Dp.h(1)), composerStartRestartGroup, 6);
-                    Modifier tagModifier = BackgroundKt.b(ClipKt.clip(SizeKt.h(modifierCompanion, Dp.h(24)), RoundedCornerShapeKt.c(Dp.h(12))), Brush.Companion.b(brushCompanion, CollectionsKt.listOf(new Color[]{Color.i(ColorKt.colorFromHexDefaults$default(16755309L, 0.0f, 2, null)), Color.i(ColorKt.colorFromHexDefaults$default(16773857L, 0.0f, 2, null)), Color.i(ColorKt.colorFromHexDefaults$default(16766047L, 0.0f, 2, null))}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+                    SpacerKt.a(SizeKt.h(modifierCompanion, Dp.h(1)), composerStartRestartGroup, 6);
+                    Modifier tagModifier = BackgroundKt.b(ClipKt.a(SizeKt.h(modifierCompanion, Dp.h(24)), RoundedCornerShapeKt.c(Dp.h(12))), Brush.Companion.b(brushCompanion, CollectionsKt.listOf(new Color[]{Color.i(ColorKt.colorFromHex$default(16755309L, 0.0f, 2, null)), Color.i(ColorKt.colorFromHex$default(16773857L, 0.0f, 2, null)), Color.i(ColorKt.colorFromHex$default(16766047L, 0.0f, 2, null))}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
                     Alignment tagAlignment = companion.o();
                     MeasurePolicy boxMeasurePolicy5 = BoxKt.g(tagAlignment, false);
                     int iCurrentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
@@ -342,12 +342,12 @@ public abstract class UserCardViewKt {
                     }
                     Updater.b(composerM32constructorimpl6, materializedModifier6, companion2.getSetModifier());
                     String tagText = String.valueOf(user.getSeductionTag());
-                    long fontSize = TextUnitKt.getSp(11);
-                    FontWeight fontWeight = FontWeight.Companion.d();
-                    long textColor = ColorKt.colorFromHexDefaults$default(7158784L, 0.0f, 2, null);
+                    long fontSize = TextUnitKt.f(11);
+                    FontWeight fontWeight = FontWeight.b.d();
+                    long textColor = ColorKt.colorFromHex$default(7158784L, 0.0f, 2, null);
                     // The tag text moves up 3dp only when the feature flag is on. It is padded 8dp
                     // left and right inside the pill.
-                    TextKt.b(tagText, PaddingKt.k(OffsetKt.c(modifierCompanion, 0.0f, Dp.h(FeatureFlags.isEnabled() ? -3 : 0), 1, null), Dp.h(8), 0.0f, 2, null), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerStartRestartGroup, 199680, 3072, 122832);
+                    TextKt.b(tagText, PaddingKt.k(g_2.c(modifierCompanion, 0.0f, Dp.h(FeatureFlags.isEnabled() ? -3 : 0), 1, null), Dp.h(8), 0.0f, 2, null), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerStartRestartGroup, 199680, 3072, 122832);
                     composerStartRestartGroup.endNode();
                 }
             }
@@ -356,11 +356,11 @@ public abstract class UserCardViewKt {
             // An empty tips string draws nothing. The string is then read again for display.
             if (user.getWlmBottomTips().length() > 0) {
                 String bottomTips = user.getWlmBottomTips();
-                long textColor = ColorKt.colorFromHexDefaults$default(16777215L, 0.0f, 2, null);
-                long fontSize = TextUnitKt.getSp(13);
-                FontWeight fontWeight = FontWeight.Companion.b();
-                long lineHeight = TextUnitKt.getSp(20);
-                TextKt.b(bottomTips, OffsetKt.c(modifierCompanion, Dp.h(3), 0.0f, 2, null), textColor, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerStartRestartGroup, 199728, 6, 130000);
+                long textColor = ColorKt.colorFromHex$default(16777215L, 0.0f, 2, null);
+                long fontSize = TextUnitKt.f(13);
+                FontWeight fontWeight = FontWeight.b.b();
+                long lineHeight = TextUnitKt.f(20);
+                TextKt.b(bottomTips, g_2.c(modifierCompanion, Dp.h(3), 0.0f, 2, null), textColor, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerStartRestartGroup, 199728, 6, 130000);
             }
             composerStartRestartGroup.I();
             // The first endNode closes the text column and the second closes the outer box. They
@@ -373,11 +373,11 @@ public abstract class UserCardViewKt {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        final ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        final ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.x();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart scope calls back with the same user and the original flags, so a
             // recomposition of this card alone redraws it without the parent.
-            scopeUpdateScopeEndRestartGroup.updateScope((nextComposer, nextChanged) -> renderUserCard(user, i, (Composer) nextComposer, (Integer) nextChanged));
+            scopeUpdateScopeEndRestartGroup.a((nextComposer, nextChanged) -> renderUserCard(user, i, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 

@@ -47,7 +47,7 @@ import app.api.UserProfile
 import app.drawables.DrawableNames as DrawableResources
 import app.session.SessionManager
 import app.session2.SessionEvents
-import app.text.SwipeDirection
+import app.text.LayoutDirection as SwipeDirection
 import app.theme.colorFromHex
 import app.theme.normalClickable
 import kotlin.math.abs
@@ -78,7 +78,7 @@ fun SwipeableUserCard(
         // Each emission pairs a user id with a swipe-out flag; only the card whose user matches
         // slides left over 600ms and then reports LEFT, the same callback a manual left swipe
         // uses.
-        SessionEvents.refresh().collect { (userId, swipeOut) ->
+        SessionEvents.userFlagEventsFlow.collect { (userId, swipeOut) ->
             if (swipeOut && userId == user.userId) {
                 offset.animateTo(-1500f, animationSpec = tween(600))
                 onSwipeOut(SwipeDirection.LEFT)

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.BorderKt (Compose foundation) under its shrunk name
+// b0.BorderKt.
+@file:JvmName("BorderKt")
+package b0
+
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+/** border-xT4_qwU (width, color, shape) */
+@JvmName("f") fun f(modifier: Modifier, width: Dp, color: Color, shape: Shape): Modifier = modifier.border(width, color, shape)
