@@ -35,7 +35,9 @@ import androidx.compose.ui.unit.sp
 import app.drawables.DrawableNames as DrawableResources
 import app.session.SessionManager
 import app.text.EducationLevel2
-import app.text.VipType
+import app.text.ActionType as VipType
+import app.text.subtitle
+import app.text.title
 import app.theme.colorFromHex
 import app.theme.colorFromHex as colorFromRgb
 import kotlinx.coroutines.delay
@@ -50,7 +52,7 @@ fun VipLoopView(
     vipType: VipType,
     isActive: Boolean
 ) {
-    val sessionManager = SessionManager.instance
+    val sessionManager = SessionManager
     val user = sessionManager.currentUser
     // With no current user this is false, so male artwork is used.
     val isFemale = user?.gender == EducationLevel2.FEMALE.value
