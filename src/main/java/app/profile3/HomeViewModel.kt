@@ -4,7 +4,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
+import app.api.UserSimple
+import app.common.DataStoreFacade
 import app.profile2.Preferences
+import app.session2.SessionEvents
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
 import app.profile2.UserProfileStore
 import app.session.SessionManager
 import app.text.HomeTab
@@ -132,6 +140,86 @@ class HomeViewModel : BaseViewModel(), KoinComponent {
     /** A tap on the guide: the next step, hidden after the dim layer. */
     fun nextGuideStep() {
         elapsedSeconds = if (elapsedSeconds >= 3) -1 else elapsedSeconds + 1
+    }
+
+    /** The selected tab, as the main screen reads it. */
+    val tab: StateFlow<HomeTab> get() = tabFlow
+
+    /** The view models of the main screen's tabs: one each for as long as the main screen lives. */
+    val squareViewModel: MatchViewModel by inject()
+    val wlmViewModel: UserListViewModel by inject()
+    val messageViewModel: ConversationViewModel by inject()
+    val profileViewModel: ProfileViewModel by inject()
+
+    /** The VIP offer, as the main screen reads it. */
+    val showVipDialog: StateFlow<Boolean> get() = vipDialogVisible
+
+    fun dismissVipDialog() = dismissVip()
+
+    /** Who-likes-me's badge on the bottom bar. */
+    val newLikeCount: StateFlow<Int> get() = likedCount
+
+    /** The main screen's passing tip: MainViewModel's toast. */
+    val showTips: StateFlow<Boolean> = messages.toastMessageFlow.map { it != null }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val tipsText: StateFlow<String> = messages.toastMessageFlow.map { it ?: "" }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
+
+    /** The messages tab's badge: the unread messages of the conversation list, counted on each change. */
+    val unreadCount: StateFlow<Int> by lazy {
+        messageViewModel.getRevisionFlow().map { messageViewModel.getItems().sumOf { it.unreadCount } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+    }
+
+    /** A tab picked on the bottom bar; picking who likes me again (a double tap) reloads it. */
+    fun selectTab(tab: HomeTab) = setTab(tab)
+
+    fun reselectTab(tab: HomeTab) {
+        if (tab == HomeTab.WLM) wlmViewModel.onRefresh()
+    }
+
+    private val _matchedUser = MutableStateFlow<UserSimple?>(null)
+
+    /** The user a like was returned by (the IM server's match), while the match success view shows. */
+    val matchedUser: UserSimple? get() = _matchedUser.value
+    val isShowMatchSuccessView: StateFlow<Boolean> = _matchedUser.map { it != null }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    fun closeMatchSuccess() {
+        _matchedUser.value = null
+    }
+
+    /**
+     * The real-name authentication over the main screen (AuthenticationView, with the header
+     * picture): shown with the guide flag the lists set, closed by RealNameViewModel.
+     */
+    val showAuthDialog: StateFlow<Boolean> get() = guideShown
+
+    /** The user a chat is opened with from the main screen (NavEvent.ToChatScreen). */
+    var chatTargetUserId: String = ""
+
+    /**
+     * A push the app was opened from names where to go (its skipUrl, kept in DataStoreFacade): a
+     * chat's user id (userId) opens that chat, once.
+     */
+    fun checkFromSkipUrl() {
+        val skipUrl = DataStoreFacade.getData()?.get("skipUrl") as? String ?: return
+        DataStoreFacade.clearData()
+        val userId = Regex("userId=([^&]+)").find(skipUrl)?.groupValues?.get(1) ?: return
+        chatTargetUserId = userId
+        navigator?.invoke(MainEvent.ToChatScreen)
+    }
+
+    private var started = false
+
+    /** The main screen's first start (it may enter composition again): matches are listened for. */
+    fun initIfNeeded() {
+        if (started) return
+        started = true
+        SessionEvents.loadEventsFlow.onEach { match ->
+            val user = match.matchedUser ?: return@onEach
+            _matchedUser.value = UserSimple(user.userId.toString(), user.nickname, user.gender, user.profilePictureUrl, 0, null)
+        }.launchIn(viewModelScope)
     }
 
     fun showToast(message: String) = messages.showToast(message)

@@ -35,8 +35,8 @@ enum class NavAction { Back }
 /** MatchViewModel: what the recommended cards ask of their screen. */
 enum class MatchEvent { MatchSetting, Retreat, ToImproveInfo, LikeAction, DisLikeAction, ReportAndBlock }
 
-/** MatchViewModel, through HomeViewModel's navigation: the main screen. */
-enum class MainEvent { ToSplash }
+/** MatchViewModel, through HomeViewModel's navigation: the main screen (its NavEvent). */
+enum class MainEvent { ToImproveInfo, ToSplash, ToChatScreen, ToRoot }
 
 /** UserListViewModel: the who-likes-me list. */
 enum class ScreenEvent { ToUserDetailScreen }

@@ -36,16 +36,16 @@ import app.drawables.guide_2
 import app.drawables.guide_3
 import app.drawables.guide_3_icon
 import app.location.CountLimitView
-import app.location.MatchSuccessView
+import app.location.matchSuccessView as MatchSuccessView
 import app.location.SquareScreen
 import app.message2.MessageScreen
-import app.profile3.CountLimitViewModel
-import app.profile3.MainViewModel
-import app.profile3.MatchViewModel
-import app.profile3.NavEvent
+import app.profile3.CounterViewModel as CountLimitViewModel
+import app.profile3.HomeViewModel as MainViewModel
+import app.profile3.ChatViewModel2 as MatchViewModel
+import app.profile3.MainEvent as NavEvent
 import app.session.SessionManager
-import app.text.LikeAction
-import app.text.MainTab
+import app.text.ActionType as LikeAction
+import app.text.HomeTab as MainTab
 import app.theme.getBottomSafeInset as bottomInset
 import app.theme.colorFromHex as hexColor
 import app.tips.TipsView
@@ -88,8 +88,8 @@ fun MainScreen() {
         // handler bound to the current nav controller.
         vm.navigator = { evt ->
             when (evt) {
-                NavEvent.ToImproveInfo -> navController.navigate(ProfileCompletionDestination)
-                NavEvent.ToSplash -> navController.navigate(SplashDestination) {
+                NavEvent.ToImproveInfo -> navController.navigate(ProfileCompletionDestination.INSTANCE)
+                NavEvent.ToSplash -> navController.navigate(SplashDestination.INSTANCE) {
                     // Popping to 0 inclusive clears the whole back stack, leaving Splash as the
                     // only entry.
                     popUpTo(0) { inclusive = true }
@@ -98,12 +98,12 @@ fun MainScreen() {
                 NavEvent.ToChatScreen -> navController.navigate(ChatDestination(vm.chatTargetUserId)) {
                     // Main stays beneath chat, so back from chat returns here. Single-top avoids
                     // stacking duplicate chat entries.
-                    popUpTo(MainDestination) { inclusive = false }
+                    popUpTo(MainDestination.INSTANCE) { inclusive = false }
                     launchSingleTop = true
                 }
                 // Drops everything above Main without recreating it.
-                NavEvent.ToRoot -> navController.navigate(MainDestination) {
-                    popUpTo(MainDestination) { inclusive = false }
+                NavEvent.ToRoot -> navController.navigate(MainDestination.INSTANCE) {
+                    popUpTo(MainDestination.INSTANCE) { inclusive = false }
                     launchSingleTop = true
                 }
             }
@@ -165,7 +165,7 @@ fun MainScreen() {
                     // Only a confirmation from a non-VIP user opens the VIP flow, tagged with the
                     // action that hit the limit.
                     if (confirmed && !SessionManager.isVip()) {
-                        vm.openVip((if (isSwipeLimit) LikeAction.SWIPE else LikeAction.LIKE).code)
+                        vm.openVip((if (isSwipeLimit) LikeAction.SWIPE else LikeAction.LIKE).value)
                     }
                 }
             )
@@ -173,7 +173,7 @@ fun MainScreen() {
         // The null check is what guards the !! below.
         if (isShowMatchSuccessView && vm.matchedUser != null) {
             val matchVm = koinViewModel<MatchViewModel>()
-            matchVm.setUser(vm.matchedUser!!)
+            matchVm.setMatchUser(vm.matchedUser!!)
             MatchSuccessView(matchVm, { vm.closeMatchSuccess() })
         }
         // A negative value hides the guide. Values 0 to 2 pick a step, and any higher value shows
@@ -207,7 +207,7 @@ fun MainScreen() {
             VipDialog({ vm.dismissVipDialog() })
         }
         if (showAuthDialog) {
-            AuthenticationView({ vm.dismissAuthDialog() })
+            AuthenticationView(vm.headerImage.value)
         }
         if (showTips) {
             TipsView(tipsText)
