@@ -62,7 +62,7 @@ import app.theme.colorFromHex as hexColor
 import app.theme.normalClickable
 import app.theme.rememberKeyboardState
 import app.ui.custom.ChatInputView
-import app.ui.custom.NetworkImage
+import app.ui.RemoteImage as NetworkImage
 
 @Composable
 fun frameAnimation(
@@ -116,7 +116,7 @@ fun matchSuccessView(
     // Registered once when the view enters composition. onClick doubles as the view model's send
     // callback, so that callback runs the same action as the close button.
     LaunchedEffect(Unit) {
-        viewModel.setSendCallback {
+        viewModel.sendCallback = {
             onClick()
         }
     }
@@ -217,10 +217,9 @@ fun matchSuccessView(
                 onSend = { text ->
                     viewModel.sendMessage(text)
                 },
-                isEmojiPanelShown = false,
-                onFocusChanged = { keyboardVisible.value = it },
-                isKeyboardVisible = keyboardVisible.value,
-                isEmojiPanelVisible = emojiPanelVisible.value,
+                focusOnStart = false,
+                onFocusChange = { keyboardVisible.value = it },
+                keepFocus = keyboardVisible.value,
                 onEmojiToggle = { emojiPanelVisible.value = it },
                 modifier = Modifier.fillMaxWidth()
             )
