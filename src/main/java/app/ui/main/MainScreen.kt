@@ -145,8 +145,8 @@ fun MainScreen() {
             { route -> vm.selectTab(route) },
             { route -> vm.reselectTab(route) },
             Modifier.background(hexColor(0xFFFFFFL)).fillMaxWidth().padding(bottom = bottomInset(true)).height(60.dp),
-            newLikeCount,
-            unreadCount
+            messageBadgeCount = unreadCount,
+            wlmBadgeCount = newLikeCount
         )
 
         // Overlays and guide view
