@@ -34,6 +34,8 @@ interface Alignment : RealAlignment {
         fun b(): Alignment = Of(RealAlignment.BottomCenter)
         /** TopEnd */
         fun n(): Alignment = Of(RealAlignment.TopEnd)
+        /** CenterVertically */
+        fun i(): Vertical = VerticalOf(RealAlignment.CenterVertically)
     }
 }
 

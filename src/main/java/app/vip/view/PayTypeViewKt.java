@@ -1,41 +1,41 @@
 package app.vip.view;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import b0.BackgroundKt;
+import b0.ImageKt;
+import h0.Arrangement;
+import h0.BoxKt;
+import h0.BoxScopeInstance;
+import h0.ColumnKt;
+import h0.ColumnScopeInstance;
+import h0.PaddingKt;
+import h0.RowKt;
+import h0.RowScopeInstance;
+import h0.SizeKt;
+import h0.SpacerKt;
+import o0.RoundedCornerShapeKt;
+import e1.Applier;
+import e1.ComposablesKt;
+import e1.Composer;
+import e1.ComposerKt;
+import e1.CompositionLocalMap;
+import e1.RecomposeScopeImplKt;
+import e1.ScopeUpdateScope;
+import e1.Updater;
+import r1.Alignment;
+import r1.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
+import y1.Color;
+import m2.MeasurePolicy;
+import o2.ComposeUiNode;
+import d3.FontWeight;
+import k3.TextAlign;
+import l3.Dp;
+import l3.TextUnitKt;
 
 import app.drawables.DrawableResources;
-import app.resources.Drawables;
+import app.drawables.DefaultFonts;
 
-import app.text.PayType;
+import app.text.PaymentChannel;
 
 import app.theme.ColorKt;
 import app.theme.ComposeExtensionKt;
@@ -49,7 +49,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import mf.Intrinsics;
 
 import mi.h_2;
 
@@ -59,7 +59,7 @@ import mi.h_2;
  */
 public abstract class PayTypeViewKt {
 
-    public static final void PayTypeView(PayType selected, Function1 onSelect, Composer composer, int changed) {
+    public static final void PayTypeView(PaymentChannel selected, Function1 onSelect, Composer composer, int changed) {
         int changed2;
         Intrinsics.g(selected, "selected");
         Intrinsics.g(onSelect, "onSelect");
@@ -100,7 +100,7 @@ public abstract class PayTypeViewKt {
             }
             Function0 onBackgroundClick = (Function0) rememberedValue;
             restartComposer.I();
-            Modifier rootModifier = ModifierExtensionKt.clickable(dimmedBackground, false, onBackgroundClick, 1, null);
+            Modifier rootModifier = ModifierExtensionKt.normalClickable(dimmedBackground, true, onBackgroundClick);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.g(alignment.o(), false);
             int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
@@ -132,7 +132,7 @@ public abstract class PayTypeViewKt {
             }
             Updater.b(rootUpdater, materializedModifier, node.d());
             // Bottom-aligned sheet above the safe inset
-            Modifier bottomModifier = SizeKt.g(BoxScopeInstance.INSTANCE.b(modifier, alignment.b()), 0.0f, 1, null);
+            Modifier bottomModifier = SizeKt.g(BoxScopeInstance.a.b(modifier, alignment.b()), 0.0f, 1, null);
             float dp16 = 16;
             // Bottom padding is the bottom safe inset plus 25 dp, e.g. a 34 dp inset gives 59 dp.
             // Sides are 16 dp and top is 0.
@@ -163,7 +163,7 @@ public abstract class PayTypeViewKt {
             Modifier cardModifier = BackgroundKt.c(SizeKt.g(modifier, 0.0f, 1, null), colors.h(), RoundedCornerShapeKt.c(Dp.h(24)));
             float dp20 = 20;
             Modifier cardPaddedModifier = PaddingKt.j(cardModifier, Dp.h(dp20), Dp.h(dp20));
-            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement arrangement = Arrangement.a;
             MeasurePolicy measurePolicy3 = ColumnKt.a(arrangement.f(), alignment.k(), restartComposer, 0);
             int compositeKeyHash3 = ComposablesKt.a(restartComposer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = restartComposer.D();
@@ -187,9 +187,9 @@ public abstract class PayTypeViewKt {
                 columnUpdater.e(Integer.valueOf(compositeKeyHash3), block3);
             }
             Updater.b(columnUpdater, materializedModifier3, node.d());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             long titleColor = colors.a();
-            FontWeight titleWeight = FontWeight.Companion.a();
+            FontWeight titleWeight = FontWeight.b.a();
             long titleSize = TextUnitKt.f(18);
             j1_2.b("\u9009\u62e9\u652f\u4ed8\u65b9\u5f0f", SizeKt.g(modifier, 0.0f, 1, null), titleColor, titleSize, null, titleWeight, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, restartComposer, 200118, 0, 130512);
             SpacerKt.a(SizeKt.h(modifier, Dp.h(18)), restartComposer, 6);
@@ -197,7 +197,7 @@ public abstract class PayTypeViewKt {
             Modifier optionWidth = SizeKt.g(modifier, 0.0f, 1, null);
             float dp52 = 52;
             Modifier optionHeight = SizeKt.h(optionWidth, Dp.h(dp52));
-            long optionColor = ColorKt.rgbColor(16119288L, 0.0f, 2, null);
+            long optionColor = ColorKt.colorFromHex$default(16119288L, 0.0f, 2, null);
             float dp12 = 12;
             Modifier optionBackground = BackgroundKt.c(optionHeight, optionColor, RoundedCornerShapeKt.c(Dp.h(dp12)));
             restartComposer.T(5004770);
@@ -211,7 +211,7 @@ public abstract class PayTypeViewKt {
             }
             Function0 onWechatClick = (Function0) rememberedValue2;
             restartComposer.I();
-            Modifier wechatModifier = ModifierExtensionKt.clickable(optionBackground, false, onWechatClick, 1, null);
+            Modifier wechatModifier = ModifierExtensionKt.normalClickable(optionBackground, true, onWechatClick);
             Alignment.Vertical centerVertically = alignment.i();
             MeasurePolicy measurePolicy4 = RowKt.b(arrangement.e(), centerVertically, restartComposer, 48);
             int compositeKeyHash4 = ComposablesKt.a(restartComposer, 0);
@@ -236,25 +236,25 @@ public abstract class PayTypeViewKt {
                 wechatUpdater.e(Integer.valueOf(compositeKeyHash4), block4);
             }
             Updater.b(wechatUpdater, materializedModifier4, node.d());
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.a;
             SpacerKt.a(SizeKt.p(modifier, Dp.h(dp20)), restartComposer, 6);
-            Drawables drawables = Drawables.INSTANCE;
+            DefaultFonts drawables = DefaultFonts.INSTANCE;
             ImageKt.a(h_2.k(DrawableResources.wechatIcon(drawables), restartComposer, 0), null, null, null, null, 0.0f, null, restartComposer, 48, 124);
             float dp15 = 15;
             SpacerKt.a(SizeKt.p(modifier, Dp.h(dp15)), restartComposer, 6);
             long optionTextSize = TextUnitKt.f(15);
-            long optionTextColor = ColorKt.rgbColor(3355443L, 0.0f, 2, null);
+            long optionTextColor = ColorKt.colorFromHex$default(3355443L, 0.0f, 2, null);
             j1_2.b("\u5fae\u4fe1\u652f\u4ed8", null, optionTextColor, optionTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 3078, 0, 131058);
             SpacerKt.a(q0_2.c(rowScope, modifier, 1.0f, false, 2, null), restartComposer, 0);
             // Only the option equal to selected shows the selected icon. Any other PayType value
             // leaves both options unselected.
-            ImageKt.a(h_2.k(selected == PayType.WECHAT ? DrawableResources.selectedIcon(drawables) : DrawableResources.unselectedIcon(drawables), restartComposer, 0), null, SizeKt.m(modifier, Dp.h(dp16)), null, null, 0.0f, null, restartComposer, 432, 120);
+            ImageKt.a(h_2.k(selected == PaymentChannel.WECHAT ? DrawableResources.selectedIcon(drawables) : DrawableResources.unselectedIcon(drawables), restartComposer, 0), null, SizeKt.m(modifier, Dp.h(dp16)), null, null, 0.0f, null, restartComposer, 432, 120);
             SpacerKt.a(SizeKt.p(modifier, Dp.h(dp20)), restartComposer, 6);
             restartComposer.Q();
             // 10 dp gap between the two option rows.
             SpacerKt.a(SizeKt.h(modifier, Dp.h(10)), restartComposer, 6);
             // Alipay option
-            Modifier alipayBackground = BackgroundKt.c(SizeKt.h(SizeKt.g(modifier, 0.0f, 1, null), Dp.h(dp52)), ColorKt.rgbColor(16119288L, 0.0f, 2, null), RoundedCornerShapeKt.c(Dp.h(dp12)));
+            Modifier alipayBackground = BackgroundKt.c(SizeKt.h(SizeKt.g(modifier, 0.0f, 1, null), Dp.h(dp52)), ColorKt.colorFromHex$default(16119288L, 0.0f, 2, null), RoundedCornerShapeKt.c(Dp.h(dp12)));
             restartComposer.T(5004770);
             Object rememberedValue3 = restartComposer.g();
             // Same rule as the first option, in a separate remembered group so each option keeps
@@ -265,7 +265,7 @@ public abstract class PayTypeViewKt {
             }
             Function0 onAlipayClick = (Function0) rememberedValue3;
             restartComposer.I();
-            Modifier alipayModifier = ModifierExtensionKt.clickable(alipayBackground, false, onAlipayClick, 1, null);
+            Modifier alipayModifier = ModifierExtensionKt.normalClickable(alipayBackground, true, onAlipayClick);
             Alignment.Vertical centerVertically2 = alignment.i();
             MeasurePolicy measurePolicy5 = RowKt.b(arrangement.e(), centerVertically2, restartComposer, 48);
             int compositeKeyHash5 = ComposablesKt.a(restartComposer, 0);
@@ -294,10 +294,10 @@ public abstract class PayTypeViewKt {
             ImageKt.a(h_2.k(DrawableResources.alipayIcon(drawables), restartComposer, 0), null, null, null, null, 0.0f, null, restartComposer, 48, 124);
             SpacerKt.a(SizeKt.p(modifier, Dp.h(dp15)), restartComposer, 6);
             long optionTextSize2 = TextUnitKt.f(15);
-            long optionTextColor2 = ColorKt.rgbColor(3355443L, 0.0f, 2, null);
+            long optionTextColor2 = ColorKt.colorFromHex$default(3355443L, 0.0f, 2, null);
             j1_2.b("\u652f\u4ed8\u5b9d\u652f\u4ed8", null, optionTextColor2, optionTextSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 3078, 0, 131058);
             SpacerKt.a(q0_2.c(rowScope, modifier, 1.0f, false, 2, null), restartComposer, 0);
-            ImageKt.a(h_2.k(selected == PayType.ALIPAY ? DrawableResources.selectedIcon(drawables) : DrawableResources.unselectedIcon(drawables), restartComposer, 0), null, SizeKt.m(modifier, Dp.h(dp16)), null, null, 0.0f, null, restartComposer, 432, 120);
+            ImageKt.a(h_2.k(selected == PaymentChannel.ALIPAY ? DrawableResources.selectedIcon(drawables) : DrawableResources.unselectedIcon(drawables), restartComposer, 0), null, SizeKt.m(modifier, Dp.h(dp16)), null, null, 0.0f, null, restartComposer, 432, 120);
             SpacerKt.a(SizeKt.p(modifier, Dp.h(dp20)), restartComposer, 6);
             restartComposer.Q();
             // 15 dp gap under the last option, inside the card's padding.
@@ -329,17 +329,17 @@ public abstract class PayTypeViewKt {
      * as selected.
      */
     public static final Unit selectWechat(Function1 onSelect) {
-        onSelect.invoke(PayType.WECHAT);
+        onSelect.invoke(PaymentChannel.WECHAT);
         return Unit.INSTANCE;
     }
 
     public static final Unit selectAlipay(Function1 onSelect) {
-        onSelect.invoke(PayType.ALIPAY);
+        onSelect.invoke(PaymentChannel.ALIPAY);
         return Unit.INSTANCE;
     }
 
     // Re-runs the composable when its restart scope is invalidated.
-    public static final Unit updateView(PayType selected, Function1 onSelect, int changed, Composer composer, int force) {
+    public static final Unit updateView(PaymentChannel selected, Function1 onSelect, int changed, Composer composer, int force) {
         // changed | 1 sets bit 1, which the (changed2 & 19) == 18 skip test requires to be clear.
         PayTypeView(selected, onSelect, composer, RecomposeScopeImplKt.a(changed | 1));
         return Unit.INSTANCE;
