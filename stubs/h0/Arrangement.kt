@@ -19,6 +19,8 @@ class Arrangement private constructor() {
     @JvmName("m") fun m(space: androidx.compose.ui.unit.Dp): RealArrangement.HorizontalOrVertical = RealArrangement.spacedBy(space)
     /** End */
     fun c(): Horizontal = HorizontalOf(RealArrangement.End)
+    /** spacedBy-0680j_4 (space) */
+    @JvmName("m") fun m(space: androidx.compose.ui.unit.Dp): RealArrangement.HorizontalOrVertical = RealArrangement.spacedBy(space)
 
     companion object {
         /** Arrangement (INSTANCE) */

@@ -39,4 +39,5 @@ fun padding(modifier: Modifier, paddingValues: androidx.compose.foundation.layou
     modifier.padding(paddingValues)
 
 /** padding(horizontal, vertical) */
+/** padding-VpY3zN4 (horizontal, vertical) */
 @JvmName("j") fun j(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)

@@ -35,6 +35,11 @@ interface Alignment : RealAlignment {
         fun l(): Vertical = VerticalOf(RealAlignment.Top)
         /** BottomEnd */
         fun c(): Alignment = Of(RealAlignment.BottomEnd)
+
+        /** BottomCenter */
+        fun b(): Alignment = Of(RealAlignment.BottomCenter)
+        /** TopEnd */
+        fun n(): Alignment = Of(RealAlignment.TopEnd)
         /** CenterVertically */
         fun i(): Vertical = VerticalOf(RealAlignment.CenterVertically)
     }
