@@ -22,6 +22,3 @@ import androidx.compose.ui.graphics.Shape
 /** background$default (brush, shape, alpha): mask bit 2 leaves the shape rectangular, bit 4 the alpha 1. */
 @JvmName("b") fun b(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, alpha: Float, mask: Int, marker: Any?): Modifier =
     modifier.background(brush, if (mask and 2 != 0) RectangleShape else shape!!, if (mask and 4 != 0) 1f else alpha)
-
-/** background-bw27NRU (color, shape) */
-@JvmName("c") fun c(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)

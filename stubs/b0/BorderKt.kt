@@ -1,6 +1,5 @@
 // Stand-in for androidx.compose.foundation.BorderKt (Compose foundation) under its shrunk name
 // b0.BorderKt; a border given as b0.BorderStroke is handed on as the real one.
-// b0.BorderKt.
 @file:JvmName("BorderKt")
 package b0
 

@@ -32,11 +32,6 @@ public class FontWeight {
             return new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
         }
 
-        /** Medium */
-        public FontWeight b() {
-            return new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
-        }
-
         /** Normal */
         public FontWeight c() {
             return new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getNormal());

@@ -17,10 +17,9 @@ class Arrangement private constructor() {
 
     /** spacedBy(space) */
     @JvmName("m") fun m(space: androidx.compose.ui.unit.Dp): RealArrangement.HorizontalOrVertical = RealArrangement.spacedBy(space)
+
     /** End */
     fun c(): Horizontal = HorizontalOf(RealArrangement.End)
-    /** spacedBy-0680j_4 (space) */
-    @JvmName("m") fun m(space: androidx.compose.ui.unit.Dp): RealArrangement.HorizontalOrVertical = RealArrangement.spacedBy(space)
 
     companion object {
         /** Arrangement (INSTANCE) */

@@ -36,8 +36,6 @@ interface Alignment : RealAlignment {
         /** BottomEnd */
         fun c(): Alignment = Of(RealAlignment.BottomEnd)
 
-        /** BottomCenter */
-        fun b(): Alignment = Of(RealAlignment.BottomCenter)
         /** TopEnd */
         fun n(): Alignment = Of(RealAlignment.TopEnd)
         /** CenterVertically */

@@ -37,9 +37,6 @@ class Color private constructor() {
         /** Red (between Black a and White h in the kept getters' order: Red, Transparent, Unspecified) */
         @JvmName("e") fun e(): RealColor = RealColor.Red
 
-        /** Transparent */
-        @JvmName("f") fun f(): RealColor = RealColor.Transparent
-
         /** box-impl: the colour value held as an object */
         @JvmStatic @JvmName("i") fun i(value: Long): Color = Color().also { it.real = RealColor(value.toULong()) }
     }
