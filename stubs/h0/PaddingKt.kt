@@ -5,6 +5,8 @@
 package h0
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -41,3 +43,11 @@ fun padding(modifier: Modifier, paddingValues: androidx.compose.foundation.layou
 /** padding(horizontal, vertical) */
 /** padding-VpY3zN4 (horizontal, vertical) */
 @JvmName("j") fun j(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
+
+/** calculateEndPadding */
+@JvmName("f") fun f(padding: androidx.compose.foundation.layout.PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Dp =
+    padding.calculateEndPadding(layoutDirection)
+
+/** calculateStartPadding */
+@JvmName("g") fun g(padding: androidx.compose.foundation.layout.PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Dp =
+    padding.calculateStartPadding(layoutDirection)

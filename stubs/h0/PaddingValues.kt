@@ -16,5 +16,9 @@ interface PaddingValues : androidx.compose.foundation.layout.PaddingValues {
         @JvmStatic
         fun wrap(real: androidx.compose.foundation.layout.PaddingValues): PaddingValues =
             real as? PaddingValues ?: object : PaddingValues, androidx.compose.foundation.layout.PaddingValues by real {}
+
+        /** calculateBottomPadding for Java callers, as the Dp's float: the member a() has a mangled name Java can't call. */
+        @JvmStatic
+        fun a(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateBottomPadding().value
     }
 }

@@ -16,6 +16,10 @@ class r0_2(val real: Placeable) {
             /** place$default: mask bit 4 leaves zIndex at 0 */
             @JvmStatic fun l(scope: a_2, placeable: r0_2, x: Int, y: Int, zIndex: Float, mask: Int, marker: Any?) =
                 with(scope.real) { placeable.real.place(x, y, if (mask and 4 != 0) 0f else zIndex) }
+
+            /** placeRelative$default: mask bit 4 leaves zIndex at 0 */
+            @JvmStatic fun h(scope: a_2, placeable: r0_2, x: Int, y: Int, zIndex: Float, mask: Int, marker: Any?) =
+                with(scope.real) { placeable.real.placeRelative(x, y, if (mask and 4 != 0) 0f else zIndex) }
         }
     }
 }

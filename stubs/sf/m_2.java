@@ -24,4 +24,9 @@ public final class m_2 {
     public static float k(float value, float minimumValue, float maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
+
+    /** coerceAtMost(int, int) */
+    public static int h(int value, int maximumValue) {
+        return RangesKt.coerceAtMost(value, maximumValue);
+    }
 }

@@ -80,4 +80,15 @@ public final class CollectionsKt {
     public static <T> List<T> r(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** collectionSizeOrDefault */
+    public static <T> int A(Iterable<? extends T> iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** getIndices: the range's iterator comes as xe.n0_2, the IntIterator name its callers cast it to. */
+    public static Iterable<Integer> p(java.util.Collection<?> collection) {
+        kotlin.ranges.IntRange range = kotlin.collections.CollectionsKt.getIndices(collection);
+        return () -> new n0_2(range.iterator());
+    }
 }

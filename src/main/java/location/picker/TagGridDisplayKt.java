@@ -1,11 +1,11 @@
 package location.picker;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
+import h0.PaddingKt;
+import h0.SizeKt;
+import r1.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import b0.ScrollKt;
+import scroll.ScrollKt;
 
 import e1.Applier;
 import e1.ComposablesKt;
@@ -26,24 +26,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import l3.Constraints;
+import l3.b_2;
 import l3.Dp;
-import l3.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import lf.Function0;
-import lf.Function1;
-import lf.Function2;
-import lf.Function4;
-import lf.Function6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
 
-import m1.ComposableLambda;
+import m1.ShrunkLambda;
 import m1.ComposableLambdaKt;
 
-import m2.Measurable;
+import m2.d0_2;
 import m2.MeasurePolicy;
-import m2.MeasureResult;
-import m2.MeasureScope;
-import m2.Placeable;
+import m2.e0_2;
+import m2.f0_2;
+import m2.g0_2;
+import m2.r0_2;
 
 import mf.Intrinsics;
 
@@ -51,12 +52,12 @@ import o2.ComposeUiNode;
 
 import r1.Alignment;
 
-import sf.RangesKt;
+import sf.m_2;
 
-import we.Unit;
+import kotlin.Unit;
 
 import xe.CollectionsKt;
-import xe.IntIterator;
+import xe.n0_2;
 
 /**
  * Tag layouts built on one flow measure policy. Each composable receives change codes in $changed,
@@ -125,7 +126,7 @@ public abstract class TagGridDisplayKt {
             // Defaults are resolved only on a full pass. On a skip, the raw arguments go to the
             // restart lambda with the same $default, so the next full pass resolves them again.
             if (modifierDefault != 0) {
-                modifier2 = Modifier.a_5;
+                modifier2 = Modifier.Companion;
             }
             if (horizontalSpacingDefault != 0) {
                 horizontalSpacing = Dp.h(9);
@@ -151,9 +152,9 @@ public abstract class TagGridDisplayKt {
                 final PaddingValues layoutPadding = padding2;
                 final float rowSpacing = verticalSpacing;
                 final float itemSpacing = horizontalSpacing;
-                cached = new MeasurePolicy() {
+                cached = new e0_2() {
                     @Override
-                    public final MeasureResult f(MeasureScope $this$Layout, List measurables, long constraints) {
+                    public final f0_2 f(g0_2 $this$Layout, List measurables, long constraints) {
                         Intrinsics.g($this$Layout, "$this$Layout");
                         Intrinsics.g(measurables, "measurables");
                         // Left and right padding are resolved for LayoutDirection.Ltr whatever the
@@ -162,16 +163,16 @@ public abstract class TagGridDisplayKt {
                         int paddingLeft = $this$Layout.q1(PaddingKt.g(layoutPadding, layoutDirection));
                         int paddingRight = $this$Layout.q1(PaddingKt.f(layoutPadding, layoutDirection));
                         int paddingTop = $this$Layout.q1(layoutPadding.d());
-                        int paddingBottom = $this$Layout.q1(layoutPadding.a());
+                        int paddingBottom = $this$Layout.q1(PaddingValues.a(layoutPadding));
                         // This is the width left for rows after horizontal padding. It is also the
                         // width the layout reports at the end of measure.
-                        int availableWidth = Constraints.l(constraints) - paddingLeft - paddingRight;
-                        long childConstraints = Constraints.d(constraints, 0, 0, 0, 0, 14, null);
+                        int availableWidth = b_2.l(constraints) - paddingLeft - paddingRight;
+                        long childConstraints = b_2.d(constraints, 0, 0, 0, 0, 14, null);
                         Iterable iterable = (Iterable) measurables;
                         // Every child is measured with the same childConstraints before rows are
                         // formed, so a child's size never depends on the row it lands in.
                         ArrayList placeables = new ArrayList<>(CollectionsKt.A(iterable, 10));
-                        for (Measurable measurable : (Iterable<Measurable>) iterable) {
+                        for (d0_2 measurable : (Iterable<d0_2>) iterable) {
                             placeables.add(measurable.W(childConstraints));
                         }
                         List rows = new ArrayList<>();
@@ -185,7 +186,7 @@ public abstract class TagGridDisplayKt {
                         // child wider than availableWidth still gets a row to itself, because an
                         // empty row never breaks.
                         while (iterator.hasNext()) {
-                            Placeable placeable = (Placeable) iterator.next();
+                            r0_2 placeable = (r0_2) iterator.next();
                             // Start a new row when the next item no longer fits
                             if (!currentRow.isEmpty() && placeable.R0() + rowWidth + $this$Layout.q1(spacing) > availableWidth) {
                                 rows.add(currentRow);
@@ -211,14 +212,14 @@ public abstract class TagGridDisplayKt {
                         Iterator rowIndices = CollectionsKt.p(rows).iterator();
                         int contentHeight = 0;
                         while (rowIndices.hasNext()) {
-                            Iterator rowIterator = ((Iterable) (List) rows.get(((IntIterator) rowIndices).b())).iterator();
+                            Iterator rowIterator = ((Iterable) (List) rows.get(((n0_2) rowIndices).b())).iterator();
                             Integer maxHeight;
                             if (!rowIterator.hasNext()) {
                                 maxHeight = null;
                             } else {
-                                maxHeight = ((Placeable) rowIterator.next()).G0();
+                                maxHeight = ((r0_2) rowIterator.next()).G0();
                                 while (rowIterator.hasNext()) {
-                                    Integer height = ((Placeable) rowIterator.next()).G0();
+                                    Integer height = ((r0_2) rowIterator.next()).G0();
                                     if (maxHeight.compareTo(height) < 0) {
                                         maxHeight = height;
                                     }
@@ -231,15 +232,15 @@ public abstract class TagGridDisplayKt {
                         // Constraints.m and RangesKt.h with Constraints.k. For example, rows of 40
                         // and 32 with a gap of 12 and padding of 8 and 8 give 100. With no
                         // children the gap term is -q1(rowSpacing).
-                        return MeasureScope.i0($this$Layout, availableWidth,
-                                RangesKt.h(RangesKt.e(contentHeight + (rows.size() - 1) * $this$Layout.q1(rowSpacing) + paddingTop + paddingBottom, Constraints.m(constraints)),
-                                Constraints.k(constraints)), null,
-                                scope -> flowLayout$lambda$2$lambda$1$placeRows(paddingTop, rows, $this$Layout, rowSpacing, itemSpacing, (Placeable.PlacementScope) scope), 4, null);
+                        return g0_2.i0($this$Layout, availableWidth,
+                                m_2.h(m_2.e(contentHeight + (rows.size() - 1) * $this$Layout.q1(rowSpacing) + paddingTop + paddingBottom, b_2.m(constraints)),
+                                b_2.k(constraints)), null,
+                                scope -> flowLayout$lambda$2$lambda$1$placeRows(paddingTop, rows, $this$Layout, rowSpacing, itemSpacing, (r0_2.a_2) scope), 4, null);
                     }
                 };
                 $composer2.J(cached);
             }
-            MeasurePolicy measurePolicy = (MeasurePolicy) cached;
+            e0_2 measurePolicy = (e0_2) cached;
             $composer2.I();
             int compositeKeyHash = ComposablesKt.a($composer2, 0);
             CompositionLocalMap localMap = $composer2.D();
@@ -296,8 +297,8 @@ public abstract class TagGridDisplayKt {
      * exactly the reported height. For example, with row heights 40 and 32, paddingTop 8 and a gap
      * of 12, the rows sit at y 8 and 60.
      */
-    public static final Unit flowLayout$lambda$2$lambda$1$placeRows(int paddingTop, List rows, MeasureScope $this_Layout,
-            float $verticalSpacing, float $horizontalSpacing, Placeable.PlacementScope $this$layout) {
+    public static final Unit flowLayout$lambda$2$lambda$1$placeRows(int paddingTop, List rows, g0_2 $this_Layout,
+            float $verticalSpacing, float $horizontalSpacing, r0_2.a_2 $this$layout) {
         Intrinsics.g($this$layout, "$this$layout");
         int yPosition = paddingTop;
         for (List row : (List<List>) rows) {
@@ -307,9 +308,9 @@ public abstract class TagGridDisplayKt {
             if (!iterator.hasNext()) {
                 maxHeight = null;
             } else {
-                maxHeight = ((Placeable) iterator.next()).G0();
+                maxHeight = ((r0_2) iterator.next()).G0();
                 while (iterator.hasNext()) {
-                    Integer height = ((Placeable) iterator.next()).G0();
+                    Integer height = ((r0_2) iterator.next()).G0();
                     if (maxHeight.compareTo(height) < 0) {
                         maxHeight = height;
                     }
@@ -317,13 +318,13 @@ public abstract class TagGridDisplayKt {
             }
             int rowHeight = maxHeight != null ? maxHeight.intValue() : 0;
             int xPosition = 0;
-            for (Placeable placeable : (Iterable<Placeable>) rowPlaceables) {
-                Placeable.PlacementScope.h($this$layout, placeable, xPosition, yPosition, 0.0F, 4, null);
+            for (r0_2 placeable : (Iterable<r0_2>) rowPlaceables) {
+                r0_2.a_2.h($this$layout, placeable, xPosition, yPosition, 0.0F, 4, null);
                 xPosition += placeable.R0() + $this_Layout.q1($horizontalSpacing);
             }
             yPosition = yPosition + rowHeight + $this_Layout.q1($verticalSpacing);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -333,7 +334,7 @@ public abstract class TagGridDisplayKt {
     public static final Unit flowLayout$lambda$4(Modifier modifier, float horizontalSpacing, float verticalSpacing,
             PaddingValues padding, Function2 content, int $changed, int $default, Composer $composer, int $force) {
         flowLayout(modifier, horizontalSpacing, verticalSpacing, padding, content, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -443,7 +444,7 @@ public abstract class TagGridDisplayKt {
                 onLimitReached2 = onLimitReached;
             }
             if (modifierDefault != 0) {
-                modifier2 = Modifier.a_5;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
@@ -511,7 +512,7 @@ public abstract class TagGridDisplayKt {
                 // bits 4-6 via >> 24, verticalSpacing moves from $dirty1 to bits 7-9 via << 6, and
                 // padding moves from bits 25-27 to bits 10-12 via >> 15. 0x6000 fills the content
                 // slot so flowLayout never checks content.
-                flowLayout(ScrollKt.e(SizeKt.g(Modifier.a_5, 0.0F, 1, null), ScrollKt.a(0, $composer2, 0, 1), false, null, false, 14, null),
+                flowLayout(ScrollKt.e(SizeKt.g(Modifier.Companion, 0.0F, 1, null), ScrollKt.a(0, $composer2, 0, 1), false, null, false, 14, null),
                         horizontalSpacing, verticalSpacing, padding2,
                         ComposableLambdaKt.d(-1384939653, true, new TagGridSelectableContent(tags, selectedTags, tagItem, modifier2, onTagClick, limitReached, onLimitReached2), $composer2, 54),
                         $composer2, $dirty >> 24 & 0x70 | 0x6000 | $dirty1 << 6 & 0x380 | $dirty >> 15 & 0x1c00, 0);
@@ -619,7 +620,7 @@ public abstract class TagGridDisplayKt {
                 emptyContent2 = emptyContent;
             }
             if (modifierDefault != 0) {
-                modifier2 = Modifier.a_5;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
@@ -698,8 +699,8 @@ public abstract class TagGridDisplayKt {
                 }
                 Updater.b(updater, materializedModifier, node.d());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-                Modifier scrollModifier = ScrollKt.e(SizeKt.g(Modifier.a_5, 0.0F, 1, null), ScrollKt.a(0, $composer2, 0, 1), false, null, false, 14, null);
-                ComposableLambda items = ComposableLambdaKt.d(1551179875, true, new Function2() {
+                Modifier scrollModifier = ScrollKt.e(SizeKt.g(Modifier.Companion, 0.0F, 1, null), ScrollKt.a(0, $composer2, 0, 1), false, null, false, 14, null);
+                ShrunkLambda items = ComposableLambdaKt.d(1551179875, true, new Function2() {
                     public final void invoke(Composer composer, int changed) {
                         if ((changed & 3) == 2 && composer.s()) {
                             composer.z();
@@ -713,7 +714,7 @@ public abstract class TagGridDisplayKt {
                             for (Object tag : iterable) {
                                 // 48 gives slot 1, the modifier argument, the code an omitted
                                 // parameter gets, so tagItem does not check it.
-                                item.invoke(tag, Modifier.a_5, composer, 48);
+                                item.invoke(tag, Modifier.Companion, composer, 48);
                             }
                             if (ComposerKt.H()) {
                                 ComposerKt.O();
@@ -724,7 +725,7 @@ public abstract class TagGridDisplayKt {
                     @Override
                     public Object invoke(Object o, Object o1) {
                         invoke((Composer) o, ((Number) o1).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }, $composer2, 54);
                 int shifted = $dirty >> 15;
@@ -737,7 +738,7 @@ public abstract class TagGridDisplayKt {
                 $composer2.I();
             } else {
                 $composer2.T(-67790295);
-                ComposableLambda items = ComposableLambdaKt.d(-602463504, true, new Function2() {
+                ShrunkLambda items = ComposableLambdaKt.d(-602463504, true, new Function2() {
                     public final void invoke(Composer composer, int changed) {
                         if ((changed & 3) == 2 && composer.s()) {
                             composer.z();
@@ -751,7 +752,7 @@ public abstract class TagGridDisplayKt {
                             for (Object tag : iterable) {
                                 // Plain items each get Modifier.a_5 passed through SizeKt.h with
                                 // Dp.h(40).
-                                item.invoke(tag, SizeKt.h(Modifier.a_5, Dp.h(40)), composer, 48);
+                                item.invoke(tag, SizeKt.h(Modifier.Companion, Dp.h(40)), composer, 48);
                             }
                             if (ComposerKt.H()) {
                                 ComposerKt.O();
@@ -762,7 +763,7 @@ public abstract class TagGridDisplayKt {
                     @Override
                     public Object invoke(Object o, Object o1) {
                         invoke((Composer) o, ((Number) o1).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }, $composer2, 54);
                 int shifted = $dirty >> 15;
@@ -797,7 +798,7 @@ public abstract class TagGridDisplayKt {
             float verticalSpacing, int $changed, int $default, Composer $composer, int $force) {
         tagGridDisplay(tags, tagItem, emptyContent, modifier, selectable, padding, horizontalSpacing, verticalSpacing,
                 $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -808,14 +809,14 @@ public abstract class TagGridDisplayKt {
             float verticalSpacing, int $changed, int $default, Composer $composer, int $force) {
         tagGridDisplay(tags, tagItem, emptyContent, modifier, selectable, padding, horizontalSpacing, verticalSpacing,
                 $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Body of the default onLimitReached.
      */
     public static final Unit noOp() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -828,6 +829,6 @@ public abstract class TagGridDisplayKt {
         tagGrid(tags, selectedTags, selectionLimit, onTagClick, tagItem, onLimitReached, modifier, selectable, padding,
                 horizontalSpacing, verticalSpacing, $composer, RecomposeScopeImplKt.a($changed | 1),
                 RecomposeScopeImplKt.a($changed1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import e1.ComposerKt;
 import java.util.List;
 import java.util.Set;
 
-import lf.Function0;
-import lf.Function1;
-import lf.Function2;
-import lf.Function6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
 
-import we.Unit;
+import kotlin.Unit;
 
 /**
  * Item content for tagGrid in selectable mode. It keeps the values from the tagGrid pass that
@@ -49,7 +49,7 @@ public final class TagGridSelectableContent implements Function2 {
         } else {
             onLimitReached.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer $composer, int $changed) {
@@ -97,6 +97,6 @@ public final class TagGridSelectableContent implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
