@@ -41,7 +41,7 @@ import unnamed.BackStepWidthSkip
 import unnamed.EditTopBar
 import unnamed.NextButton
 import unnamed.StepTitle
-import util.isEnabled
+import app.destination.FeatureFlags.isEnabled
 
 /**
  * 兴趣标签设置界面
@@ -54,8 +54,8 @@ fun HobbiesScreen(
     showTopBar: Boolean = false
 ) {
     val profileViewModel3 = koinInject<ProfileViewModel3>()
-    var selectedHobbies by remember { mutableStateOf(profileViewModel3.profileState.value.hobbyTags?.toSet() ?: emptySet()) }
-    var flagList = TagCache.getTags()
+    var selectedHobbies by remember { mutableStateOf((profileViewModel3.getProfileState().value.hobbyTags as List<String>?)?.toSet() ?: emptySet()) }
+    var flagList = TagCache.companion.getHobbyTags() as List<String>
 
     val mainViewModel = koinInject<MainViewModel>()
     val coroutineScope = rememberCoroutineScope() // 协程作用域
@@ -63,8 +63,8 @@ fun HobbiesScreen(
     LaunchedEffect(Unit) {
         logD("检查标签配置...")
         if (flagList.isEmpty()) {
-            ProfileViewModel3.loadTags {
-                flagList = TagCache.getTags()
+            ProfileViewModel3.registerCallback {
+                flagList = TagCache.companion.getHobbyTags() as List<String>
             }
         }
     }
@@ -77,9 +77,9 @@ fun HobbiesScreen(
             EditTopBar(
                 enabled = isNextButtonEnabled,
                 onBackClick = onBackClick,
-                onDoneClick = {
+                onConfirmClick = {
                     // 点完成
-                    profileViewModel3.updateHobbies(selectedHobbies.toList())
+                    profileViewModel3.setHobbyTags(selectedHobbies.toList())
                     onBackClick.invoke()
                 }
             )
@@ -106,9 +106,9 @@ fun HobbiesScreen(
                 } else {
                     BackStepWidthSkip(onBackClick, { // 点跳过
                         // 🔥 清空hobbies数据
-                        profileViewModel3.updateHobbies(emptyList())
+                        profileViewModel3.setHobbyTags(emptyList())
                         onSkipClick.invoke()
-                    }, skipButtonOffsetX = 12, skipButtonOffsetX2 = 9)
+                    }, totalSteps = 12, currentStep = 9)
                     Spacer(modifier = Modifier.height(31.dp))
                 }
                 // 标题
@@ -121,26 +121,26 @@ fun HobbiesScreen(
                         StepTitle(
                             title = "你有什么个人爱好",
                             subtitle = "选择最适合你的描述，让大家知道你是什么样的人",
-                            textSize = 10,
-                            selectedCount = selectedHobbies.size,
-                            limit = 6
+                            totalSteps = 10,
+                            currentStep = selectedHobbies.size,
+                            skipped = 6
                         )
 
                         Spacer(modifier = Modifier.height(32.dp))
 
                         tagGrid(
-                            tagList = flagList,
-                            selectTagList = selectedHobbies,
-                            maxSelection = 10,
-                            onItemClick = { hobby ->
+                            tags = flagList,
+                            selectedTags = selectedHobbies,
+                            selectionLimit = 10,
+                            onTagClick = { hobby ->
                                 if (hobby in selectedHobbies) {
                                     selectedHobbies = selectedHobbies - hobby } else {
                                     selectedHobbies = selectedHobbies + hobby }
                             },
-                            itemBuilder = { hobby, isSelected, onClick ->
+                            tagItem = { hobby, isSelected, _, onClick ->
                                 HobbyItem(hobby, isSelected, onClick = onClick)
                             },
-                            onMaxReached = {
+                            onLimitReached = {
                                 coroutineScope.launch {
                                     mainViewModel.showToast("最多选择10个")
                                 }
@@ -157,8 +157,8 @@ fun HobbiesScreen(
                 if (!showTopBar) {
                     Box (modifier = Modifier.fillMaxWidth().padding(end = 48.dp, bottom = 60.dp), contentAlignment = Alignment.BottomEnd) {
                         NextButton(
-                            onClick = {
-                                profileViewModel3.updateHobbies(selectedHobbies.toList())
+                            onTap = {
+                                profileViewModel3.setHobbyTags(selectedHobbies.toList())
                                 onNextClick.invoke()
                             },
                             enabled = isNextButtonEnabled

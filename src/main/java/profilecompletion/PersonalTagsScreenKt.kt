@@ -28,16 +28,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import location.picker.tagGrid
 import kotlinx.coroutines.launch
-import ma.logD
+import logging.logD
 import org.koin.compose.koinInject
-import app.theme.noRippleClickable
-import unnamed.EditModeTopBar
+import app.theme.normalClickable as noRippleClickable
+import unnamed.EditTopBar as EditModeTopBar
 import unnamed.NextButton
-import unnamed.ProfileStepHeader
+import unnamed.BackStepWidthSkip as ProfileStepHeader
 import unnamed.StepTitle
 import app.profile2.TagCache
 import app.profile3.MainViewModel
-import app.profile3.ProfileViewModel
+import app.profile3.ProfileViewModel3 as ProfileViewModel
 
 /**
  * 个人标签屏幕
@@ -58,10 +58,10 @@ fun PersonalTagsScreen(
     // duplicate saved tags become one entry, and the saved tags come first in the order.
     val profileViewModel = koinInject<ProfileViewModel>()
     // 已选标签集合
-    val selectedTags = remember { mutableStateOf(profileViewModel.profileState.value.tags.toSet()) }
+    val selectedTags = remember { mutableStateOf((profileViewModel.getProfileState().value.tags as List<String>).toSet()) }
     
     // 从TagCache获取标签数据
-    var normalTags = TagCache.getNormalTags()
+    var normalTags = TagCache.companion.getNormalTags() as List<String>
     val mainViewModel = koinInject<MainViewModel>()
     // 创建协程作用域
     val coroutineScope = rememberCoroutineScope()
@@ -77,8 +77,8 @@ fun PersonalTagsScreen(
         // it was empty on the first read.
         if (normalTags.isEmpty()) {
             // 如果缓存为空，尝试重新获取
-            ProfileViewModel.runOnMain {
-                normalTags = TagCache.getNormalTags()
+            ProfileViewModel.registerCallback {
+                normalTags = TagCache.companion.getNormalTags() as List<String>
             }
         }
     }
@@ -92,8 +92,8 @@ fun PersonalTagsScreen(
                 EditModeTopBar(
                     enabled = hasEnoughTags,
                     onBackClick = onBackClick,
-                    onSaveClick = {
-                        profileViewModel.updateTags(selectedTags.value.toList())
+                    onConfirmClick = {
+                        profileViewModel.setTags(selectedTags.value.toList())
                         onBackClick()
                     }
                 )
@@ -104,7 +104,7 @@ fun PersonalTagsScreen(
         snackbarHost = {},
         containerColor = Color(0xFFFFF5F5)
     ) { paddingValues ->
-        StatusBarEffect()
+        profileCompleteBackground()
         Box {
             Column(Modifier.fillMaxSize().padding(paddingValues)) {
                 // 顶部区域
@@ -139,8 +139,8 @@ fun PersonalTagsScreen(
                         tagGrid(
                             tags = tags,
                             selectedTags = selectedTags.value,
-                            maxSelect = 10,
-                            onSelectionChange = { tag ->
+                            selectionLimit = 10,
+                            onTagClick = { tag ->
                                 selectedTags.value = if (selectedTags.value.contains(tag)) {
                                     selectedTags.value - tag
                                 } else {
@@ -150,7 +150,7 @@ fun PersonalTagsScreen(
                             { tag, isSelected, modifier, onClick ->
                                 PersonalTagItem(tag, isSelected, modifier, onClick)
                             },
-                            onMaxTagsToast = {
+                            onLimitReached = {
                                 // 当选择超过10个标签时显示提示
                                 coroutineScope.launch {
                                     // The toast runs in the screen's coroutine scope, so it is
@@ -191,8 +191,8 @@ fun PersonalTagsScreen(
                         // The saved list follows the Set's order: first the original tags, then
                         // new ones in the order they were picked.
                         NextButton(
-                            onClick = {
-                                profileViewModel.updateTags(selectedTags.value.toList())
+                            onTap = {
+                                profileViewModel.setTags(selectedTags.value.toList())
                                 onNextClick()
                             },
                             enabled = hasEnoughTags

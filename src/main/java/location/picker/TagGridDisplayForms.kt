@@ -1,0 +1,38 @@
+// The Kotlin form of TagGridDisplayKt.tagGrid, as the Kotlin screens call it: it hands on to the Java
+// composable with the current composer, and a parameter left out (null) is marked in the Java default
+// mask, so the Java code's own default applies.
+@file:JvmName("TagGridDisplayForms")
+package location.picker
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import e1.ComposerWrapper
+
+@Composable
+fun <T> tagGrid(
+    tags: List<T>,
+    selectedTags: Set<T>,
+    selectionLimit: Int,
+    onTagClick: (T) -> Unit,
+    tagItem: @Composable (T, Boolean, Modifier, () -> Unit) -> Unit,
+    onLimitReached: (() -> Unit)? = null,
+    modifier: Modifier? = null,
+    selectable: Boolean? = null,
+    padding: PaddingValues? = null,
+    horizontalSpacing: Dp? = null,
+    verticalSpacing: Dp? = null,
+) {
+    val omitted = listOf(tags, selectedTags, selectionLimit, onTagClick, tagItem, onLimitReached, modifier, selectable,
+        padding, horizontalSpacing, verticalSpacing)
+        .foldIndexed(0) { bit, mask, value -> if (value == null) mask or (1 shl bit) else mask }
+    @Suppress("UNCHECKED_CAST")
+    TagGridDisplayKt.tagGrid(
+        tags, selectedTags, selectionLimit, onTagClick as Function1<Any?, Unit>,
+        tagItem as Any as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>, onLimitReached, modifier ?: Modifier,
+        selectable ?: false, padding?.let { h0.PaddingValues.wrap(it) }, horizontalSpacing?.value ?: 0f,
+        verticalSpacing?.value ?: 0f, ComposerWrapper.wrap(currentComposer), 0, 0, omitted,
+    )
+}
