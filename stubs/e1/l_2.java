@@ -16,6 +16,11 @@ public interface l_2 extends androidx.compose.runtime.Composer {
         public Object a() {
             return androidx.compose.runtime.Composer.Companion.getEmpty();
         }
+
+        /** getEmpty, under its own name as some Java content lambdas call it */
+        public Object getEmpty() {
+            return a();
+        }
     }
 
     /** startRestartGroup */

@@ -76,3 +76,17 @@ fun <T> content(body: Any): T = (if (body is ShrunkLambda) body.real else Wrappe
 
 /** composableLambdaInstance, under its own name as some Java singletons call it */
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ShrunkLambda = b(key, tracked, block)
+
+/** The Java body of an item lambda (four values, the composer, the changed flags), called with the composer wrapped. */
+private class WrappedItemBody(val body: Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>) : FunctionBase<Any?>,
+    Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
+    override val arity: Int = 6
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? =
+        body(p1, p2, p3, p4, ComposerWrapper.wrap(p5 as Composer), p6)
+}
+
+/** composableLambdaInstance for a Java body of six parameters: the real composable lambda, a Function6 itself. */
+@Suppress("UNCHECKED_CAST")
+fun composableLambdaInstance(key: Int, tracked: Boolean, block: Function6<*, *, *, *, *, *, *>): ComposableLambda =
+    composableLambdaInstance(key, tracked, WrappedItemBody(block as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>))

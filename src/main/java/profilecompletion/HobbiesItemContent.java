@@ -5,12 +5,12 @@ import androidx.compose.ui.Modifier;
 import e1.Composer;
 import e1.ComposerKt;
 
-import lf.Function0;
-import lf.Function6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function6;
 
 import mf.Intrinsics;
 
-import we.Unit;
+import kotlin.Unit;
 
 /**
  * 物品内容组合

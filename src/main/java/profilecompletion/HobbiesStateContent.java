@@ -1,14 +1,14 @@
 package profilecompletion;
 
-import b1.a1_2;
-import b1.b1_2;
+import b1.SnackbarHostKt;
+import b1.SnackbarHostState;
 
 import e1.Composer;
 import e1.ComposerKt;
 
-import lf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import we.Unit;
+import kotlin.Unit;
 
 /**
  * 状态内容组合
@@ -39,12 +39,12 @@ final class HobbiesStateContent implements Function2<Composer, Integer, Unit> {
         // A new b1_2 is built only when the stored value equals Composer.Companion.getEmpty().
         // Otherwise the earlier instance is cast and reused.
         if (objRememberedValue == companion.getEmpty()) {
-            objRememberedValue = new b1_2();
+            objRememberedValue = new SnackbarHostState();
             composer.J(objRememberedValue);
         }
-        b1_2 state = (b1_2) objRememberedValue;
+        SnackbarHostState state = (SnackbarHostState) objRememberedValue;
         composer.I();
-        a1_2.b(state, null, null, composer, 6, 6);
+        SnackbarHostKt.b(state, null, null, composer, 6, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,7 +1,7 @@
 package profilecompletion;
 
-import lf.Function2;
-import lf.Function6;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
 
 import m1.ComposableLambdaKt;
 

@@ -1,3 +1,4 @@
+@file:JvmName("PersonalTagsScreenKt")
 package profilecompletion
 
 import androidx.compose.foundation.background

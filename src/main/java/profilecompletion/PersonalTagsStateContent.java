@@ -1,14 +1,14 @@
 package profilecompletion;
 
-import b1.a1_2;
-import b1.b1_2;
+import b1.SnackbarHostKt;
+import b1.SnackbarHostState;
 
 import e1.Composer;
 import e1.ComposerKt;
 
-import lf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import we.Unit;
+import kotlin.Unit;
 
 /**
  * 状态内容组合
@@ -38,13 +38,13 @@ final class PersonalTagsStateContent implements Function2<Composer, Integer, Uni
             // A new b1_2 is built only when the stored value equals Composer.Companion.getEmpty().
             // Otherwise the earlier instance is cast and reused.
             if (rememberedValue$iv == Composer.Companion.getEmpty()) {
-                b1_2 it = new b1_2();
+                SnackbarHostState it = new SnackbarHostState();
                 $composer.J(it);
                 rememberedValue$iv2 = it;
             }
-            b1_2 state = (b1_2) rememberedValue$iv2;
+            SnackbarHostState state = (SnackbarHostState) rememberedValue$iv2;
             $composer.I();
-            a1_2.b(state, null, null, $composer, 6, 6);
+            SnackbarHostKt.b(state, null, null, $composer, 6, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
