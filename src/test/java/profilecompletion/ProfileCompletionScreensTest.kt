@@ -15,6 +15,8 @@ import app.profile3.signInThroughTheApp
 import b.j_2
 import c.Screen
 import c.setContent
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -176,5 +178,78 @@ class ProfileCompletionScreensTest : SessionTest() {
         screen.tap("提交认证")
         awaitOnMain { TestBackend.state.user(me)!!.realName }
         assertEquals("李四", TestBackend.state.user(me)!!.realName)
+    }
+
+    /** Loads the tag lists into TagCache as the app does before the tag steps, and waits for them. */
+    private fun tagsLoaded() {
+        var loaded = false
+        ProfileViewModel3.registerCallback { loaded = true }
+        awaitOnMain { loaded.takeIf { it } }
+    }
+
+    private fun submitted() = runBlocking { GlobalContext.get().get<ProfileViewModel3>().submitUserProfile() }
+
+    private fun tagsAtBackend(key: String): List<String>? =
+        (atBackend()[key] as? JsonArray)?.map { it.jsonPrimitive.content }
+
+    @Test
+    fun theHobbiesPickedAreSavedAndReachTheBackend() {
+        var next = 0
+        tagsLoaded()
+        val screen = show { HobbiesScreen(onNextClick = { next++ }, onBackClick = {}, onSkipClick = {}) }
+        assertTrue(screen.shown().toString(), "你有什么个人爱好" in screen.shown())
+        screen.tap("旅行")
+        screen.settle()
+        // One hobby is not enough: next stays disabled.
+        screen.tap("下一步")
+        idleMain()
+        assertEquals(0, next)
+        screen.tap("音乐")
+        screen.settle()
+        screen.tap("下一步")
+        awaitOnMain { next.takeIf { it == 1 } }
+        assertEquals(listOf("旅行", "音乐"), profile().hobbyTags)
+        assertTrue(submitted().isSuccess)
+        assertEquals(listOf("旅行", "音乐"), tagsAtBackend("hobbyTags"))
+    }
+
+    @Test
+    fun thePersonalTagsPickedAreSavedAndReachTheBackend() {
+        var next = 0
+        tagsLoaded()
+        val screen = show { PersonalTagsScreen(onNextClick = { next++ }, onBackClick = {}) }
+        assertTrue(screen.shown().toString(), "选择最适合你的标签" in screen.shown())
+        for (tag in listOf("温柔", "幽默", "阳光", "靠谱")) {
+            screen.tap(tag)
+            screen.settle()
+        }
+        // Four tags are not enough: at least five are needed.
+        screen.tap("下一步")
+        idleMain()
+        assertEquals(0, next)
+        screen.tap("宅")
+        screen.settle()
+        screen.tap("下一步")
+        awaitOnMain { next.takeIf { it == 1 } }
+        assertEquals(listOf("温柔", "幽默", "阳光", "靠谱", "宅"), profile().tags)
+        assertTrue(submitted().isSuccess)
+        assertEquals(listOf("温柔", "幽默", "阳光", "靠谱", "宅"), tagsAtBackend("tags"))
+    }
+
+    @Test
+    fun aSkippedHobbiesStepStaysUnanswered() {
+        var skipped = 0
+        var next = 0
+        tagsLoaded()
+        val screen = show { HobbiesScreen(onNextClick = { next++ }, onBackClick = {}, onSkipClick = { skipped++ }) }
+        screen.tap("电影")
+        screen.settle()
+        screen.tap("跳过")
+        idleMain()
+        assertEquals(1, skipped)
+        assertEquals(0, next)
+        assertEquals(emptyList<String>(), profile().hobbyTags)
+        assertTrue(submitted().isSuccess)
+        assertTrue(tagsAtBackend("hobbyTags").isNullOrEmpty())
     }
 }

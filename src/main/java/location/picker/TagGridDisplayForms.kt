@@ -31,8 +31,15 @@ fun <T> tagGrid(
     @Suppress("UNCHECKED_CAST")
     TagGridDisplayKt.tagGrid(
         tags, selectedTags, selectionLimit, onTagClick as Function1<Any?, Unit>,
-        tagItem as Any as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>, onLimitReached, modifier ?: Modifier,
+        asJava<Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>>(tagItem), onLimitReached, modifier ?: Modifier,
         selectable ?: false, padding?.let { h0.PaddingValues.wrap(it) }, horizontalSpacing?.value ?: 0f,
         verticalSpacing?.value ?: 0f, ComposerWrapper.wrap(currentComposer), 0, 0, omitted,
     )
 }
+
+/**
+ * The composable item lambda as the Function6 it is: a Kotlin cast to a function type would check its
+ * arity, which for a composable lambda reads as 2 (the first function type it implements).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <F> asJava(lambda: Any): F = lambda as F
