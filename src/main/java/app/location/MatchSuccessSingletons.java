@@ -5,7 +5,7 @@ import b0.ImageKt;
 import e1.Composer;
 import e1.ComposerKt;
 
-import lf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import m1.ComposableLambdaKt;
 
@@ -14,7 +14,7 @@ import mi.h_2;
 import app.drawables.DefaultFonts;
 import app.drawables.DrawableResources;
 
-import we.Unit;
+import kotlin.Unit;
 
 public final class MatchSuccessSingletons {
     public static final MatchSuccessSingletons INSTANCE = new MatchSuccessSingletons();
@@ -40,7 +40,7 @@ public final class MatchSuccessSingletons {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1930270818, i, -1, "com.example.app.ui.square.ComposableSingletons$MatchSuccessViewKt.lambda$1930270818.<anonymous> (MatchSuccessView.kt:113)");
                 }
-                ImageKt.Image(h_2.k(DrawableResources.matchSuccessIcon(DefaultFonts.INSTANCE), composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+                ImageKt.a(h_2.k(DrawableResources.matchSuccessIcon(DefaultFonts.INSTANCE), composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
