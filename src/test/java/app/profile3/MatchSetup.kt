@@ -17,15 +17,16 @@ import org.koin.core.context.GlobalContext
 // The recommended cards' setup, shared by the view-model tests (MatchTest) and the screen tests.
 
 /**
- * MatchViewModel from Koin, its session started with a wide filter saved, once its first page holds
- * just [cards]: every other user the backend would recommend was skipped before.
+ * MatchViewModel from Koin (or from [match], taken once the filter is saved, e.g. the main
+ * screen's), its session started with a wide filter saved, once its first page holds just [cards]:
+ * every other user the backend would recommend was skipped before.
  */
-fun sessionWith(me: Long, vararg cards: Long): MatchViewModel {
+fun sessionWith(me: Long, vararg cards: Long, match: () -> MatchViewModel = { GlobalContext.get().get() }): MatchViewModel {
     val state = TestBackend.state
     val mine = state.user(me)!!
     state.candidates(mine).filter { it.id !in cards }.forEach { state.dislike(mine, it.id) }
     UserMatchStore.companion.saveModel(UserMatchModel(me.toString(), 0.0, 0.0, 18, 51, 0, false, emptyList<String>(), 0, 0, emptyList<Int>()))
-    val match = GlobalContext.get().get<MatchViewModel>()
+    val match = match()
     match.startSession()
     awaitOnMain { match.getProfileQueue().takeIf { it.size == cards.size } }
     assertEquals(cards.map { it.toString() }, match.getProfileQueue().map { it.getUserId() })

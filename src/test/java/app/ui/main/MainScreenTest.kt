@@ -14,6 +14,7 @@ import app.text.HomeTab
 import b.j_2
 import c.Screen
 import c.setContent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -21,11 +22,21 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
+import kotlinx.coroutines.runBlocking
+import app.session2.SessionEvents
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 
-/** The main screen (its four tabs under the bottom bar) in the activity's scene, for a signed-in user. */
+/**
+ * The main screen (its four tabs under the bottom bar) in the activity's scene, for a signed-in
+ * user. Its view model is one for the app, and so for these tests; who likes me keeps showing its
+ * empty view once a list came back empty (UserListViewModel never clears emptyUser), so the tabs
+ * are tried before the match takes the fan off that list.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class MainScreenTest : SessionTest() {
     @Test
     fun theTabsSwitchBetweenTheCardsWhoLikesMeMessagesAndTheOwnProfile() {
@@ -35,20 +46,19 @@ class MainScreenTest : SessionTest() {
         val card = state.signIn(TestBackend.newPhone()).first.also { it.profile["nickname"] = JsonPrimitive("小红") }
         val fan = state.signIn(TestBackend.newPhone()).first.also { it.profile["nickname"] = JsonPrimitive("小橙") }
         state.like(fan, me)
-        sessionWith(me, card.id, fan.id)
-
-        val home = GlobalContext.get().get<HomeViewModel>()
+        val home = cards(me, card.id, fan.id)
         val activity = Robolectric.buildActivity(j_2::class.java).setup().get()
         activity.setContent {
             CompositionLocalProvider(LocalNavController provides rememberNavController()) { MainScreen() }
         }
         val screen = activity.screen.also { it.settle() }
+        pastTheGuide(screen, home)
         // The cards first; the other tabs are composed but moved off the screen.
         assertTrue(screen.onScreen().toString(), "小红" in screen.onScreen())
         assertFalse("解锁所有喜欢我的人" in screen.onScreen())
 
         screen.tap("喜欢我")
-        screen.settle()
+        awaitOnMain { screen.settle(); screen.onScreen().takeIf { "0岁" in it } }
         assertEquals(HomeTab.WLM, home.tab.value)
         assertTrue(screen.onScreen().toString(), screen.onScreen().containsAll(listOf("0岁", "解锁所有喜欢我的人")))
         assertFalse("小红" in screen.onScreen())
@@ -69,6 +79,59 @@ class MainScreenTest : SessionTest() {
         screen.settle()
         assertTrue(screen.onScreen().toString(), "小红" in screen.onScreen())
         assertFalse("会员特权" in screen.onScreen())
+    }
+
+    @Test
+    fun whenALikeIsReturnedTheMatchSuccessViewShows() {
+        val me = signInThroughTheApp()
+        completeProfile()
+        val state = TestBackend.state
+        val fan = state.signIn(TestBackend.newPhone()).first.also { it.profile["nickname"] = JsonPrimitive("小橙") }
+        state.like(fan, me)
+        val home = cards(me, fan.id)
+
+        val activity = Robolectric.buildActivity(j_2::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(LocalNavController provides rememberNavController()) { MainScreen() }
+        }
+        val screen = activity.screen.also { it.settle() }
+        pastTheGuide(screen, home)
+        screen.swipe(200f, 600f, 700f, 600f)
+        // The other user had liked first: the IM server tells of the match, and the view shows.
+        awaitOnMain { screen.settle(); screen.shown().takeIf { "配对成功！你们可以开始聊天了" in it } }
+        assertTrue(fan.id in state.user(me)!!.likes)
+
+        // A first message typed there and sent closes it once the message is sent.
+        screen.tap("请输入...")
+        screen.type("你好")
+        screen.frame()
+        screen.scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+            .last { it.config.getOrNull(SemanticsProperties.Focused) == true }.config[SemanticsActions.OnImeAction].action!!()
+        awaitOnMain { screen.settle(); screen.shown().takeIf { "配对成功！你们可以开始聊天了" !in it } }
+        assertTrue(screen.onScreen().toString(), "推荐" in screen.onScreen())
+    }
+
+    /**
+     * The main screen's view model, on its first tab, once its cards are just [cards]. It is one for
+     * the app, and so for these tests, with its tabs' view models: a card stack started before
+     * loads its first page again, as after match settings saved, and who likes me its list.
+     */
+    private fun cards(me: Long, vararg cards: Long): HomeViewModel {
+        val home = GlobalContext.get().get<HomeViewModel>().apply { resetTab() }
+        sessionWith(me, *cards, match = {
+            home.squareViewModel.also { if (it.uiState.value.isLoaded) runBlocking { SessionEvents.emitPoll() } }
+        })
+        // Who likes me, for the user signed in now.
+        home.wlmViewModel.onRefresh()
+        return home
+    }
+
+    /** Taps through the first-run guide, where it shows. */
+    private fun pastTheGuide(screen: Screen, home: HomeViewModel) {
+        while (home.elapsedSeconds >= 0) {
+            screen.tap(20f, 300f)
+            screen.settle()
+        }
     }
 
     /** The texts (and content descriptions) of what lies within the screen's bounds. */
