@@ -54,7 +54,7 @@ import app.theme.normalClickable as noRippleClickable
 import app.theme.onSwipeRight as swipeBackGesture
 import app.profile3.MatchFilterViewModel
 import app.profile3.NavAction
-import app.vip.VipScreen
+import app.vip.VipDialog as VipScreen
 import kotlin.math.abs
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.koinInject
