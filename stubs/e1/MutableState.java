@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.MutableState (Compose runtime) under its shrunk name
-// e1.MutableState: a MutableState itself; of(...) gives a real one under this type, read and written
-// through.
+// e1.MutableState (and e1.p1_2, the same type): a MutableState itself; of(...) gives a real one
+// under both, read and written through.
 package e1;
 
 public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, State<T> {
@@ -11,7 +11,7 @@ public interface MutableState<T> extends androidx.compose.runtime.MutableState<T
     }
 
     /** A real mutable state, read and written through. */
-    final class Of<T> implements MutableState<T> {
+    final class Of<T> implements p1_2<T> {
         public final androidx.compose.runtime.MutableState<T> real;
 
         Of(androidx.compose.runtime.MutableState<T> real) {
