@@ -1,67 +1,67 @@
 package profilecompletion;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ButtonColors;
+import h0.SizeKt;
+import r1.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import app.drawables.DefaultFonts;
 import app.drawables.DrawableResources;
 import app.profile3.ProfileViewModel3;
 
-import b0.ImageKt;
-import b1.ButtonColors;
+import androidx.compose.foundation.ImageKt;
 import b1.ButtonDefaults;
 import b1.ButtonKt;
 import b1.ScaffoldKt;
 import b1.TextKt;
+import app.effect.ScreenLaunchedEffectKt;
 
-import db.ScreenLaunchedEffect;
 
-import e1.Applier;
-import e1.ComposablesKt;
-import e1.Composer;
-import e1.ComposerKt;
-import e1.CompositionLocalMap;
-import e1.RecomposeScopeImplKt;
-import e1.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import e1.Updater;
 
 import h0.Arrangement;
-import h0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import h0.ColumnScope;
 import h0.ColumnScopeInstance;
-import h0.PaddingValues;
-import h0.SpacerKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import k3.TextAlign;
 
 import l3.Dp;
-import l3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import lf.Function0;
-import lf.Function2;
-import lf.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import m1.ComposableLambdaKt;
 
 import m2.ContentScale;
-import m2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import mf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mi.ImageResourcesKt;
 
 import o0.RoundedCornerShape;
 import o0.RoundedCornerShapeKt;
 
-import o2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import r1.Alignment;
 
-import we.Unit;
+import kotlin.Unit;
 
-import y1.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Welcome step of profile completion: a background image, a column of artwork and text, and a
@@ -99,11 +99,11 @@ public abstract class WelcomeScreenKt {
             }
             final Function0 function0 = (Function0) rememberedValue;
             restartComposer.endReplaceGroup();
-            ScreenLaunchedEffect.observe(function0, restartComposer, 6);
+            ScreenLaunchedEffectKt.ScreenLaunchedEffect(function0, restartComposer, 6);
             // The content lambda is remembered under its own key. Its identity stays stable across
             // recompositions, so the scaffold does not redraw it just because a new lambda was
             // built.
-            ScaffoldKt.a(null, null, null, null, null, 0, ColorKt.Color(4294964725L), 0L, null, ComposableLambdaKt.rememberComposableLambda(-1652570109, true, new Function3() {
+            ScaffoldKt.a(null, null, null, null, null, 0, ColorKt.Color(4294964725L), 0L, null, ComposableLambdaKt.d(-1652570109, true, new Function3() {
                 public final Object invoke(PaddingValues paddingValues, Composer composer2, int i3) {
                     int i4;
                     Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -127,10 +127,10 @@ public abstract class WelcomeScreenKt {
                         // Applies the scaffold's inner padding so the column stays clear of the
                         // regions the scaffold reserves.
                         Modifier padding = PaddingKt.padding(SizeKt.e(Modifier.Companion, 0.0f, 1, null), paddingValues);
-                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
                         Function0 function02 = onExploreClick;
                         // Column: emit the layout node and set its measure policy, locals and modifier
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.f(), horizontalAlignment, composer2, 48);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.a.f(), horizontalAlignment, composer2, 48);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.e(composer2, padding);
@@ -162,7 +162,7 @@ public abstract class WelcomeScreenKt {
                             nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                         }
                         Updater.b(nodeComposer, materialized, companion.getSetModifier());
-                        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+                        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
                         SpacerKt.Spacer(SizeKt.h(Modifier.Companion, Dp.h(95)), composer2, 6);
                         ImageKt.Image(ImageResourcesKt.painterResource(DrawableResources.getWelcomeLogo(defaultFonts), composer2, 0), "欢迎花束", SizeKt.p(SizeKt.h(Modifier.Companion, Dp.h(177)), Dp.h(177)), null, null, 0.0f, null, composer2, 432, 120);
                         ImageKt.Image(ImageResourcesKt.painterResource(DrawableResources.getWelcomeHint(defaultFonts), composer2, 0), "欢迎文案", SizeKt.p(Modifier.Companion, Dp.h(222)), null, null, 0.0f, null, composer2, 432, 120);
@@ -170,9 +170,9 @@ public abstract class WelcomeScreenKt {
                         TextKt.b("完善个人资料后，\n你获得喜欢的几率大大提升，\n其他人更容易为你点赞", null, ColorKt.Color(4288256409L), TextUnitKt.getSp(14), null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer2, 3462, 6, 129522);
                         // Weight 1 makes this spacer take all height left over, pushing the button
                         // and the last spacer to the bottom of the column.
-                        SpacerKt.Spacer(ColumnScope.weight$default(columnScopeInstance, Modifier.Companion, 1.0f, false, 2, null), composer2, 0);
+                        SpacerKt.Spacer(ColumnScope.Companion.b(columnScopeInstance, Modifier.Companion, 1.0f, false, 2, null), composer2, 0);
                         RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.c(Dp.h(26));
-                        ButtonColors buttonColors = ButtonDefaults.INSTANCE.b(ColorKt.Color(4294920778L), 0L, 0L, 0L, composer2, ButtonDefaults.$stable << 12 | 6, 14);
+                        ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(ColorKt.Color(4294920778L), 0L, 0L, 0L, composer2, ButtonDefaults.$stable << 12 | 6, 14);
                         // The button label is a shared static lambda, so the label never counts as
                         // a changed argument.
                         ButtonKt.Button(function02, SizeKt.h(SizeKt.p(Modifier.Companion, Dp.h(250)), Dp.h(52)), false, roundedCornerShape, buttonColors, null, null, null, null, WelcomeSingletons.INSTANCE.getWelcomeButtonLambda(), composer2, 805306416, 484);

@@ -1,6 +1,6 @@
 package profilecompletion;
 
-import lf.Function3;
+import kotlin.jvm.functions.Function3;
 
 import m1.ComposableLambdaKt;
 
@@ -13,17 +13,17 @@ import b1.TextKt;
 
 import d3.FontWeight;
 
-import l3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import mf.Intrinsics;
 
-import we.Unit;
+import kotlin.Unit;
 
 import y1.Color;
 
 public final class WelcomeSingletons {
     public static final WelcomeSingletons INSTANCE = new WelcomeSingletons();
-    public static Function3 lambda_n17991319 = ComposableLambdaKt.composableLambdaInstance(-17991319, false, new Function3() {
+    public static Function3 lambda_n17991319 = ComposableLambdaKt.b(-17991319, false, new Function3() {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             return WelcomeSingletons.lambda_n17991319$lambda$0((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -46,7 +46,7 @@ public final class WelcomeSingletons {
             }
             // 131026 is 131070 minus 44 (bits 2, 3 and 5), which are the three positions given
             // non-default values after the text.
-            TextKt.b("开始探索", null, Color.Companion.h(), TextUnitKt.getSp(15), null, FontWeight.Companion.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            TextKt.b("开始探索", null, Color.Companion.h(), TextUnitKt.getSp(15), null, FontWeight.b.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
