@@ -4,12 +4,12 @@ import e1.Composer;
 import e1.ComposerKt;
 import e1.MutableState;
 
-import j0.LazyItemScope;
+import j0.c_2;
 
 import java.util.List;
 
 import lf.Function0;
-import lf.Function4;
+import lf.r_2;
 
 import mf.Intrinsics;
 import mf.Lambda;
@@ -22,7 +22,7 @@ import we.Unit;
  * Content for a single option row. The options list and the state are shared with the screen, so a
  * click in any row changes what the Next button and the other rows see.
  */
-public final class EducationItemContent extends Lambda implements Function4 {
+public final class EducationItemContent extends Lambda implements r_2 {
     public final List educations;
     public final MutableState educationState;
 
@@ -32,7 +32,7 @@ public final class EducationItemContent extends Lambda implements Function4 {
         this.educationState = mutableState;
     }
 
-    public final void EducationItem(LazyItemScope itemScope, int i, Composer composer, int i2) {
+    public final void EducationItem(c_2 itemScope, int i, Composer composer, int i2) {
         int i3;
         if ((i2 & 6) == 0) {
             i3 = i2 | (composer.S(itemScope) ? 4 : 2);
@@ -77,7 +77,7 @@ public final class EducationItemContent extends Lambda implements Function4 {
 
     @Override
     public Object n(Object obj, Object obj2, Object obj3, Object obj4) {
-        EducationItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        EducationItem((c_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package profilecompletion;
 
-import lf.Function0;
+import lf.a_2;
 
 import e1.MutableState;
 
@@ -10,7 +10,7 @@ import we.Unit;
  * Click handler for one option. It copies its fixed string into the shared state and leaves the
  * view model untouched.
  */
-public final class EducationSelectAction implements Function0 {
+public final class EducationSelectAction implements a_2 {
     public final String education;
     public final MutableState educationState;
 

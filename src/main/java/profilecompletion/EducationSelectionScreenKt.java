@@ -1,9 +1,9 @@
 package profilecompletion;
 
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
+import h0.BoxScopeInstance;
+import h0.PaddingKt;
+import h0.SizeKt;
+import r1.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import b1.ScaffoldKt;
@@ -32,8 +32,8 @@ import h0.PaddingValues;
 import h0.SpacerKt;
 import h0.m_2;
 
-import j0.LazyDslKt;
-import j0.LazyListScope;
+import j0.b_2;
+import j0.x_2;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ import app.profile3.ProfileViewModel3;
 import r1.Alignment;
 
 import app.drawables.DrawableResources;
-import resources.DrawablesKt;
+import app.drawables.DefaultFonts;
 
 import unnamed.ButtonComponentKt;
 import unnamed.StepComponentKt;
@@ -173,10 +173,10 @@ public abstract class EducationSelectionScreenKt {
             final boolean z3 = getEducation(mutableState).length() > 0 && !Intrinsics.b(getEducation(mutableState), EducationLevel.UNKNOWN.getLabel());
             composerP.T(-33536966);
             // The edit top bar is only shown when editing an existing profile
-            Function2 composableLambda = z2 ? ComposableLambdaKt.d(855052705, true, new Function2() {
+            lf.p_2 composableLambda = z2 ? ComposableLambdaKt.d(855052705, true, new Function2() {
                 // Stores the pick before calling back, so the view model already holds the choice
                 // when navigation leaves the screen.
-                private Unit saveAndBack(ProfileViewModel3 viewModel, Function0 back, MutableState state) {
+                private kotlin.Unit saveAndBack(ProfileViewModel3 viewModel, Function0 back, MutableState state) {
                     viewModel.selectEducation(getEducation(state));
                     back.c();
                     return Unit.a;
@@ -223,7 +223,7 @@ public abstract class EducationSelectionScreenKt {
             Function3 function3D = ComposableLambdaKt.d(-183836719, true, new Function3() {
                 // NullKeyFunction makes the key for every row null. Each row reads and writes the
                 // same shared state.
-                private Unit educationList(List list, MutableState state, LazyListScope $this$LazyColumn) {
+                private kotlin.Unit educationList(List list, MutableState state, x_2 $this$LazyColumn) {
                     NullKeyFunction keyFunction = NullKeyFunction.INSTANCE;
                     $this$LazyColumn.f(list.size(), null, new ItemKeyAccessor(keyFunction, list),
                             ComposableLambdaKt.b(-632812321, true, new EducationItemContent(list, state)));
@@ -232,7 +232,7 @@ public abstract class EducationSelectionScreenKt {
 
                 // Order matters here. The view model gets the pick first, and then the caller
                 // learns whether it was the lowest level.
-                private Unit nextClick(ProfileViewModel3 viewModel, Function1 next, MutableState state) {
+                private kotlin.Unit nextClick(ProfileViewModel3 viewModel, Function1 next, MutableState state) {
                     viewModel.selectEducation(getEducation(state));
                     // Tells the caller whether the lowest education level was chosen
                     next.j(Intrinsics.b(getEducation(state), "大专以下"));
@@ -250,7 +250,7 @@ public abstract class EducationSelectionScreenKt {
                     if (ComposerKt.H()) {
                         ComposerKt.P(-183836719, i8, -1, "com.example.app.ui.profileCompletion.EducationSelectionScreen.<anonymous> (EducationSelectionScreen.kt:65)");
                     }
-                    ScreenSetupKt.ScreenSetup(composer2, 0);
+                    ProfileCompleteBackgroundKt.profileCompleteBackground(composer2, 0);
                     boolean isEditing = z2;
                     Function0 back = onBackClick;
                     List educations = listD;
@@ -258,7 +258,7 @@ public abstract class EducationSelectionScreenKt {
                     ProfileViewModel3 viewModel = profileViewModel3;
                     Function1 next = onNextClick;
                     boolean hasSelection = z3;
-                    Modifier.Companion modifier = Modifier.a_5;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Alignment.Companion alignment = Alignment.a;
                     MeasurePolicy boxPolicy = BoxKt.g(alignment.o(), false);
                     int boxKeyHash = ComposablesKt.a(composer2, 0);
@@ -315,7 +315,7 @@ public abstract class EducationSelectionScreenKt {
                     // Only the non-editing flow shows the step bar and the spacer under it. In
                     // editing mode the edit top bar replaces them.
                     if (!isEditing) {
-                        StepComponentKt.StepTopBar(back, null, 12, 2, null, composer2, 3504, 16);
+                        StepComponentKt.BackStepWidthSkip(back, null, 12, 2, null, composer2, 3504, 16);
                         SpacerKt.a(SizeKt.h(modifier, Dp.h(11)), composer2, 6);
                     }
                     composer2.I();
@@ -344,7 +344,7 @@ public abstract class EducationSelectionScreenKt {
                     }
                     Updater.b(innerUpdater, innerMaterialized, node.d());
                     SpacerKt.a(SizeKt.h(modifier, Dp.h(40)), composer2, 6);
-                    StepComponentKt.StepTitle("你的学历是?", null, h_2.k(DrawablesKt.getEducationImage(DrawableResources.INSTANCE), composer2, 0), null,
+                    StepComponentKt.StepTitleWithIcon("你的学历是?", null, h_2.k(DrawableResources.getEducationImage(DefaultFonts.INSTANCE), composer2, 0), null,
                             2, composer2, 24630, 8);
                     SpacerKt.a(SizeKt.h(modifier, Dp.h(34)), composer2, 6);
                     Modifier listModifier = m_2.b(columnScope, modifier, 1.0F, false, 2, null);
@@ -354,13 +354,13 @@ public abstract class EducationSelectionScreenKt {
                     // The list content is rebuilt when the check on the options list reports true.
                     // It captures educationState, which is the same state the Next button reads.
                     if (listChanged || listContent == Composer.a.a()) {
-                        listContent = (Function1) scope -> educationList(educations, educationState, (LazyListScope) scope);
+                        listContent = (Function1) scope -> educationList(educations, educationState, (x_2) scope);
                         composer2.J(listContent);
                     }
                     Function1 lazyContent = (Function1) listContent;
                     composer2.I();
                     MutableState buttonState = educationState;
-                    LazyDslKt.b(listModifier, null, null, false, null, null, null, false, lazyContent, composer2, 0, 254);
+                    b_2.b(listModifier, null, null, false, null, null, null, false, lazyContent, composer2, 0, 254);
                     composer2.Q();
                     composer2.Q();
                     composer2.T(1886379035);
@@ -448,7 +448,7 @@ public abstract class EducationSelectionScreenKt {
      * Re-runs the screen with the same arguments, setting bit 1 in the flags before they go to
      * RecomposeScopeImplKt.a.
      */
-    public static final Unit recompose(Function1 function1, Function0 function0, boolean z, int i, int i2, Composer composer, int i3) {
+    public static final kotlin.Unit recompose(Function1 function1, Function0 function0, boolean z, int i, int i2, Composer composer, int i3) {
         EducationSelectionScreen(function1, function0, z, composer, RecomposeScopeImplKt.a(i | 1), i2);
         return Unit.a;
     }
