@@ -1,26 +1,32 @@
 package profilecompletion
 
 import androidx.compose.runtime.Composable
+import app.api.TestBackend
 import app.profile.ProfileRepository
 import app.profile3.ActionType
 import app.profile3.ProfileCompletionUiState
 import app.profile3.ProfileViewModel3
 import app.profile3.SessionTest
+import app.profile3.awaitOnMain
 import app.profile3.signInThroughTheApp
 import b.j_2
 import c.Screen
 import c.setContent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 
 /** The welcome, education, height and income steps in the activity's scene, for a user signed in through the app. */
 class ProfileCompletionChoicesTest : SessionTest() {
     /** Signs in, lets ProfileViewModel3 hold the profile as the completion flow does, and composes [content]. */
+    private var me = 0L
+
     private fun show(content: @Composable (ProfileViewModel3) -> Unit): Screen {
-        signInThroughTheApp()
+        me = signInThroughTheApp()
         val pages = GlobalContext.get().get<ProfileViewModel3>()
         pages.setUserProfile(ProfileCompletionUiState(ProfileRepository.profileState().value, ActionType.COMPLETE_PAGE))
         val activity = Robolectric.buildActivity(j_2::class.java).setup().get()
@@ -36,5 +42,25 @@ class ProfileCompletionChoicesTest : SessionTest() {
         screen.tap("开始探索")
         screen.settle()
         assertEquals(1, explored)
+    }
+
+    private fun atBackend(): Map<String, kotlinx.serialization.json.JsonElement> = TestBackend.state.user(me)!!.profile
+
+    @Test
+    fun theEducationPickedIsKeptAndReachesTheBackend() {
+        val next = mutableListOf<Boolean>()
+        val screen = show { EducationSelectionScreen(onNextClick = { next += it }, onBackClick = {}) }
+        assertTrue(screen.shown().toString(), "你的学历是?" in screen.shown())
+        screen.tap("硕士")
+        screen.settle()
+        screen.tap("下一步")
+        awaitOnMain { next.takeIf { it.isNotEmpty() } }
+        // Not the lowest level, so the flow goes on to the school step.
+        assertEquals(listOf(false), next)
+        assertEquals("硕士", ProfileRepository.profileState().value.educationName)
+        // The steps keep their answers in the profile; it is sent as the introduction step sends it.
+        val pages = GlobalContext.get().get<ProfileViewModel3>()
+        assertTrue(runBlocking { pages.submitUserProfile() }.isSuccess)
+        assertEquals("4", atBackend()["education"]!!.jsonPrimitive.content)
     }
 }
