@@ -66,5 +66,10 @@ public interface e_2 extends Alignment {
         public e_2 o() {
             return of(Alignment.Companion.getTopStart());
         }
+
+        /** getBottomEnd */
+        public e_2 c() {
+            return of(Alignment.Companion.getBottomEnd());
+        }
     }
 }

@@ -2,7 +2,7 @@ package profilecompletion;
 
 import androidx.compose.foundation.layout.j_2;
 
-import app.destination.AppKt;
+import app.destination.NavLocalsKt;
 import app.model.EnhancedUserProfile;
 import app.profile3.ProfileViewModel3;
 import app.register.RegisterNavigation;
@@ -16,6 +16,7 @@ import e1.m2_2;
 import e1.o_2;
 import e1.r3_2;
 import e1.y2_2;
+import e1.ComposerWrapper;
 
 import h0.b_2;
 import h0.k_2;
@@ -40,7 +41,7 @@ import unnamed.ButtonComponentKt;
 import unnamed.HeightPickerKt;
 import unnamed.StepComponentKt;
 
-import w4.w_2;
+import androidx.navigation.NavHostController;
 
 import we.j0_2;
 
@@ -112,7 +113,7 @@ public abstract class HeightSelectionScreenKt {
          // and once for the height slot.
          restartComposer.T(1849434622);
          Object genderValue = restartComposer.g();
-         l_2.a_2 composerCompanion = l_2.a;
+         l_2.Companion composerCompanion = l_2.a;
          if (genderValue == composerCompanion.a()) {
             // Gender is taken from the profile only when this slot is first filled. Later passes
             // reuse the stored state.
@@ -135,7 +136,7 @@ public abstract class HeightSelectionScreenKt {
 
          e1.p1_2 heightState = (e1.p1_2) heightValue;
          restartComposer.I();
-         w_2 navController = (w_2) restartComposer.U(AppKt.getLocalNavController());
+         NavHostController navController = (NavHostController) restartComposer.U(NavLocalsKt.getLocalNavController());
          restartComposer.T(-1746271574);
          // The back handler is rebuilt when isFromEdit is marked changed (256 within 0x380), when
          // onBackClick is marked changed (32 within 0x70), or when l() reports a different
@@ -178,7 +179,7 @@ public abstract class HeightSelectionScreenKt {
                   topBarComposer.I();
                   // The top bar's back action calls onBackClick directly and saves nothing. Only
                   // onSave stores the height.
-                  ButtonComponentKt.SaveTopBar(null, true, onBackClick, onSave, topBarComposer, 48, 1);
+                  ButtonComponentKt.EditTopBar(null, true, onBackClick, onSave, topBarComposer, 48, 1);
                   if (o_2.H()) {
                      o_2.O();
                   }
@@ -212,7 +213,7 @@ public abstract class HeightSelectionScreenKt {
                      o_2.P(-1593986050, contentChanged, -1, "com.example.app.ui.profileCompletion.HeightSelectionScreen.<anonymous> (HeightSelectionScreen.kt:89)");
                   }
 
-                  ProfileCompletionNavigationKt.ProfileCompletionBackground(contentComposer, 0);
+                  ProfileCompleteBackgroundKt.profileCompleteBackground(contentComposer, 0);
                   androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_5;
                   androidx.compose.ui.d_2 columnModifier = androidx.compose.foundation.layout.h_2.h(j_2.e(modifierCompanion, 0.0F, 1, null), paddingValues);
                   b_2 arrangement = b_2.a;
@@ -259,7 +260,7 @@ public abstract class HeightSelectionScreenKt {
                   // The step header and its 11 spacer are shown only in the registration flow. In
                   // edit mode the top bar takes their place.
                   if (!contentFromEdit) {
-                     StepComponentKt.StepHeader(onBack, null, 12, 1, null, contentComposer, 3504, 16);
+                     StepComponentKt.BackStepWidthSkip(onBack, null, 12, 1, null, ComposerWrapper.wrap(contentComposer), 3504, 16);
                      t0_2.a(j_2.h(modifierCompanion, l3.h_2.h(11)), contentComposer, 6);
                   }
 
@@ -296,14 +297,14 @@ public abstract class HeightSelectionScreenKt {
                   g4_2.b(innerUpdater, innerMaterialized, node.d());
                   t0_2.a(j_2.h(modifierCompanion, l3.h_2.h(40)), contentComposer, 6);
                   DefaultFonts resources = DefaultFonts.INSTANCE;
-                  StepComponentKt.StepTitle("你的身高是?", null, mi.h_2.k(DrawableResources.getHeightTitleIcon(resources), contentComposer, 0), null, 2,
-                          contentComposer, 24630, 8);
+                  StepComponentKt.StepTitleWithIcon("你的身高是?", null, mi.h_2.k(DrawableResources.getHeightTitleIcon(resources), contentComposer, 0), null, 2,
+                          ComposerWrapper.wrap(contentComposer), 24630, 8);
                   t0_2.a(j_2.h(modifierCompanion, l3.h_2.h(84)), contentComposer, 6);
                   // Read on every pass so the picker follows heightState.
                   int currentHeight = getHeight(heightState);
                   contentComposer.T(5004770);
                   Object setterValue = contentComposer.g();
-                  l_2.a_2 companion = l_2.a;
+                  l_2.Companion companion = l_2.a;
                   // The setter is created once with no keys, because heightState is the same
                   // object for the lifetime of this slot.
                   if (setterValue == companion.a()) {
@@ -487,17 +488,17 @@ public abstract class HeightSelectionScreenKt {
     * In edit mode, back is left to the caller. Otherwise it pops the nav back stack. Neither path
     * saves the height.
     */
-   public static final j0_2 handleBack(boolean isFromEdit, a_2 onBackClick, w_2 navController) {
+   public static final kotlin.Unit handleBack(boolean isFromEdit, a_2 onBackClick, NavHostController navController) {
       if (isFromEdit) {
          onBackClick.c();
       } else {
-         RegisterNavigation.safePopBackStack(navController);
+         app.navigation.NavigationKt.safePopBackStack(navController);
       }
 
       return j0_2.a;
    }
 
-   public static final j0_2 recomposeHeightSelectionScreen(a_2 onNextClick, a_2 onBackClick, boolean isFromEdit, int changed, int defaults, l_2 composer, int changedAgain) {
+   public static final kotlin.Unit recomposeHeightSelectionScreen(a_2 onNextClick, a_2 onBackClick, boolean isFromEdit, int changed, int defaults, l_2 composer, int changedAgain) {
       HeightSelectionScreen(onNextClick, onBackClick, isFromEdit, composer, m2_2.a(changed | 1), defaults);
       return j0_2.a;
    }
@@ -514,13 +515,13 @@ public abstract class HeightSelectionScreenKt {
     * The height is stored as a decimal string before navigating (175 becomes "175"). This ensures
     * the view model has it before onBackClick runs.
     */
-   private static j0_2 saveHeightAndGoBack(ProfileViewModel3 viewModel, a_2 onBackClick, e1.p1_2 heightState) {
+   private static kotlin.Unit saveHeightAndGoBack(ProfileViewModel3 viewModel, a_2 onBackClick, e1.p1_2 heightState) {
       viewModel.selectHeight(String.valueOf(getHeight(heightState)));
       onBackClick.c();
       return j0_2.a;
    }
 
-   public static j0_2 updateHeight(e1.p1_2 heightState, int newHeight) {
+   public static kotlin.Unit updateHeight(e1.p1_2 heightState, int newHeight) {
       setHeight(heightState, newHeight);
       return j0_2.a;
    }
@@ -528,7 +529,7 @@ public abstract class HeightSelectionScreenKt {
    /**
     * Same ordering as the save-and-back path: selectHeight runs first, then onNextClick.
     */
-   public static j0_2 saveHeightAndContinue(ProfileViewModel3 viewModel, a_2 onNextClick, e1.p1_2 heightState) {
+   public static kotlin.Unit saveHeightAndContinue(ProfileViewModel3 viewModel, a_2 onNextClick, e1.p1_2 heightState) {
       viewModel.selectHeight(String.valueOf(getHeight(heightState)));
       onNextClick.c();
       return j0_2.a;
