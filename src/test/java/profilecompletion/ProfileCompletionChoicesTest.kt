@@ -1,6 +1,9 @@
 package profilecompletion
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.compose.rememberNavController
+import app.destination.LocalNavController
 import app.api.TestBackend
 import app.profile.ProfileRepository
 import app.profile3.ActionType
@@ -62,5 +65,24 @@ class ProfileCompletionChoicesTest : SessionTest() {
         val pages = GlobalContext.get().get<ProfileViewModel3>()
         assertTrue(runBlocking { pages.submitUserProfile() }.isSuccess)
         assertEquals("4", atBackend()["education"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun theHeightPickedIsKeptAndReachesTheBackend() {
+        var next = 0
+        val screen = show {
+            CompositionLocalProvider(LocalNavController provides rememberNavController()) { HeightSelectionScreen(onNextClick = { next++ }, onBackClick = {}) }
+        }
+        assertTrue(screen.shown().toString(), "你的身高是?" in screen.shown())
+        // The picker is drawn up by two rows: 162 comes to the middle.
+        screen.swipe(328f, 963f, 328f, 779f)
+        screen.advance(1000)
+        screen.settle()
+        screen.tap("下一步")
+        awaitOnMain { next.takeIf { it == 1 } }
+        assertEquals(162, ProfileRepository.profileState().value.height)
+        val pages = GlobalContext.get().get<ProfileViewModel3>()
+        assertTrue(runBlocking { pages.submitUserProfile() }.isSuccess)
+        assertEquals("162", atBackend()["height"]!!.jsonPrimitive.content)
     }
 }
