@@ -3,7 +3,7 @@ package profilecompletion;
 import e1.Composer;
 import e1.ComposerKt;
 
-import lf.Function2;
+import lf.p_2;
 
 import we.Unit;
 
@@ -11,7 +11,7 @@ import we.Unit;
  * Empty content. Apart from the optional trace hooks it emits nothing, so whatever uses it takes
  * no space and shows nothing.
  */
-public final class AnnualIncomePlaceholderContent implements Function2 {
+public final class AnnualIncomePlaceholderContent implements p_2 {
     public static final AnnualIncomePlaceholderContent INSTANCE = new AnnualIncomePlaceholderContent();
 
     public final void AnnualIncomeContent(Composer composer, int i) {

@@ -1,63 +1,64 @@
 package profilecompletion;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
+import h0.PaddingKt;
+import h0.SizeKt;
+import r1.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import b1.ScaffoldKt;
 
-import e1.Applier;
-import e1.ComposablesKt;
-import e1.Composer;
-import e1.ComposerKt;
-import e1.CompositionLocalMap;
-import e1.MutableState;
-import e1.RecomposeScopeImplKt;
-import e1.ScopeUpdateScope;
-import e1.SnapshotStateKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import e1.Updater;
+import e1.ComposerWrapper;
 
-import ej.Scope;
+import org.koin.core.scope.Scope;
 
-import h0.Arrangement;
-import h0.BoxKt;
-import h0.BoxScope;
-import h0.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import h0.ColumnScope;
-import h0.ColumnScopeInstance;
-import h0.PaddingValues;
-import h0.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import j0.LazyDslKt;
-import j0.LazyListScope;
+import j0.b_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
 import l3.Dp;
 
-import lf.Function0;
-import lf.Function1;
-import lf.Function2;
-import lf.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import m1.ComposableLambdaKt;
 
-import m2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import mf.Intrinsics;
-import mf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.model.EnhancedUserProfile;
 
-import o2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import pi.KoinApplicationKt;
+import org.koin.compose.KoinApplicationKt;
 
 import app.profile3.ProfileViewModel3;
 
-import r1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.text.HeightRange;
 
@@ -67,9 +68,9 @@ import app.drawables.DrawableResources;
 import unnamed.ButtonComponentKt;
 import unnamed.StepComponentKt;
 
-import we.Unit;
+import kotlin.Unit;
 
-import y1.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Screen for choosing an annual income range. The choice lives in a remembered state and reaches
@@ -138,7 +139,7 @@ public abstract class AnnualIncomeScreenKt {
             boolean scopeChanged = startRestartGroup.changed(null) | startRestartGroup.changed(koinScope);
             Object rememberedViewModel = startRestartGroup.rememberedValue();
             if (scopeChanged || rememberedViewModel == Composer.Companion.getEmpty()) {
-                rememberedViewModel = Scope.get$default(koinScope, Reflection.getOrCreateKotlinClass(ProfileViewModel3.class), null, null, 4, null);
+                rememberedViewModel = koinScope.get(Reflection.getOrCreateKotlinClass(ProfileViewModel3.class), null, null);
                 startRestartGroup.updateRememberedValue(rememberedViewModel);
             }
             startRestartGroup.endReplaceableGroup();
@@ -149,7 +150,7 @@ public abstract class AnnualIncomeScreenKt {
             // The state is seeded once from the profile's income range on first composition. Later
             // profile updates do not overwrite what the user has tapped.
             if (rememberedState == Composer.Companion.getEmpty()) {
-                rememberedState = SnapshotStateKt.mutableStateOf$default(((EnhancedUserProfile) profileViewModel.getProfileState().getValue()).getIncomeRangeName(), null, 2, null);
+                rememberedState = SnapshotStateKt.mutableStateOf(((EnhancedUserProfile) profileViewModel.getProfileState().getValue()).getIncomeRangeName(), SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedState);
             }
             final MutableState state = (MutableState) rememberedState;
@@ -170,7 +171,7 @@ public abstract class AnnualIncomeScreenKt {
             // Next button in the body are not drawn.
             if (needTopBar) {
                 final boolean topBarEnabled = hasSelection;
-                topBar = ComposableLambdaKt.rememberComposableLambda(-387063826, true, new Function2() {
+                topBar = ComposableLambdaKt.d(-387063826, true, new Function2() {
                     // Pushes the chosen text to the view model before invoking onBack. A null text
                     // is stored as "".
                     public static final Unit saveAndGoBack(ProfileViewModel3 viewModel, Function0 onBack, MutableState mutableState) {
@@ -220,13 +221,13 @@ public abstract class AnnualIncomeScreenKt {
             } else {
                 // Without the flag, the topBar slot gets a shared lambda instead of one built per
                 // call.
-                topBar = AnnualIncomeSingletons.INSTANCE.getContent();
+                topBar = AnnualIncomeSingletons.INSTANCE.getCachedLambda();
             }
             startRestartGroup.endReplaceGroup();
             long containerColor = ColorKt.Color(4294964725L);
             final boolean showTopBar = needTopBar;
             final boolean nextEnabled = hasSelection;
-            ScaffoldKt.a(null, topBar, null, null, null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1761573406, true, new Function3() {
+            ScaffoldKt.a(null, topBar, null, null, null, 0, containerColor, 0L, null, ComposableLambdaKt.d(1761573406, true, new Function3() {
                 public static Unit incomeItemsLambda(List list, MutableState mutableState, LazyListScope lazyListScope) {
                     return incomeItems(list, mutableState, lazyListScope);
                 }
@@ -252,7 +253,7 @@ public abstract class AnnualIncomeScreenKt {
                     Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                     NoKeyProvider contentType = NoKeyProvider.INSTANCE;
                     $this$LazyColumn.items(list.size(), null, new ItemKeyFunction(contentType, list),
-                            ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContent(list, mutableState)));
+                            (kotlin.jvm.functions.Function4) ComposableLambdaKt.b(-632812321, true, new ItemContent(list, mutableState)));
                     return Unit.INSTANCE;
                 }
 
@@ -275,7 +276,7 @@ public abstract class AnnualIncomeScreenKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1761573406, i, -1, "com.example.app.ui.profileCompletion.AnnualIncomeScreen.<anonymous> (AnnualIncomeScreen.kt:70)");
                         }
-                        ProfileCompletionNavigationKt.profileCompleteBackground(composer, 0);
+                        ProfileCompleteBackgroundKt.profileCompleteBackground(composer, 0);
                         boolean topBarShown = showTopBar;
                         Function0 onBack = onBackClick;
                         Function0 onSkip = onSkipClick;
@@ -321,7 +322,7 @@ public abstract class AnnualIncomeScreenKt {
                         BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         // Fills the box and is inset by the scaffold padding, so the content
                         // clears the top bar when one is shown.
-                        Modifier columnModifier = PaddingKt.padding(SizeKt.e(companion, 0.0F, 1, null), paddingValues);
+                        Modifier columnModifier = PaddingKt.h(SizeKt.e(companion, 0.0F, 1, null), paddingValues);
                         Arrangement arrangement = Arrangement.INSTANCE;
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
                         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -363,7 +364,7 @@ public abstract class AnnualIncomeScreenKt {
                             Function0 onSkipAction = (Function0) rememberedSkip;
                             composer.endReplaceGroup();
                             viewModelForNext = viewModel;
-                            StepComponentKt.BackStepWidthSkip(onBack, onSkipAction, 12, 5, null, composer, 3456, 16);
+                            StepComponentKt.BackStepWidthSkip(onBack::invoke, onSkipAction::invoke, 12, 5, null, ComposerWrapper.wrap(composer), 3456, 16);
                             SpacerKt.Spacer(SizeKt.h(companion, Dp.h(11)), composer, 6);
                         } else {
                             viewModelForNext = viewModel;
@@ -371,7 +372,7 @@ public abstract class AnnualIncomeScreenKt {
                         composer.endReplaceGroup();
                         // Weighted 1 so it takes all height left under the header, and padded by
                         // 28 dp.
-                        Modifier contentModifier = PaddingKt.k(ColumnScope.weight$default(columnScope,
+                        Modifier contentModifier = PaddingKt.k(h0.ColumnScope.Companion.b(columnScope,
                                 SizeKt.e(companion, 0.0F, 1, null), 1.0F, false, 2, null), Dp.h(28), 0.0F, 2, null);
                         MeasurePolicy contentMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
                         int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -398,11 +399,11 @@ public abstract class AnnualIncomeScreenKt {
                         Updater.b(contentUpdater, contentMaterialized, nodes.getSetModifier());
                         SpacerKt.Spacer(SizeKt.h(companion, Dp.h(40)), composer, 6);
                         StepComponentKt.StepTitleWithIcon("你的\n年收入有?", null,
-                                mi.h_2.k(DrawableResources.getIncomeIcon(DefaultFonts.INSTANCE), composer, 0), null, 1, composer, 24630, 8);
+                                mi.h_2.k(DrawableResources.getIncomeIcon(DefaultFonts.INSTANCE), composer, 0), null, 1, ComposerWrapper.wrap(composer), 24630, 8);
                         SpacerKt.Spacer(SizeKt.h(companion, Dp.h(34)), composer, 6);
                         // The list takes the height left under the title, so long option lists
                         // scroll inside it.
-                        Modifier listModifier = ColumnScope.weight$default(columnScope, companion, 1.0F, false, 2, null);
+                        Modifier listModifier = h0.ColumnScope.Companion.b(columnScope, companion, 1.0F, false, 2, null);
                         composer.startReplaceGroup(-1633490746);
                         // The row builder is rebuilt only when the options list instance changes.
                         boolean optionsChanged = composer.changedInstance(list);
@@ -414,7 +415,7 @@ public abstract class AnnualIncomeScreenKt {
                         Function1 listContent = (Function1) rememberedList;
                         composer.endReplaceGroup();
                         MutableState selectedState = incomeState;
-                        LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254);
+                        b_2.b(listModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254);
                         // Closes the content column, then the main column. The outer box stays
                         // open for the button.
                         composer.endNode();
@@ -426,8 +427,8 @@ public abstract class AnnualIncomeScreenKt {
                             Modifier buttonBase = SizeKt.g(companion, 0.0F, 1, null);
                             float bottomPadding = Dp.h(60);
                             Modifier buttonBoxModifier = boxScope.align(PaddingKt.m(buttonBase, 0.0F, 0.0F,
-                                    Dp.h(48), bottomPadding, 3, null), alignments.c());
-                            MeasurePolicy buttonMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.c(), false);
+                                    Dp.h(48), bottomPadding, 3, null), alignments.getBottomEnd());
+                            MeasurePolicy buttonMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getBottomEnd(), false);
                             int buttonKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier buttonMaterialized = ComposedModifierKt.e(composer, buttonBoxModifier);

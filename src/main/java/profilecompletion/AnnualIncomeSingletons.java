@@ -1,6 +1,6 @@
 package profilecompletion;
 
-import lf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import m1.ComposableLambdaKt;
 

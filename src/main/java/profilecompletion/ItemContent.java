@@ -1,22 +1,22 @@
 package profilecompletion;
 
-import e1.Composer;
+import androidx.compose.runtime.Composer;
 import e1.ComposerKt;
-import e1.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import j0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 
 import lf.Function0;
-import lf.Function4;
+import kotlin.jvm.functions.Function4;
 
 import mf.Intrinsics;
 import mf.Lambda;
 
 import unnamed.ButtonComponentKt;
 
-import we.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one option row as an OptionButton, selected when its text equals the current state.
@@ -26,9 +26,9 @@ public final class ItemContent extends Lambda implements Function4 {
     public final MutableState val$state;
 
     public ItemContent(List list, MutableState mutableState) {
+        super(4);
         this.val$items = list;
         this.val$state = mutableState;
-        super(4);
     }
 
     /**

@@ -1,10 +1,10 @@
 package profilecompletion;
 
-import e1.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import lf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import we.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for one option row. It writes that option's text into the shared selection state,
