@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 
-import lf.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 import mf.Intrinsics;

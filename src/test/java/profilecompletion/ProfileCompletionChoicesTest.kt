@@ -85,4 +85,19 @@ class ProfileCompletionChoicesTest : SessionTest() {
         assertTrue(runBlocking { pages.submitUserProfile() }.isSuccess)
         assertEquals("162", atBackend()["height"]!!.jsonPrimitive.content)
     }
+
+    @Test
+    fun theIncomePickedIsKeptAndReachesTheBackend() {
+        var next = 0
+        val screen = show { AnnualIncomeScreen(onNextClick = { next++ }, onBackClick = {}, onSkipClick = {}) }
+        assertTrue(screen.shown().toString(), "20-30万" in screen.shown())
+        screen.tap("20-30万")
+        screen.settle()
+        screen.tap("下一步")
+        awaitOnMain { next.takeIf { it == 1 } }
+        assertEquals("20-30万", ProfileRepository.profileState().value.incomeRangeName)
+        val pages = GlobalContext.get().get<ProfileViewModel3>()
+        assertTrue(runBlocking { pages.submitUserProfile() }.isSuccess)
+        assertEquals("4", atBackend()["incomeRange"]!!.jsonPrimitive.content)
+    }
 }
