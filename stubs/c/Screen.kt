@@ -31,13 +31,17 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import b.j_2
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
 import org.jetbrains.skia.Surface
 
 class Screen(private val activity: j_2) {
-    /** The scene: the screen's pixels and semantics. */
-    val scene = ImageComposeScene(WIDTH_DP * DENSITY.toInt(), HEIGHT_DP * DENSITY.toInt(), Density(DENSITY))
+    /**
+     * The scene: the screen's pixels and semantics. Its coroutines run on the main looper, as an
+     * activity's do, so a state change from another thread can't resume them there.
+     */
+    val scene = ImageComposeScene(WIDTH_DP * DENSITY.toInt(), HEIGHT_DP * DENSITY.toInt(), Density(DENSITY), Dispatchers.Main)
 
     /** The frame clock, in nanoseconds. */
     var timeNanos = 0L
