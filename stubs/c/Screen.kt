@@ -72,7 +72,7 @@ class Screen(private val activity: j_2) {
                 content = content,
             )
         }
-        frame()
+        draw()
     }
 
     /** Runs what the main looper has queued, then draws a frame at the current time. */
@@ -85,7 +85,7 @@ class Screen(private val activity: j_2) {
     fun advance(millis: Long) {
         repeat(((millis + FRAME_MS - 1) / FRAME_MS).toInt()) {
             timeNanos += FRAME_MS * 1_000_000
-            frame()
+            draw()
         }
     }
 
@@ -98,17 +98,20 @@ class Screen(private val activity: j_2) {
         }
     }
 
+    /** Draws a frame that nobody keeps; its pixels are freed at once, not when the collector gets to it. */
+    private fun draw() = frame().close()
+
     /** Writes the current frame to [file] as a PNG, over the window background of the activity's theme. */
-    fun png(file: File): File {
-        val frame = frame()
+    fun png(file: File): File = frame().use { frame ->
         val background = TypedValue()
         activity.theme.resolveAttribute(android.R.attr.colorBackground, background, true)
         val surface = Surface.makeRasterN32Premul(frame.width, frame.height)
         surface.canvas.clear(if (background.type >= TypedValue.TYPE_FIRST_COLOR_INT) background.data else -1)
         surface.canvas.drawImage(frame, 0f, 0f)
         file.parentFile?.mkdirs()
-        file.writeBytes(surface.makeImageSnapshot().encodeToData(EncodedImageFormat.PNG)!!.bytes)
-        return file
+        surface.makeImageSnapshot().use { file.writeBytes(it.encodeToData(EncodedImageFormat.PNG)!!.bytes) }
+        surface.close()
+        file
     }
 
     /** A tap of a finger at pixel ([x], [y]). */
@@ -142,7 +145,7 @@ class Screen(private val activity: j_2) {
 
     /** Types [text] into the focused text field, at its cursor. */
     fun type(text: String) {
-        frame()
+        draw()
         val field = nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
             ?: error("no focused text field; shown: ${shown()}")
         val insert = field.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action
@@ -163,7 +166,7 @@ class Screen(private val activity: j_2) {
 
     /** What the screen shows: the texts and content descriptions of its semantics nodes, in order. */
     fun shown(): List<String> {
-        frame()
+        draw()
         return nodes().flatMap { node ->
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
                 node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
@@ -178,7 +181,7 @@ class Screen(private val activity: j_2) {
 
     // The last match is the one drawn on top (a dialog over its screen).
     private fun node(text: String): SemanticsNode {
-        frame()
+        draw()
         return nodes().lastOrNull { node ->
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) ||
                 node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }

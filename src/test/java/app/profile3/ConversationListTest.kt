@@ -17,7 +17,10 @@ import protocol.RequestType
 class ConversationListTest : SessionTest() {
     @Test
     fun theMatchesConversationIsListedAndAnArrivingMessageCountsAsUnread() {
-        val me = signInThroughTheApp()
+        // The matches are made before the sign-in: a list that an earlier test left running (the
+        // main screen's) syncs the user as soon as they sign in, and this list then reads its pages.
+        val phone = TestBackend.newPhone()
+        val me = ImTestServer.user(phone).first
         val (friend, friendToken) = ImTestServer.user(TestBackend.newPhone())
         val (other, _) = ImTestServer.user(TestBackend.newPhone())
         val state = TestBackend.state
@@ -25,6 +28,8 @@ class ConversationListTest : SessionTest() {
             state.like(state.user(id)!!, me)
             state.like(state.user(me)!!, id)
         }
+        signInThroughTheApp(phone)
+        app.message2.awaitEarlierListsSynced()
         val list = GlobalContext.get().get<ConversationViewModel>()
         list.ensureLoaded()
         awaitOnMain { list.getItems().takeIf { it.size == 2 } }
