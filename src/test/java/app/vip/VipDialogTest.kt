@@ -53,9 +53,8 @@ class VipDialogTest : SessionTest() {
         screen.tap("立即开通")
         screen.settle()
         screen.tap("确认协议并开通")
-        val toast = awaitOnMain { main.toastMessageFlow.value }
-        assertNotEquals("开通成功！", toast)
-        val order = TestBackend.state.ordersOf(me).single()
+        val order = awaitOnMain { TestBackend.state.ordersOf(me).singleOrNull() }
+        assertNotEquals("开通成功！", awaitOnMain { main.toastMessageFlow.value })
         assertEquals(chosen.vipPurchaseConfigsId, order.configId)
         assertFalse(order.paid)
 
