@@ -9,3 +9,11 @@ import androidx.compose.runtime.Composable
 @Composable
 @JvmName("h")
 fun currentScope(): ej.Scope = h()
+
+/** KoinContext: the content under the given Koin, or the one the app started when it is left out. */
+@Composable
+@JvmName("d")
+fun koinContext(context: org.koin.core.Koin? = null, content: @Composable () -> Unit) {
+    @Suppress("DEPRECATION")
+    if (context == null) org.koin.compose.KoinContext(content = content) else org.koin.compose.KoinContext(context, content)
+}

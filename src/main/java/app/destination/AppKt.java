@@ -2,13 +2,16 @@ package app.destination;
 
 import app.theme.ColorKt;
 
-import e1.i2_2;
 import e1.l_2;
 import e1.m2_2;
 import e1.x_2;
 import e1.y2_2;
 
-import w4.w_2;
+import androidx.navigation.NavHostController;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.Unit;
 
 import we.j0_2;
 
@@ -17,7 +20,7 @@ public abstract class AppKt {
      * Reading this local without a provider calls defaultNavController, which throws. Any screen
      * that reads it must sit under a provider.
      */
-    public static final i2_2 LocalNavController = x_2.d(null, () -> defaultNavController(), 1, null);
+    public static final ProvidableCompositionLocal LocalNavController = x_2.d(null, () -> defaultNavController(), 1, null);
 
     public static final void AppContent(l_2 composer, final int i) {
         l_2 ComposerOfTheMovie = composer.p(629432674);
@@ -46,7 +49,7 @@ public abstract class AppKt {
         }
     }
 
-    public static final j0_2 renderAppContent(final int i, l_2 composer, final int i2) {
+    public static final Unit renderAppContent(final int i, l_2 composer, final int i2) {
         AppContent(composer, m2_2.a(i | 1));
         return j0_2.a;
     }
@@ -72,7 +75,7 @@ public abstract class AppKt {
         }
     }
 
-    public static final j0_2 renderContextApp(final int i, l_2 composer, final int i2) {
+    public static final Unit renderContextApp(final int i, l_2 composer, final int i2) {
         ContextApp(composer, m2_2.a(i | 1));
         return j0_2.a;
     }
@@ -81,7 +84,7 @@ public abstract class AppKt {
      * Default for LocalNavController. It always throws, so a missing provider fails loudly instead
      * of returning null.
      */
-    public static final w_2 defaultNavController() {
+    public static final NavHostController defaultNavController() {
         throw new IllegalStateException("No NavController provided".toString());
     }
 
@@ -89,7 +92,7 @@ public abstract class AppKt {
         AppContent(marker, i);
     }
 
-    public static final i2_2 getLocalNavController() {
+    public static final ProvidableCompositionLocal getLocalNavController() {
         return LocalNavController;
     }
 }

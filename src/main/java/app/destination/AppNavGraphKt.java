@@ -13,7 +13,10 @@ import mf.t_2;
 
 import w4.p_2;
 import w4.u_2;
-import w4.w_2;
+
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
 
 import we.j0_2;
 
@@ -29,7 +32,7 @@ public abstract class AppNavGraphKt {
      * AppComposableSingletons. Each entry is fully configured before builder.g adds it. The
      * profile-edit graph is added last.
      */
-    public static final void buildNavGraph(u_2 builder, w_2 navController) {
+    public static final void buildNavGraph(u_2 builder, NavHostController navController) {
         t_2.g(builder, "builder");
         t_2.g(navController, "navController");
         r_2 mainScreen = AppComposableSingletons.INSTANCE.getMainScreen();
@@ -102,10 +105,10 @@ public abstract class AppNavGraphKt {
         builder.g(navGraph5);
         // The profile-edit graph receives a callback that captures navController and navigates
         // home through RegisterNavigation.
-        ProfileEditNavGraphKt.profileEditNavGraph(builder, () -> navigateToHome(navController));
+        ProfileEditNavGraphKt.profileEditNavGraph(builder.real, () -> navigateToHome(navController));
     }
 
-    public static final j0_2 navigateToHome(w_2 navController) {
+    public static final Unit navigateToHome(NavHostController navController) {
         RegisterNavigation.navigateHome(navController);
         return j0_2.a;
     }

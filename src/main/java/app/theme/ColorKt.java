@@ -31,4 +31,9 @@ public abstract class ColorKt {
     public static long colorFromHex(long hex, float alpha, int mask, Object marker) {
         return colorFromHex$default(hex, alpha, mask, marker);
     }
+
+    /** colorFromHex$default under the name the app's root calls it (hexColor(0xFFFFFFL, 0f, 2, null)). */
+    public static long hexColor(long hex, float alpha, int mask, Object marker) {
+        return colorFromHex$default(hex, alpha, mask, marker);
+    }
 }

@@ -19,8 +19,8 @@ import tracking.LaunchSource;
 
 import unnamed.EventReporter;
 
-import w1.o1_2;
-import w1.q1_2;
+import y1.o1_2;
+import y1.q1_2;
 
 /**
  * desc   : 应用入口 Activity

@@ -1,32 +1,162 @@
 package com.lanveto.tdn;
 
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import c.Screen;
+
+import com.lanveto.assignation.shared.utils.PermissionRequestActivity;
 
 import startup.SdkInitializer;
 import startup.StartupTasks;
 
 /**
  * Starts the app with Robolectric as its host (not a test): Robolectric creates CustomApplication
- * and runs its onCreate, and this reports what the start did. Run with the README's start command.
+ * and runs its onCreate, then starts MainActivity as a tap of the app's icon does. After each step
+ * the launcher writes the screen's frame to a PNG (the setting tdn.screen.png, default
+ * target/screen.png) and prints what the screen shows; it reads commands from standard input, one
+ * a line: tap X Y (pixels of the PNG), tap TEXT, swipe X1 Y1 X2 Y2, type TEXT, back, wait MS, quit.
+ * Run with the README's start command.
  */
 public final class Launcher {
 
     @RunWith(RobolectricTestRunner.class)
     public static final class Host {
         @org.junit.Test
-        public void start() {
+        public void start() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("Application: " + app.getClass().getName());
             System.out.println("SDK set-up: env=" + SdkInitializer.INSTANCE.getConfig().env
                 + " app=" + (SdkInitializer.INSTANCE.getApplication() == app));
             System.out.println("Start-up tasks run: " + StartupTasks.INSTANCE.getDone());
+
+            Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+            Screen screen = activity.getScreen();
+            File png = new File(System.getProperty("tdn.screen.png", "target/screen.png"));
+            show(screen, png);
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty()) {
+                    continue;
+                }
+                if (line.equals("quit")) {
+                    break;
+                }
+                try {
+                    run(screen, line);
+                } catch (RuntimeException e) {
+                    System.out.println("Not done: " + e.getMessage());
+                }
+                if (activity.isFinishing()) {
+                    System.out.println("The app closed.");
+                    break;
+                }
+                show(screen, png);
+            }
+        }
+
+        /** One command of the person at the screen. */
+        private static void run(Screen screen, String line) throws InterruptedException {
+            String[] words = line.split("\\s+");
+            String rest = line.substring(words[0].length()).trim();
+            switch (words[0]) {
+                case "tap":
+                    if (words.length == 3 && isNumber(words[1]) && isNumber(words[2])) {
+                        screen.tap(Float.parseFloat(words[1]), Float.parseFloat(words[2]));
+                    } else {
+                        screen.tap(rest);
+                    }
+                    break;
+                case "swipe":
+                    screen.swipe(Float.parseFloat(words[1]), Float.parseFloat(words[2]), Float.parseFloat(words[3]), Float.parseFloat(words[4]), 10);
+                    break;
+                case "type":
+                    screen.type(rest);
+                    break;
+                case "back":
+                    screen.back();
+                    break;
+                case "wait":
+                    long millis = Long.parseLong(words[1]);
+                    Thread.sleep(millis);
+                    screen.advance(millis);
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown command " + words[0]
+                        + " (tap X Y, tap TEXT, swipe X1 Y1 X2 Y2, type TEXT, back, wait MS, quit)");
+            }
+        }
+
+        /**
+         * Starts what the app started, as the phone does: a permission request gets the system's
+         * dialog, which the launcher answers with Allow; anything else is only reported.
+         */
+        private static void hostStartedActivities() {
+            Application app = RuntimeEnvironment.getApplication();
+            for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (started.getComponent() == null || !started.getComponent().getClassName().equals(PermissionRequestActivity.class.getName())) {
+                    // The system's own permission dialog is answered below, with its activity.
+                    if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())) {
+                        System.out.println("The app started: " + started);
+                    }
+                    continue;
+                }
+                PermissionRequestActivity asker = Robolectric.buildActivity(PermissionRequestActivity.class, started).setup().get();
+                ShadowActivity.PermissionsRequest asked = shadowOf(asker).getLastRequestedPermission();
+                if (asked == null) {
+                    continue;
+                }
+                System.out.println("Permissions asked: " + Arrays.toString(asked.requestedPermissions) + ", allowed (Allow in the system's dialog)");
+                shadowOf(app).grantPermissions(asked.requestedPermissions);
+                int[] granted = new int[asked.requestedPermissions.length];
+                Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+                asker.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            }
+        }
+
+        private static boolean isNumber(String word) {
+            return word.matches("-?\\d+(\\.\\d+)?");
+        }
+
+        /**
+         * Lets the app finish what the step started (its network calls answer on other threads),
+         * until the screen has stayed the same for a while, then writes the frame and prints it.
+         */
+        private static void show(Screen screen, File png) throws InterruptedException {
+            List<String> shown = screen.shown();
+            long deadline = System.currentTimeMillis() + 10_000;
+            for (int same = 0; same < 5 && System.currentTimeMillis() < deadline; ) {
+                Thread.sleep(60);
+                hostStartedActivities();
+                screen.settle(2_000);
+                List<String> now = screen.shown();
+                same = now.equals(shown) ? same + 1 : 0;
+                shown = now;
+            }
+            screen.png(png);
+            System.out.println("Frame: " + png.getPath());
+            System.out.println("Screen: " + String.join(" | ", shown));
         }
     }
 
@@ -35,7 +165,7 @@ public final class Launcher {
         for (Failure failure : result.getFailures()) {
             System.out.println("Start failed: " + failure.getTrace());
         }
-        System.out.println(result.wasSuccessful() ? "Started." : "Did not start.");
+        System.out.println(result.wasSuccessful() ? "Stopped." : "Did not start.");
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }
