@@ -276,7 +276,7 @@ public abstract class AnnualIncomeScreenKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1761573406, i, -1, "com.example.app.ui.profileCompletion.AnnualIncomeScreen.<anonymous> (AnnualIncomeScreen.kt:70)");
                         }
-                        ProfileCompleteBackgroundKt.profileCompleteBackground(composer, 0);
+                        ProfileCompletionNavigationKt.profileCompleteBackground(composer, 0);
                         boolean topBarShown = showTopBar;
                         Function0 onBack = onBackClick;
                         Function0 onSkip = onSkipClick;

@@ -250,7 +250,7 @@ public abstract class EducationSelectionScreenKt {
                     if (ComposerKt.H()) {
                         ComposerKt.P(-183836719, i8, -1, "com.example.app.ui.profileCompletion.EducationSelectionScreen.<anonymous> (EducationSelectionScreen.kt:65)");
                     }
-                    ProfileCompleteBackgroundKt.profileCompleteBackground(composer2, 0);
+                    ProfileCompletionNavigationKt.profileCompleteBackground(composer2, 0);
                     boolean isEditing = z2;
                     Function0 back = onBackClick;
                     List educations = listD;

@@ -213,7 +213,7 @@ public abstract class HeightSelectionScreenKt {
                      o_2.P(-1593986050, contentChanged, -1, "com.example.app.ui.profileCompletion.HeightSelectionScreen.<anonymous> (HeightSelectionScreen.kt:89)");
                   }
 
-                  ProfileCompleteBackgroundKt.profileCompleteBackground(contentComposer, 0);
+                  ProfileCompletionNavigationKt.profileCompleteBackground(contentComposer, 0);
                   androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_5;
                   androidx.compose.ui.d_2 columnModifier = androidx.compose.foundation.layout.h_2.h(j_2.e(modifierCompanion, 0.0F, 1, null), paddingValues);
                   b_2 arrangement = b_2.a;

@@ -5,11 +5,11 @@ import b1.IconKt;
 import e1.Composer;
 import e1.ComposerKt;
 
-import lf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import w0.b_2;
 
-import we.Unit;
+import kotlin.Unit;
 
 import y0.a_2;
 

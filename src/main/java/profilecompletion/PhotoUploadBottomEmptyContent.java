@@ -3,9 +3,9 @@ package profilecompletion;
 import e1.Composer;
 import e1.ComposerKt;
 
-import lf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import we.Unit;
+import kotlin.Unit;
 
 /**
  * 空内容

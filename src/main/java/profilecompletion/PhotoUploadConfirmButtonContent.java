@@ -7,7 +7,7 @@ import e1.ComposerKt;
 
 import h0.RowScope;
 
-import lf.Function3;
+import kotlin.jvm.functions.Function3;
 
 import l3.TextUnitKt;
 
@@ -15,7 +15,7 @@ import d3.FontWeight;
 
 import mf.Intrinsics;
 
-import we.Unit;
+import kotlin.Unit;
 
 import y1.Color;
 
@@ -46,10 +46,10 @@ final class PhotoUploadConfirmButtonContent implements Function3<RowScope, Compo
             
             long textColor = Color.Companion.h();
             long fontSize = TextUnitKt.f(15);
-            FontWeight fontWeight = FontWeight.Companion.b();
+            FontWeight fontWeight = FontWeight.b.b();
             // 200070 = 6 + 384 + 3072 + 196608, one group of 6 for each of arguments 0, 2, 3 and
             // 5. 131026 is 131070 minus 4, 8 and 32, so color, size and weight are used.
-            TextKt.Text(str, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200070, 0, 131026);
+            TextKt.b(str, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200070, 0, 131026);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -7,11 +7,11 @@ import e1.ComposerKt;
 
 import h0.RowScope;
 
-import lf.Function3;
+import kotlin.jvm.functions.Function3;
 
 import mf.Intrinsics;
 
-import we.Unit;
+import kotlin.Unit;
 
 import y1.ColorKt;
 
@@ -42,7 +42,7 @@ final class PhotoUploadSaveButtonContent implements Function3<RowScope, Composer
             String str = "保存";
             // 390 = 6 + 384 flags the string and the color. 131066 is 131070 without bit 2, so the
             // given color is used and all the rest keep their defaults.
-            TextKt.Text(str, null, ColorKt.Color(4294921551L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
+            TextKt.b(str, null, ColorKt.d(4294921551L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -17,6 +17,7 @@ import app.navigation.resetNavController
 import app.profile3.HeightSelection
 import app.profile3.MainViewModel
 import app.profile3.ProfileViewModel3
+import app.profile3.checkUnsavedChanges
 import app.theme.PlaceholderKt.defaultIcon
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -44,10 +45,10 @@ fun NavGraphBuilder.addProfileCompletionGraph(
             },
             {
                 // 跳过完善资料，直接进入主页面
-                mainNavController.navigate(MainDestination) {
+                mainNavController.navigate(MainDestination.INSTANCE) {
                     // Skipping drops every profile-completion entry from the main stack, so Back
                     // from the main screen cannot return into this flow.
-                    popUpTo(ProfileCompletionDestination) { inclusive = true }
+                    popUpTo(ProfileCompletionDestination.INSTANCE) { inclusive = true }
                 }
                 // Runs after the main navigation so this graph's own stack is cleared once the
                 // flow has been left.
@@ -273,7 +274,7 @@ fun NavGraphBuilder.addProfileCompletionGraph(
             {
                 // Uses mainNavController, so the app leaves this nested graph for the main
                 // destination.
-                mainNavController.navigate(MainDestination) {
+                mainNavController.navigate(MainDestination.INSTANCE) {
                     popUpTo("profile_completion/welcome") { inclusive = true }
                 }
             },
@@ -307,7 +308,7 @@ fun submitProfile(mainViewModel: MainViewModel, viewModel: ProfileViewModel3, na
             } else {
                 // Uses the view model's last save error when there is one, otherwise the generic
                 // retry message.
-                mainViewModel.showToast(viewModel.lastSaveError.value ?: "资料提交失败，请重试")
+                mainViewModel.showToast(viewModel.getLastSaveError().value ?: "资料提交失败，请重试")
             }
             mainViewModel.setFirstDialogVisible(false)
         } catch (e: Exception) {
@@ -337,12 +338,12 @@ fun profileCompletionEntryScreen(viewModel: ProfileViewModel3) {
     val mainNavController: NavHostController = LocalNavController.current
     val dialogViewModel: MainViewModel = koinInject()
     // The step is read once per composition and only chooses where the flow starts.
-    val currentStep = viewModel.profileState.value.profileCompletionStep
+    val currentStep = viewModel.getProfileState().value.profileCompletionStep
 
     // 当前步骤没有路由时从身高选择开始
     val targetRoute = currentStep.route.ifEmpty { "profile_completion/height_selection" }
     println("当前完善资料步骤: $currentStep, 路由: $targetRoute")
-    println("当前完善资料信息为：${viewModel.profileState.value}")
+    println("当前完善资料信息为：${viewModel.getProfileState().value}")
 
     // This controller is separate from mainNavController; every profile_completion route lives in
     // it.

@@ -8,15 +8,15 @@ import e1.ComposerKt;
 import b1.SnackbarHostKt;
 import b1.SnackbarHostState;
 
-import lf.Function0;
-import lf.Function2;
-import lf.Function6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
 
 import m1.ComposableLambdaKt;
 
 import mf.Intrinsics;
 
-import we.Unit;
+import kotlin.Unit;
 
 /**
  * Static composable lambdas for the target tags screen, built once and shared by identity across
@@ -93,7 +93,7 @@ public final class TargetTagsSingletons {
             composer.endReplaceGroup();
             // Flag 6 marks the host state as static. Mask 6 (bits 1 and 2) covers the two
             // positions passed as null.
-            SnackbarHostKt.SnackbarHost(snackbarHostState, null, null, composer, 6, 6);
+            SnackbarHostKt.b(snackbarHostState, null, null, composer, 6, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -19,3 +19,15 @@ fun NavController.safePopBackStack() {
 
 /** Goes back one entry, the same safe pop, as the edit screens name it. */
 fun NavController.navigateBack() = safePopBackStack()
+
+/**
+ * Takes the controller back to its graph's start destination, dropping every entry above it (a nested
+ * flow that was left, started over); a failure is logged, not rethrown.
+ */
+fun resetNavController(navController: NavController) {
+    try {
+        navController.popBackStack(navController.graph.startDestinationId, false)
+    } catch (e: Exception) {
+        Logger2.log(navController, "resetNavController error ,error is " + e.message)
+    }
+}

@@ -2,7 +2,7 @@ package app.ui.profile
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.register.NicknameContent
+import app.register.NicknameScreen as NicknameContent
 import app.register.RelationshipGoalScreen
 import app.register.gameSelectionScreen
 import profilecompletion.AnnualIncomeScreen
@@ -27,46 +27,46 @@ fun NavGraphBuilder.profileEditNavGraph(handleBackNavigation: () -> Unit) {
     composable("profile_edit/height") {
         HeightSelectionScreen(
             onBackClick = { handleBackNavigation() },
-            onHeightSelected = { handleBackNavigation() },
-            isEditMode = true
+            onNextClick = { handleBackNavigation() },
+            isFromEdit = true
         )
     }
     composable("profile_edit/education") {
         EducationSelectionScreen(
             onBackClick = { handleBackNavigation() },
-            onEducationSelected = { handleBackNavigation() },
-            isEditMode = true
+            onNextClick = { handleBackNavigation() },
+            isFromEdit = true
         )
     }
     composable("profile_edit/school") {
         SchoolInputScreen(
             onBackClick = { handleBackNavigation() },
-            onSchoolEntered = { handleBackNavigation() },
-            isEditMode = true
+            onNextClick = { handleBackNavigation() },
+            flag = true
         )
     }
     // Skip and select both return the same way here; this graph does not tell them apart.
     composable("profile_edit/occupation") {
         OccupationInputScreen(
             onBackClick = { handleBackNavigation() },
-            onOccupationSelected = { handleBackNavigation() },
-            onSkip = { handleBackNavigation() },
+            onNextClick = { handleBackNavigation() },
+            onSkipClick = { handleBackNavigation() },
             isEditMode = true
         )
     }
     composable("profile_edit/annual_income") {
         AnnualIncomeScreen(
             onBackClick = { handleBackNavigation() },
-            onIncomeSelected = { handleBackNavigation() },
-            onSkip = { handleBackNavigation() },
-            isEditMode = true
+            onNextClick = { handleBackNavigation() },
+            onSkipClick = { handleBackNavigation() },
+            needTopBar = true
         )
     }
     composable("profile_edit/hometown") {
         HometownSelectionScreen(
             onBackClick = { handleBackNavigation() },
-            onHometownSelected = { handleBackNavigation() },
-            isEditMode = true
+            onNextClick = { handleBackNavigation() },
+            showTopBar = true
         )
     }
     // Kept registered so that navigating to this route does not fail on an unknown destination.
@@ -87,22 +87,22 @@ fun NavGraphBuilder.profileEditNavGraph(handleBackNavigation: () -> Unit) {
         PersonalTagsScreen(
             onBackClick = { handleBackNavigation() },
             onNextClick = { handleBackNavigation() },
-            isEditMode = true
+            showBack = true
         )
     }
     // Hobbies takes both onSkip and onFinish, and both lead back to the caller.
     composable("profile_edit/hobbies") {
         HobbiesScreen(
             onBackClick = { handleBackNavigation() },
-            onSkip = { handleBackNavigation() },
-            onFinish = { handleBackNavigation() },
-            isEditMode = true
+            onSkipClick = { handleBackNavigation() },
+            onNextClick = { handleBackNavigation() },
+            showTopBar = true
         )
     }
     composable("profile_edit/introduction") {
         IntroductionScreen(
             onBackClick = { handleBackNavigation() },
-            onFinish = { handleBackNavigation() },
+            onNextClick = { handleBackNavigation() },
             isEditMode = true
         )
     }
@@ -123,14 +123,14 @@ fun NavGraphBuilder.profileEditNavGraph(handleBackNavigation: () -> Unit) {
     composable("profile_edit/nickname") {
         NicknameContent(
             onBackClick = { handleBackNavigation() },
-            onNext = { handleBackNavigation() },
+            onNextClick = { handleBackNavigation() },
             isEditMode = true
         )
     }
     composable("profile_edit/target_relationship") {
         RelationshipGoalScreen(
             onBackClick = { handleBackNavigation() },
-            onFinish = { handleBackNavigation() },
+            onNextClick = { handleBackNavigation() },
             isEditMode = true
         )
     }
