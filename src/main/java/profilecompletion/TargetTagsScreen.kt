@@ -121,7 +121,7 @@ fun TargetTagsScreen(
                         horizontalAlignment = Alignment.Start,
                     ) {
                         StepTitle(
-                            title = "你想在这里找到什么",
+                            title = "你想找什么",
                             subtitle = "选择你的交友目的，让合适的人找到你",
                             totalSteps = 10,
                             currentStep = selectedTags.size,

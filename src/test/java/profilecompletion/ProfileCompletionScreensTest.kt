@@ -1,6 +1,13 @@
 package profilecompletion
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.compose.rememberNavController
+import app.destination.LocalNavController
 import app.api.TestBackend
 import app.model.EnhancedUserProfile
 import app.profile.ProfileRepository
@@ -24,17 +31,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** The profile completion steps in the activity's scene, for a user signed in through the app, against the replacement backend. */
 class ProfileCompletionScreensTest : SessionTest() {
     private var me = 0L
+    private lateinit var activity: j_2
 
     /** Signs in, lets ProfileViewModel3 hold the profile as the completion flow does, and composes [content]. */
     private fun show(content: @Composable () -> Unit): Screen {
         me = signInThroughTheApp()
         val pages = GlobalContext.get().get<ProfileViewModel3>()
         pages.setUserProfile(ProfileCompletionUiState(ProfileRepository.profileState().value, ActionType.COMPLETE_PAGE))
-        val activity = Robolectric.buildActivity(j_2::class.java).setup().get()
+        activity = Robolectric.buildActivity(j_2::class.java).setup().get()
         activity.setContent(content = content)
         return activity.screen.also { it.settle() }
     }
@@ -251,5 +261,90 @@ class ProfileCompletionScreensTest : SessionTest() {
         assertEquals(emptyList<String>(), profile().hobbyTags)
         assertTrue(submitted().isSuccess)
         assertTrue(tagsAtBackend("hobbyTags").isNullOrEmpty())
+    }
+
+    @Test
+    fun theTargetTagsPickedAreSavedAndReachTheBackend() {
+        var next = 0
+        tagsLoaded()
+        val screen = show { TargetTagsScreen(onNextClick = { next++ }, onBackClick = {}) }
+        assertTrue(screen.shown().toString(), "你想找什么" in screen.shown())
+        // Nothing picked: next stays disabled.
+        screen.tap("下一步")
+        idleMain()
+        assertEquals(0, next)
+        screen.tap("恋爱")
+        screen.settle()
+        screen.tap("结婚")
+        screen.settle()
+        screen.tap("下一步")
+        awaitOnMain { next.takeIf { it == 1 } }
+        assertEquals(listOf("恋爱", "结婚"), profile().lookingForTags)
+        assertTrue(submitted().isSuccess)
+        assertEquals(listOf("恋爱", "结婚"), tagsAtBackend("lookingForTags"))
+    }
+
+    /** A picture file of [size] bytes with a PNG signature (what the upload checks), as a picker would give it. */
+    private fun picture(name: String, fill: Int): Uri {
+        val bytes = byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A) + ByteArray(64) { fill.toByte() }
+        return Uri.fromFile(File(activity.cacheDir, name).apply { writeBytes(bytes) })
+    }
+
+    private fun uploaded(url: String): ByteArray = TestBackend.state.upload(url.substringAfter("/files/"))!!.bytes
+
+    @Test
+    fun thePhotosPickedAreUploadedAndTheBackendHoldsThem() {
+        var next = 0
+        val screen = show { PhotoUploadScreen(onNextClick = { next++ }, onBackClick = {}) }
+        assertTrue(screen.shown().toString(), "上传你的照片" in screen.shown())
+        // No photo yet: next stays disabled.
+        screen.tap("下一步")
+        idleMain()
+        assertEquals(0, next)
+        // The first add shows the photo guide; its button opens the picker.
+        screen.tap("添加照片")
+        screen.settle()
+        assertTrue(screen.shown().toString(), "知道了，去选照片" in screen.shown())
+        screen.tap("知道了，去选照片")
+        screen.settle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val first = picture("first.png", 1)
+        val second = picture("second.png", 2)
+        val picked = Intent().apply { clipData = ClipData.newRawUri(null, first).apply { addItem(ClipData.Item(second)) } }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, picked)
+        val photos = awaitOnMain { (profile().photos as List<String>).takeIf { it.size == 2 } }
+        screen.settle()
+        assertEquals(2, screen.shown().count { it == "照片" })
+        // The first picture is the avatar, the second goes to the album: at the backend as in the profile.
+        assertEquals(photos[0], atBackend()["profilePictureUrl"]!!.jsonPrimitive.content)
+        assertEquals(listOf(photos[1]), tagsAtBackend("otherProfilePictures"))
+        // The pictures are read side by side, so either may come first; the backend holds both as picked.
+        assertEquals(setOf(first, second).map { File(it.path!!).readBytes().toList() }.toSet(), photos.map { uploaded(it).toList() }.toSet())
+        screen.tap("下一步")
+        awaitOnMain { next.takeIf { it == 1 } }
+        assertEquals(photos[0], profile().profilePictureUrl)
+    }
+
+    @Test
+    fun theCompletionFlowGoesFromItsFirstStepOnThroughTheSteps() {
+        val screen = show {
+            CompositionLocalProvider(LocalNavController provides rememberNavController()) {
+                profileCompletionEntryScreen(GlobalContext.get().get())
+            }
+        }
+        // A new user starts at the height step.
+        assertTrue(screen.shown().toString(), "你的身高是?" in screen.shown())
+        screen.swipe(328f, 963f, 328f, 779f)
+        screen.advance(1000)
+        screen.settle()
+        screen.tap("下一步")
+        awaitOnMain { screen.settle(); screen.shown().takeIf { "你的学历是?" in it } }
+        screen.tap("硕士")
+        screen.settle()
+        screen.tap("下一步")
+        // Not the lowest level: the school step comes next.
+        awaitOnMain { screen.settle(); screen.shown().takeIf { "你的学校是?" in it } }
+        assertEquals(162, profile().height)
+        assertEquals("硕士", profile().educationName)
     }
 }
