@@ -6,7 +6,6 @@
 package profilecompletion
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,9 +15,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -28,16 +25,12 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.profile2.TagCache
 import app.profile3.MainViewModel
 import app.profile3.ProfileViewModel3
-import app.theme.normalClickable
 import kotlinx.coroutines.launch
 import location.picker.tagGrid
 import logging.logD
@@ -171,7 +164,7 @@ fun TargetTagsScreen(
 }
 
 /**
- * 单个目标标签
+ * 单个目标标签：与个人标签同样的标签样式
  */
 @Composable
 fun TagItem(
@@ -180,25 +173,5 @@ fun TagItem(
     modifier: Modifier = Modifier,
     onClick: () -> Unit
 ) {
-    Box(
-        modifier = modifier
-            .height(36.dp)
-            .clip(RoundedCornerShape(18.dp))
-            .background(if (isSelected) Color(0xFFFFF5F5) else Color.White)
-            .border(
-                width = if (isSelected) 1.5.dp else 0.dp,
-                color = if (isSelected) Color(0xFFFF4D4F) else Color.Transparent,
-                shape = RoundedCornerShape(18.dp)
-            )
-            .normalClickable(onClick = { onClick() })
-            .padding(horizontal = 15.dp),
-        contentAlignment = Alignment.Center
-    ) {
-        Text(
-            text = tag,
-            fontSize = 14.sp,
-            color = if (isSelected) Color(0xFFFF4A4A) else Color(0xFF333333),
-            textAlign = TextAlign.Center
-        )
-    }
+    PersonalTagItem(tag, isSelected, modifier, onClick)
 }
