@@ -50,10 +50,12 @@ private class WrappedBody(val body: Any) : FunctionBase<Any?>, Function2<Any?, A
 
 /** The real composable lambda under the shrunk function names the Java files type it as. */
 class ShrunkLambda(val real: ComposableLambda) : lf.Function2<Any?, Any?, Any?>, lf.Function3,
-    lf.Function4<Any?, Any?, Any?, Any?, Any?> {
+    lf.Function4<Any?, Any?, Any?, Any?, Any?>, lf.r_2<Any?, Any?, Any?, Any?, Any?> {
     override fun t(p1: Any?, p2: Any?): Any? = real.invoke(p1 as Composer, p2 as Int)
     override fun g(first: Any?, second: Any?, third: Any?): Any? = real.invoke(first, second as Composer, third as Int)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = real.invoke(p1, p2, p3 as Composer, p4 as Int)
+    /** invoke, as lf.r_2 names it */
+    override fun n(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? = invoke(first, second, third, fourth)
 }
 
 /** composableLambdaInstance */

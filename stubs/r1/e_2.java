@@ -71,5 +71,10 @@ public interface e_2 extends Alignment {
         public e_2 c() {
             return of(Alignment.Companion.getBottomEnd());
         }
+
+        /** getCenterStart */
+        public e_2 h() {
+            return of(Alignment.Companion.getCenterStart());
+        }
     }
 }

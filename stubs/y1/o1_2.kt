@@ -18,6 +18,10 @@ class o1_2 private constructor() {
         /** getWhite */
         @JvmName("h")
         fun white(): Color = Color.White
+
+        /** getGray (the one used between getBlack a and getTransparent f: c, as the edit-profile hint's grey) */
+        @JvmName("c")
+        fun gray(): Color = Color.Gray
     }
 
     companion object {

@@ -25,13 +25,13 @@ import app.theme.normalClickable
 
 /**
  * A centred dialog over a dimmed backdrop: a title, a message and two buttons, cancel on the left
- * and confirm on the right. Taps on the backdrop do nothing; each button calls its action only.
+ * and confirm on the right (the cancel button left out when cancelText is null). Taps on the backdrop do nothing; each button calls its action only.
  */
 @Composable
 fun ConfirmDialog(
     title: String,
     message: String,
-    cancelText: String = "取消",
+    cancelText: String? = "取消",
     confirmText: String = "确定",
     onCancel: () -> Unit,
     onConfirm: () -> Unit,
@@ -56,7 +56,7 @@ fun ConfirmDialog(
             Text(text = message, color = Color(0xFF666666), fontSize = 14.sp, textAlign = TextAlign.Center)
             Spacer(modifier = Modifier.height(20.dp))
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                DialogButton(cancelText, Color(0xFFF5F5F5), Color(0xFF666666), Modifier.weight(1f), onCancel)
+                if (cancelText != null) DialogButton(cancelText, Color(0xFFF5F5F5), Color(0xFF666666), Modifier.weight(1f), onCancel)
                 DialogButton(confirmText, Color(0xFFFF4A4A), Color.White, Modifier.weight(1f), onConfirm)
             }
         }

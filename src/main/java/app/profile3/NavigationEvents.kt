@@ -46,3 +46,9 @@ enum class ScreenTarget { ToSplash }
 
 /** SettingsViewModel: the settings screen. */
 enum class SettingsDestination { ToSplash, ToAuthentication, ToAccountSafe, ToAboutUS }
+
+/** ProfileViewModel3: the edit-profile screen's edit pages, one per item of its list. */
+enum class ProfileNavEvent {
+    ToGame, ToIntroduce, ToNickname, ToHeight, ToEducation, ToSchool, ToJob, ToIncome, ToHometown,
+    ToCurrentDistrict, ToPersonalTags, ToHobby, ToRelationshipGoal, ToTargetTags
+}

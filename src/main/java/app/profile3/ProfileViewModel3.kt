@@ -881,4 +881,12 @@ class ProfileViewModel3 : BaseViewModel(), KoinComponent {
     }
 
 
+    /** Where the edit-profile screen goes for the item tapped (set by the screen). */
+    var onNavigate: ((ProfileNavEvent) -> Unit)? = null
+
+    /** The edit-profile screen's navigation for its items. */
+    fun setNavigationHandler(handler: (ProfileNavEvent) -> Unit) {
+        onNavigate = handler
+    }
+
 }

@@ -1,3 +1,4 @@
+@file:JvmName("EditProfileScreenKt")
 package app.ui.profile
 
 import androidx.compose.foundation.Image
@@ -41,7 +42,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
-import app.common.openAppSettings
+import app.common.SystemUtils.openAppSettings
 import app.destination.LocalNavController
 import app.destination.isIosPlatform
 import app.drawables.Res
@@ -58,7 +59,7 @@ import app.navigation.navigateBack
 import app.profile3.MainViewModel
 import app.profile3.ProfileNavEvent
 import app.profile3.ProfileViewModel3
-import app.profile3.UserDetailViewModel
+import app.profile3.ProfileViewModel2 as UserDetailViewModel
 import app.session.log
 import app.theme.noRippleClickable
 import app.ui.custom.BottomSheetView
@@ -66,7 +67,7 @@ import app.ui.custom.NetworkImage
 import app.ui.custom.bottomAlert
 import app.ui.dialog.AlertDialogView
 import profilecompletion.CurrentCitySelectionView
-import app.ui.modifier.debounceClickable
+import unnamed.debouncedClickable as debounceClickable
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.koinInject
 
@@ -76,12 +77,15 @@ fun EditProfileScreen() {
     val viewModel = koinInject<ProfileViewModel3>()
     val mainViewModel = koinInject<MainViewModel>()
 
-    val profileState by viewModel.profileState.collectAsState()
+    val profileStateHolder = viewModel.profileState.collectAsState()
+    val profileState by profileStateHolder
     var hasChanges by remember { mutableStateOf(false) }
-    var showCurrentCityDialog by remember { mutableStateOf(false) }
+    val showCurrentCityDialogHolder = remember { mutableStateOf(false) }
+    var showCurrentCityDialog by showCurrentCityDialogHolder
     var selectedTabIndex by remember { mutableIntStateOf(ProfileEditTab.EDIT.value) }
     var showSaveDialog by remember { mutableStateOf(false) }
-    var showImagePicker by remember { mutableStateOf(false) }
+    val showImagePickerHolder = remember { mutableStateOf(false) }
+    var showImagePicker by showImagePickerHolder
 
     val errorMessage by viewModel.errorMessageState.collectAsState()
     val showCameraPermission by viewModel.cameraPermissionDenied.collectAsState()
@@ -91,10 +95,10 @@ fun EditProfileScreen() {
 
     // maxSize is 2 * 1024 * 1024 = 2,097,152 bytes.
     val resizeOptions = ResizeOptions(
-        maxWidth = 1200,
-        maxHeight = 1920,
-        maxSize = 2 * 1024 * 1024L, // 2MB
-        quality = 0.8
+        1200,
+        1920,
+        2 * 1024 * 1024L, // 2MB
+        0.8
     )
 
     // 最多可上传的图片数量，剩余一张时改为单选
@@ -105,7 +109,7 @@ fun EditProfileScreen() {
     val imagePickerLauncher = if (maxImageCount - profileState.otherProfilePictures.size >= 0) {
         rememberImagePickerLauncher(
             selectionMode = if (maxImageCount - profileState.otherProfilePictures.size == 1) {
-                SelectionMode.Single
+                SelectionMode.Single.instance
             } else {
                 SelectionMode.Multiple(maxImageCount - profileState.otherProfilePictures.size)
             },
@@ -246,8 +250,8 @@ fun EditProfileScreen() {
                             .clip(RoundedCornerShape(24.dp))
                             .background(Color(if (hasChanges) 0xFFFF4A4A else 0xFFCCCCCC))
                             .debounceClickable(enabled = hasChanges) {
-                                viewModel.submitUserProfile(
-                                    onSuccess = {
+                                viewModel.saveAndFinish(
+                                    onComplete = {
                                         navController.navigateBack()
                                     }
                                 )
@@ -280,12 +284,12 @@ fun EditProfileScreen() {
                         ) {
                             item {
                                 ProfileItemContent(
-                                    viewModel = viewModel,
-                                    profile = profileState,
-                                    maxImageCount = maxImageCount,
-                                    onAddImageClick = { showImagePicker = true },
-                                    onCurrentCityClick = { showCurrentCityDialog = true }
-                                )
+                                    viewModel,
+                                    profileStateHolder,
+                                    maxImageCount,
+                                    showImagePickerHolder,
+                                    showCurrentCityDialogHolder
+                                )(this)
                             }
                         }
                     }
@@ -297,9 +301,9 @@ fun EditProfileScreen() {
                         // it keeps the copy taken on entry.
                         val detailViewModel = remember {
                             UserDetailViewModel().apply {
-                                val user = profileState.toUserDetail()
-                                user.prepareForDisplay()
-                                setUser(user)
+                                val user = profileState.toApiProfile()
+                                user.computeTags()
+                                applyUser(user)
                             }
                         }
                         Box(
@@ -471,8 +475,8 @@ private fun onConfirmSave(
         onShowSaveDialog(false)
         // The dialog is already closed, so on failure the user stays on this screen with the edits
         // kept. It navigates back only after onSuccess.
-        viewModel.submitUserProfile(
-            onSuccess = {
+        viewModel.saveAndFinish(
+            onComplete = {
                 navController.navigateBack()
             }
         )
@@ -569,7 +573,7 @@ fun GameTagItem(
 }
 
 @Composable
-private fun ProfileEditSection(
+internal fun ProfileEditSection(
     title: String,
     icon: Painter,
     hint: String = "",
@@ -650,7 +654,7 @@ private fun ProfileEditSection(
 }
 
 @Composable
-private fun EditIntroduce(
+internal fun EditIntroduce(
     title: String,
     icon: Painter,
     hint: String = "",
@@ -717,7 +721,8 @@ private fun EditIntroduce(
 }
 
 @Composable
-private fun TagItem(
+@JvmName("TagItemInternal")
+internal fun TagItem(
     text: String,
     modifier: Modifier = Modifier
 ) {

@@ -41,7 +41,7 @@ public final class GameItemContent implements r_2 {
             }
             // The lookup runs only on non-skipped passes, so a cache change alone does not reach a
             // skipped item.
-            String gameTagName = TagCache.INSTANCE.getTagName(game);
+            String gameTagName = TagCache.INSTANCE.getTagNameByKey(game);
             // The flags shift left by 3 because gameTagName takes the first slot. A changed game
             // (4) becomes 32, and a changed modifier (32) becomes 256.
             EditProfileScreenKt.GameTagItem(gameTagName, game, itemModifier, composer, ((dirty << 3) & 112) | ((dirty << 3) & 896), 0);

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import modifiers.clickableArea
+import app.theme.noRippleClickable as clickableArea
 
 import org.jetbrains.compose.resources.painterResource
 
@@ -18,7 +18,7 @@ import app.drawables.Res
 import app.drawables.edit_personal_tags
 
 import app.profile3.ProfileNavEvent
-import viewmodel.ProfileViewModel
+import app.profile3.ProfileViewModel3 as ProfileViewModel
 
 /**
  * Full-width tappable banner that asks the host to open the personal tags screen.
@@ -52,6 +52,6 @@ class PersonalTagsRow(
      * The callback is nullable, so a tap does nothing until the view model has one set.
      */
     private fun navigateToPersonalTags(viewModel: ProfileViewModel) {
-        viewModel.updateCallback?.invoke(ProfileNavEvent.ToPersonalTags)
+        viewModel.onNavigate?.invoke(ProfileNavEvent.ToPersonalTags)
     }
 }

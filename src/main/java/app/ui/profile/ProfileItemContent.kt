@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -24,8 +25,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.profile3.ProfileNavEvent
-import app.config.ProfileViewModel
-import app.config.UserProfile
+import app.profile3.ProfileViewModel3 as ProfileViewModel
+import app.model.EnhancedUserProfile as UserProfile
 import app.drawables.Res
 import app.drawables.ageIcon
 import app.drawables.educationIcon
@@ -88,8 +89,8 @@ class ProfileItemContent(
                 // taps anywhere on the card land in one place.
                 TagGridDisplay(
                     tags = profile.value.games,
-                    content = EditProfileComposables.gameItem,
-                    onAddClick = EditProfileComposables.addGameHint,
+                    tagItem = EditProfileComposables.gameItem,
+                    emptyContent = { EditProfileComposables.addGameHint.t(currentComposer, 0) },
                     modifier = Modifier
                         .padding(horizontal = 15.dp)
                         .noRippleClickable { viewModel.onNavigate?.invoke(ProfileNavEvent.ToGame) },
@@ -173,7 +174,7 @@ class ProfileItemContent(
                 ProfileEditSectionInternal(
                     title = "性别",
                     icon = painterResource(Res.drawable.genderIcon),
-                    value = profile.value.gender,
+                    value = profile.value.genderName,
                     isEditable = false
                 )
                 val heightIcon = painterResource(Res.drawable.heightIcon)
@@ -192,8 +193,8 @@ class ProfileItemContent(
                 val educationIcon = painterResource(Res.drawable.educationIcon)
                 // An empty label and the UNKNOWN label both count as unset. The value is blanked
                 // and "待完善" is shown in their place, so the two lines must use the same condition.
-                val educationValue = if (profile.value.education.isEmpty() || profile.value.education == EducationLevel.UNKNOWN.label) "" else profile.value.education
-                val educationHint = if (profile.value.education.isEmpty() || profile.value.education == EducationLevel.UNKNOWN.label) "待完善" else ""
+                val educationValue = if (profile.value.educationName.isEmpty() || profile.value.educationName == EducationLevel.UNKNOWN.label) "" else profile.value.educationName
+                val educationHint = if (profile.value.educationName.isEmpty() || profile.value.educationName == EducationLevel.UNKNOWN.label) "待完善" else ""
                 ProfileEditSectionInternal(
                     title = "学历",
                     icon = educationIcon,
@@ -288,8 +289,8 @@ class ProfileItemContent(
                 // Tapping the personal tag grid leads to the same screen as its header row.
                 TagGridDisplay(
                     personalTags,
-                    EditProfileComposables.personalTagItem,
-                    { PersonalTagsRow(viewModel) },
+                    EditProfileComposables.tagItem,
+                    { PersonalTagsRow(viewModel).renderPersonalTags() },
                     Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
@@ -312,7 +313,7 @@ class ProfileItemContent(
                 TagGridDisplay(
                     hobbies,
                     EditProfileComposables.hobbyItem,
-                    { HobbyTagsRow(viewModel) },
+                    { HobbyTagsRow(viewModel).renderHobby() },
                     Modifier
                         .fillMaxWidth()
                         .background(Color.White)
@@ -360,8 +361,8 @@ class ProfileItemContent(
                 val targetTags = profile.value.targetTags ?: emptyList()
                 TagGridDisplay(
                     targetTags,
-                    EditProfileComposables.targetTagItem,
-                    { TargetTagsRow(viewModel) },
+                    EditProfileComposables.placeholderItem,
+                    { TargetTagsRow(viewModel).renderTargetTags() },
                     Modifier
                         .fillMaxWidth()
                         .background(Color.White)

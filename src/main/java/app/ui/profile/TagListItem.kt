@@ -16,18 +16,19 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import components.PhotoItem
+import app.ui.custom.PhotoItem
 
 import k0.n_2
+import app.model.EnhancedUserProfile as ProfileDraft
 
-import modifiers.clickableArea
+import app.theme.noRippleClickable as clickableArea
 
 import org.jetbrains.compose.resources.painterResource
 
 import app.drawables.Res
 import app.drawables.photo_add_button
 
-import viewmodel.ProfileViewModel
+import app.profile3.ProfileViewModel3 as ProfileViewModel
 
 class TagListItem(
     private val viewModel: ProfileViewModel,
@@ -40,18 +41,18 @@ class TagListItem(
      */
     @Composable
     fun renderTagItem(scope: n_2, i: Int) {
-        val total = getProfileValue(profileValueState).tags.size
+        val total = getProfileValue(profileValueState).photos.size
         // The tag list is read from state on each use rather than held in a local.
         if (i < total) {
-            val tag = getProfileValue(profileValueState).tags[i]
+            val tag = getProfileValue(profileValueState).photos[i] as String
             PhotoItem(
                 tag,
                 i,
                 onClick = { selectTag(viewModel, i) },
                 onSetDefault = { doNothing() },
-                isDefault = getProfileValue(profileValueState).tags.isNotEmpty(),
+                isDefault = getProfileValue(profileValueState).photos.isNotEmpty(),
             )
-        } else if (getProfileValue(profileValueState).tags.size < 6) {
+        } else if (getProfileValue(profileValueState).photos.size < 6) {
             // Add button follows the existing items while fewer than six are present
             Box(
                 modifier = Modifier

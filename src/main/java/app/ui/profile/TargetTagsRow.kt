@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import modifiers.clickableArea
+import app.theme.noRippleClickable as clickableArea
 
 import org.jetbrains.compose.resources.painterResource
 
@@ -18,7 +18,7 @@ import app.drawables.Res
 import app.drawables.edit_target_tags
 
 import app.profile3.ProfileNavEvent
-import viewmodel.ProfileViewModel
+import app.profile3.ProfileViewModel3 as ProfileViewModel
 
 /**
  * Full-width tappable banner that asks the host to open the target tags screen.
@@ -52,6 +52,6 @@ class TargetTagsRow(
      * The callback is nullable, so a tap does nothing until the view model has one set.
      */
     private fun navigateToTargetTags(viewModel: ProfileViewModel) {
-        viewModel.updateCallback?.invoke(ProfileNavEvent.ToTargetTags)
+        viewModel.onNavigate?.invoke(ProfileNavEvent.ToTargetTags)
     }
 }
