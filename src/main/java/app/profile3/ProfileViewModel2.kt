@@ -199,4 +199,47 @@ class ProfileViewModel2 : BaseViewModel(), KoinComponent   {
         mutedState.value = mutedState.value.copy(loading = false)
     }
 
+    /** The detail screen's state (stateFlow). */
+    val uiState: StateFlow<ProfileState> get() = stateFlow
+
+    /** Whether the like and dislike buttons are offered (the route's showLikeAction). */
+    var showLikeAction = false
+
+    /** Whether the detail was opened from who-likes-me (the route's withWlm): the blacklist and like requests say so. */
+    var withWlm: Boolean
+        get() = vip
+        set(value) { vip = value }
+
+    /** The route's user: loaded the first time, or when another user is given. */
+    fun setUserId(userId: String) {
+        if (!userLoaded || userId != this.userId) loadUser(userId)
+    }
+
+    /** Whether the detail offers like and dislike (showLikeAction). */
+    fun isVip(): Boolean = showLikeAction
+
+    /** Whether the user shown is blocked already (locked). */
+    fun isBlocked(): Boolean = locked
+
+    /** Leaves the detail. */
+    fun onBackClick() = navigateBack()
+
+    /** Opens the "more" menu. */
+    fun onMoreClick() {
+        mutedState.value = mutedState.value.copy(menuVisible = true)
+    }
+
+    /** Closes the "more" menu. */
+    fun dismissMenu() {
+        mutedState.value = mutedState.value.copy(menuVisible = false)
+    }
+
+    /** Dislikes the user shown (as the who-likes-me list does), then flags the user and leaves (logout); a refusal is shown. */
+    fun onDislikeClick() {
+        viewModelScope.launch {
+            val resp = HomeUserApi.INSTANCE.dislike(userId.toLong(), vip) as ResponseModel<*>
+            if (resp.isSuccess) logout() else viewModel.showToast(resp.message)
+        }
+    }
+
 }

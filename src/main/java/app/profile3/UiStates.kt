@@ -29,8 +29,13 @@ data class LoginUiState(
 /** ProfileViewModel2 (user detail): the user shown and whether it is loading. */
 data class ProfileState(
     val user: UserProfile? = null,
-    val loading: Boolean = false
-)
+    val loading: Boolean = false,
+    /** Whether the "more" menu (report and block, block) is open. */
+    val menuVisible: Boolean = false
+) {
+    /** The user shown, as the detail screen names it. */
+    val userProfile: UserProfile? get() = user
+}
 
 /** MatchViewModel: the state of the recommended cards. */
 data class UiState(

@@ -26,7 +26,7 @@ import org.koin.compose.koinInject
 
 import app.destination.LocalNavController
 import app.destination.ReportDialogRoute
-import app.destination.SplashRoute
+import app.destination.SplashDestination as SplashRoute
 
 import app.drawables.Res
 import app.drawables.ic_dislike
@@ -34,28 +34,28 @@ import app.drawables.ic_like
 import app.drawables.ic_more
 
 import app.profile3.HomeViewModel
-import app.profile3.MainViewModel
-import app.home.ProfileNavEvent
-import app.home.ProfileViewModel
+import app.profile3.CounterViewModel as MainViewModel
+import app.profile3.ProfileNavigation as ProfileNavEvent
+import app.profile3.ProfileViewModel2 as ProfileViewModel
 
-import app.location.LimitDialog
-import app.location.ProfileContent
+import app.location.CountLimitView as LimitDialog
+import app.location.UserDetailView as ProfileContent
 
-import app.model.ActionType
+import app.text.ActionType
 import app.model.UserStatus
 
-import app.register.popBackStackSafely
+import app.navigation.safePopBackStack
 
 import app.session.SessionManager
 
-import app.ui.common.ActionSheet
+import app.ui.custom.BottomSheetView as ActionSheet
 import app.ui.custom.SACenterNavBar
-import app.ui.dialog.BannedDialog
-import app.ui.gesture.swipeToBack
-import app.ui.profilecompletion.VipTipDialog
+import ui.profile.views.UserBeBannedView as BannedDialog
+import app.theme.swipeBack as swipeToBack
+import app.tips.TipsView as VipTipDialog
 import app.ui.widget.ActionIconButton
 
-import app.vip.RechargeDialog
+import app.vip.VipDialog as RechargeDialog
 
 @Composable
 fun UserDetailScreen(viewModel: ProfileViewModel) {
@@ -65,20 +65,20 @@ fun UserDetailScreen(viewModel: ProfileViewModel) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val targetUser = uiState.userProfile
     val isMenuVisible = uiState.menuVisible
-    val isRechargeVisible by sharedHomeVm.rechargeDialogVisible.collectAsState()
-    val isVipVisible by sharedHomeVm.vipDialogVisible.collectAsState()
-    val vipText by sharedHomeVm.vipDialogLabelText.collectAsState()
+    val isRechargeVisible by sharedHomeVm.vipDialogVisible.collectAsState()
+    val isVipVisible by sharedHomeVm.showTips.collectAsState()
+    val vipText by sharedHomeVm.tipsText.collectAsState()
 
     val mainVm = koinInject<MainViewModel>()
-    val isSwipeLimitVisible by mainVm.swipeLimitVisible.collectAsState()
-    val isLikeLimitVisible by mainVm.likeLimitVisible.collectAsState()
+    val isSwipeLimitVisible by mainVm.isSwipeLimit.collectAsState()
+    val isLikeLimitVisible by mainVm.isLikeLimit.collectAsState()
 
     // Runs once while this screen is in composition, so the navigator is installed a single time
     // rather than on every recomposition.
     LaunchedEffect(Unit) {
-        viewModel.setNavigator { action ->
+        viewModel.navigator = { action ->
             when (action) {
-                ProfileNavEvent.Back -> popBackStackSafely(navHostController)
+                ProfileNavEvent.Back -> navHostController.safePopBackStack()
 
                 ProfileNavEvent.ReportAndBlock -> {
                     // Reads the current state when the event fires instead of the targetUser
@@ -91,7 +91,7 @@ fun UserDetailScreen(viewModel: ProfileViewModel) {
 
                 ProfileNavEvent.ToSplash -> {
                     // Clear the whole back stack before showing the splash screen
-                    navHostController.navigate(SplashRoute) {
+                    navHostController.navigate(SplashRoute.INSTANCE) {
                         popUpTo(0) {
                             inclusive = true
                         }
@@ -117,7 +117,7 @@ fun UserDetailScreen(viewModel: ProfileViewModel) {
                     title = "个人资料",
                     onBackClick = { viewModel.onBackClick() },
                     showDivider = false,
-                    rightComposable = {
+                    actions = {
                         // The "more" menu is only offered on other users' profiles
                         if (targetUser != null && targetUser.userId != SessionManager.userId) {
                             Box(
@@ -143,6 +143,7 @@ fun UserDetailScreen(viewModel: ProfileViewModel) {
                     // draw past the rounded corners.
                     ProfileContent(
                         viewModel,
+                        false,
                         modifier = Modifier
                             .padding(start = 10.dp, top = 10.dp, end = 10.dp)
                             .background(Color.White, RoundedCornerShape(16.dp))
@@ -159,7 +160,7 @@ fun UserDetailScreen(viewModel: ProfileViewModel) {
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             ActionIconButton(Res.drawable.ic_dislike) { viewModel.onDislikeClick() }
-                            ActionIconButton(Res.drawable.ic_like) { viewModel.onLikeClick() }
+                            ActionIconButton(Res.drawable.ic_like) { viewModel.loadAvatar() }
                         }
                     }
                 }
@@ -175,11 +176,11 @@ fun UserDetailScreen(viewModel: ProfileViewModel) {
                     viewModel.dismissMenu()
                     // Index 0 is the first label, "举报并拉黑"; any other index blocks.
                     if (index == 0) {
-                        val targetId = targetUser!!.userNo.toString()
+                        val targetId = targetUser!!.userId
                         val blocked = viewModel.isBlocked()
                         navHostController.navigate(ReportDialogRoute(targetId, blocked))
                     } else {
-                        viewModel.blockUser()
+                        viewModel.observeSwitchChanges()
                     }
                 },
                 { viewModel.dismissMenu() }
@@ -190,12 +191,12 @@ fun UserDetailScreen(viewModel: ProfileViewModel) {
         // than returning to the content.
         if (targetUser != null && targetUser.status == UserStatus.BANNED.code) {
             // A missing ban reason is shown as empty text.
-            val bannedReason = targetUser.bannedReason ?: ""
+            val bannedReason = targetUser.nickname ?: ""
             BannedDialog(bannedReason) { viewModel.onBackClick() }
         }
 
         if (isRechargeVisible) {
-            RechargeDialog { sharedHomeVm.dismissRechargeDialog() }
+            RechargeDialog { sharedHomeVm.dismissVip() }
         }
 
         if (isVipVisible) {
@@ -206,7 +207,7 @@ fun UserDetailScreen(viewModel: ProfileViewModel) {
             val isLike = isLikeLimitVisible
             // When both limits are up, the swipe limit wins for the message, the dismissal and the
             // VIP offer type.
-            val message = if (isSwipeLimitVisible) mainVm.swipeLimitMessage() else mainVm.likeLimitMessage()
+            val message = if (isSwipeLimitVisible) mainVm.swipeLimitMessage else mainVm.likeLimitMessage
             LimitDialog(isLike, message) { confirmed ->
                 if (isSwipeLimitVisible) {
                     mainVm.dismissSwipeLimit()
@@ -214,7 +215,7 @@ fun UserDetailScreen(viewModel: ProfileViewModel) {
                     mainVm.dismissLikeLimit()
                 }
                 // Non-VIP users who confirm are sent to the VIP offer for the exhausted limit
-                if (confirmed && !SessionManager.isVip) {
+                if (confirmed && !SessionManager.isVip()) {
                     val type = if (isSwipeLimitVisible) ActionType.SWIPE else ActionType.LIKE
                     sharedHomeVm.openVip(type.value)
                 }
