@@ -1,6 +1,21 @@
 package app.ui.profile
 
 import androidx.compose.material3.Text
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.destination.LocalNavController
+import app.profile.ProfileRepository
+import app.profile3.ActionType
+import app.profile3.ProfileCompletionUiState
+import app.profile3.ProfileViewModel3
+import app.profile3.completeProfile
+import app.register.NicknameScreen
+import b.j_2
+import c.setContent
+import org.robolectric.Robolectric
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.api.TestBackend
@@ -158,5 +173,63 @@ class ProfileScreensTest : SessionTest() {
         // The nav bar's back returns to the settings.
         screen.tap(44f, 44f)
         screen.awaitShown("退出登录")
+    }
+
+    /** The edit-profile screen in a NavHost of its own, opened from a first page ("open edit"), with [routes] beside it. */
+    private fun showEditProfile(activity: j_2, routes: NavGraphBuilder.() -> Unit = {}): Screen {
+        activity.setContent {
+            val nav = rememberNavController()
+            CompositionLocalProvider(LocalNavController provides nav) {
+                NavHost(nav, startDestination = "start") {
+                    composable("start") { Text("open edit", Modifier.clickable { nav.navigate("edit") }) }
+                    composable("edit") { EditProfileScreen() }
+                    routes()
+                }
+            }
+        }
+        val screen = activity.screen
+        screen.settle()
+        screen.tap("open edit")
+        screen.awaitShown("编辑资料")
+        return screen
+    }
+
+    /** Signs in with a completed profile (the edit screen saves only a complete one) and gives the edit pages' view model set to it. */
+    private fun signInToEdit(phone: String = TestBackend.newPhone()): Pair<Long, ProfileViewModel3> {
+        val me = signInThroughTheApp(phone)
+        completeProfile()
+        val pages = GlobalContext.get().get<ProfileViewModel3>()
+        pages.setUserProfile(ProfileCompletionUiState(ProfileRepository.profileState().value, ActionType.EDIT_PAGE))
+        return me to pages
+    }
+
+    @Test
+    fun aNicknameEditedIsShownThenSavedAtTheBackend() {
+        val phone = TestBackend.newPhone()
+        TestBackend.state.signIn(phone).first.profile["nickname"] = JsonPrimitive("Lan")
+        val (me, _) = signInToEdit(phone)
+        val activity = Robolectric.buildActivity(j_2::class.java).setup().get()
+        val screen = showEditProfile(activity) {
+            composable("profile_edit/nickname") {
+                val nav = LocalNavController.current
+                NicknameScreen(onNextClick = {}, onBackClick = { nav.popBackStack() }, isEditMode = true)
+            }
+        }
+        screen.awaitShown("Lan")
+        screen.tap("Lan")
+        screen.awaitShown("你想让大家怎么称呼你？")
+        screen.tap("删除按钮")
+        screen.tap("请输入昵称")
+        screen.type("Yun")
+        screen.tap("确定")
+        screen.awaitShown("Yun")
+        assertTrue("编辑资料" in screen.shown())
+        // Nothing is at the backend before the save.
+        assertEquals(JsonPrimitive("Lan"), TestBackend.state.user(me)!!.profile["nickname"])
+
+        screen.tap("保存")
+        screen.awaitShown("open edit")
+        assertEquals(JsonPrimitive("Yun"), TestBackend.state.user(me)!!.profile["nickname"])
+        assertEquals("Yun", ProfileRepository.profileState().value.nickname)
     }
 }
