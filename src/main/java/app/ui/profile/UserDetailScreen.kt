@@ -19,6 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import org.jetbrains.compose.resources.painterResource
@@ -60,6 +62,9 @@ import app.vip.VipDialog as RechargeDialog
 @Composable
 fun UserDetailScreen(viewModel: ProfileViewModel) {
     val navHostController = LocalNavController.current
+    // The detail's own entry: a block sends Back twice (its answer and the blocked-user event it
+    // raises), and only the first, while the detail is still shown, may pop.
+    val entryLifecycle = LocalLifecycleOwner.current.lifecycle
     val sharedHomeVm = koinInject<HomeViewModel>()
 
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
@@ -78,7 +83,7 @@ fun UserDetailScreen(viewModel: ProfileViewModel) {
     LaunchedEffect(Unit) {
         viewModel.navigator = { action ->
             when (action) {
-                ProfileNavEvent.Back -> navHostController.safePopBackStack()
+                ProfileNavEvent.Back -> if (entryLifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) navHostController.safePopBackStack()
 
                 ProfileNavEvent.ReportAndBlock -> {
                     // Reads the current state when the event fires instead of the targetUser

@@ -46,3 +46,7 @@ fun Screen.tapRightOf(text: String) {
         .minBy { it.boundsInRoot.width }
     tap(target.boundsInRoot.center.x, target.boundsInRoot.center.y)
 }
+
+/** The bounds of every clickable on the screen, top to bottom, then left to right (icons drawn without a description). */
+fun Screen.clickables() = nodes().filter { SemanticsActions.OnClick in it.config }.map { it.boundsInRoot }
+    .sortedWith(compareBy({ it.top }, { it.left }))

@@ -1,6 +1,15 @@
 package app.ui.profile
 
 import androidx.compose.material3.Text
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import app.profile3.ProfileViewModel2
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.koin.compose.viewmodel.koinViewModel
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
@@ -231,5 +240,100 @@ class ProfileScreensTest : SessionTest() {
         screen.awaitShown("open edit")
         assertEquals(JsonPrimitive("Yun"), TestBackend.state.user(me)!!.profile["nickname"])
         assertEquals("Yun", ProfileRepository.profileState().value.nickname)
+    }
+
+    @Test
+    fun aPhotoPickedFromTheAlbumIsUploadedAndTakesACellOfTheGrid() {
+        val (me, _) = signInToEdit()
+        val activity = Robolectric.buildActivity(j_2::class.java).setup().get()
+        val screen = showEditProfile(activity)
+        // With no photos, each of the six cells offers to add one.
+        assertEquals(6, screen.shown().count { it == " 拍照添加按钮" })
+
+        screen.tap(" 拍照添加按钮")
+        screen.awaitShown("相册")
+        screen.tap("相册")
+        val picked = File.createTempFile("picked", ".png").apply {
+            ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", this)
+        }
+        val album = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+
+        // The first photo is the avatar: uploaded, then set at the backend, then in the profile edited.
+        val photos = awaitOnMain { ProfileRepository.profileState().value.photos.takeIf { it.isNotEmpty() } }
+        assertEquals(1, photos.size)
+        assertEquals(JsonPrimitive(photos[0] as String), TestBackend.state.user(me)!!.profile["profilePictureUrl"])
+        screen.settle()
+        assertEquals(5, screen.shown().count { it == " 拍照添加按钮" })
+    }
+
+    /** Another user's detail, opened from a first page ("open detail") as the app opens it, with the like actions offered. */
+    private fun showDetail(userId: Long): Screen = showInNavHost("start") {
+        composable("start") {
+            val nav = LocalNavController.current
+            Text("open detail", Modifier.clickable { nav.navigate("detail") })
+        }
+        composable("detail") {
+            val detail = koinViewModel<ProfileViewModel2>()
+            detail.showLikeAction = true
+            detail.setUserId(userId.toString())
+            UserDetailScreen(detail)
+        }
+    }.also { it.tap("open detail") }
+
+    @Test
+    fun anotherUsersDetailShowsThemAndItsLikeAndDislikeReachTheBackend() {
+        val me = signInThroughTheApp()
+        completeProfile()
+        val other = TestBackend.state.signIn(TestBackend.newPhone()).first
+        other.profile["nickname"] = JsonPrimitive("Yun")
+        val screen = showDetail(other.id)
+        screen.awaitShown("Yun")
+        assertTrue("个人资料" in screen.shown())
+
+        // The like button is the lowest row's right one; the like leaves the detail.
+        screen.clickables().takeLast(2)[1].let { screen.tap(it.center.x, it.center.y) }
+        screen.awaitShown("open detail")
+        assertEquals(setOf(other.id), TestBackend.state.user(me)!!.likes)
+
+        screen.tap("open detail")
+        screen.awaitShown("Yun")
+        screen.clickables().takeLast(2)[0].let { screen.tap(it.center.x, it.center.y) }
+        screen.awaitShown("open detail")
+        assertEquals(setOf(other.id), TestBackend.state.user(me)!!.dislikes)
+        assertTrue(TestBackend.state.user(me)!!.likes.isEmpty())
+    }
+
+    @Test
+    fun blockingFromTheDetailAsksFirstAndOnlyTheConfirmingAnswerBlocks() {
+        val me = signInThroughTheApp()
+        val other = TestBackend.state.signIn(TestBackend.newPhone()).first
+        other.profile["nickname"] = JsonPrimitive("Yun")
+        val main = GlobalContext.get().get<MainViewModel>()
+        val screen = showDetail(other.id)
+        screen.awaitShown("Yun")
+
+        // The top bar's right icon opens the menu; blocking there asks first.
+        val more = { screen.clickables().first { it.top < 200f && it.left > 360f }.let { screen.tap(it.center.x, it.center.y) } }
+        more()
+        screen.awaitShown("拉黑")
+        assertTrue("举报并拉黑" in screen.shown())
+        screen.tap("拉黑")
+        assertTrue(main.permissionVisibleFlow.value)
+        assertFalse("举报并拉黑" in screen.shown())
+        main.updateButtonClick!!.invoke(0)
+        idleMain()
+        screen.settle()
+        assertTrue(TestBackend.state.user(me)!!.blacklist.isEmpty())
+        assertTrue("Yun" in screen.shown())
+
+        more()
+        screen.awaitShown("拉黑")
+        screen.tap("拉黑")
+        main.updateButtonClick!!.invoke(1)
+        awaitOnMain { TestBackend.state.user(me)!!.blacklist.takeIf { it.isNotEmpty() } }
+        screen.awaitShown("open detail")
+        assertEquals(setOf(other.id), TestBackend.state.user(me)!!.blacklist)
+        assertEquals("拉黑成功", main.toastMessageFlow.value)
     }
 }
