@@ -129,7 +129,7 @@ public final class AppComposableSingletons {
             if (e1.o_2.H()) {
                 e1.o_2.P(-847280793, changed, -1, "com.lanveto.assignation.ui.ComposableSingletons$App_androidKt.lambda$-847280793.<anonymous> (App.android.kt:27)");
             }
-            RegisterNavigation.RegisterEntryScreen(composer, 0);
+            RegisterNavigation.RegisterEntryScreen((e1.Composer) composer, 0);
             if (e1.o_2.H()) {
                 e1.o_2.O();
             }

@@ -109,7 +109,7 @@ public abstract class AppNavGraphKt {
     }
 
     public static final Unit navigateToHome(NavHostController navController) {
-        RegisterNavigation.navigateHome(navController);
+        RegisterNavigation.navigateToHomeDefault$default(navController, null, 1, null);
         return j0_2.a;
     }
 }

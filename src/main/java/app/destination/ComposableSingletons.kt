@@ -12,6 +12,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import app.message2.ChatScreen
 import app.profile3.ChatViewModel
+import app.profile3.ProfileViewModel3
 import app.profile3.ReportViewModel
 import app.splash.WriteOffAsk
 import app.ui.custom.SAWebViewKt
@@ -27,6 +28,7 @@ import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import profilecompletion.AuthenticationScreen
+import profilecompletion.profileCompletionEntryScreen
 import ui.update.AppUpdatePrompt
 
 /**
@@ -50,9 +52,7 @@ private fun AppScaffold() {
     CompositionLocalProvider(LocalNavController provides navController) {
         Box(Modifier.fillMaxSize()) {
             NavHost(navController, startDestination = SplashDestination.INSTANCE) {
-                composable<SplashDestination> { app.splash.SplashScreen() }
-                composable<MainDestination> { app.ui.main.MainScreen() }
-                composable<RegisterDestination> { app.register.RegisterEntryScreen() }
+                AppNavGraphKt.buildNavGraph(w4.u_2(this), navController)
                 composable<PhoneNumberDestination> { PhoneNumberScreen() }
                 composable<VerificationCodeDestination> { VerificationCodeScreen() }
                 composable<WebViewDestination> { entry ->
@@ -74,6 +74,7 @@ private fun AppScaffold() {
                     ReportListScreen()
                 }
                 composable<ReportContentDestination> { ReportContentScreen() }
+                composable<ProfileCompletionDestination> { profileCompletionEntryScreen(koinInject<ProfileViewModel3>()) }
             }
             WriteOffAsk()
             AppUpdatePrompt()
