@@ -16,7 +16,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.profile2.TagCache
-import components.GameTagItem
 
 /** Game tag in the selected games row; with more than six games the sixth slot shows a "+N" chip. */
 internal class GameItemContent(private val selectedGames: State<List<String>>)
@@ -38,11 +37,11 @@ internal class GameItemContent(private val selectedGames: State<List<String>>)
         // shows the count of the rest.
         if (selectedGames.value.size <= 6)
         {
-            GameTagItem(TagCache.getDisplayName(game), game)
+            GameTagItem(TagCache.companion.getTagName(game), game)
         }
         else if (index < 5)
         {
-            GameTagItem(TagCache.getDisplayName(game), game)
+            GameTagItem(TagCache.companion.getTagName(game), game)
         }
         else if (index == 5)
         {

@@ -49,10 +49,10 @@ class MatchSettingItemContent(
     private val minAge: MutableState<Int>,
     private val maxAge: MutableState<Int>,
     private val filter: UserMatchModel,
-    private val educationSelected: State<List<EducationLevel2>>,
+    private val educationSelected: State<List<String>>,
     private val heightMin: MutableState<Int>,
     private val heightMax: MutableState<Int>,
-    private val educationState: MutableState<List<EducationLevel2>>
+    private val educationState: MutableState<List<String>>
 ) {
 
     companion object {
@@ -67,8 +67,8 @@ class MatchSettingItemContent(
             // minAge/maxAge on the next composition.
             minAge.value = rangeStart
             maxAge.value = rangeEnd
-            viewModel.setMinEducation(rangeStart)
-            viewModel.setGenderCode(rangeEnd)
+            viewModel.setMinAge(rangeStart)
+            viewModel.setMaxAge(rangeEnd)
         }
 
         private fun applyHeightRange(
@@ -82,13 +82,13 @@ class MatchSettingItemContent(
             // from heightMin/heightMax.
             heightMin.value = rangeStart
             heightMax.value = rangeEnd
-            viewModel.setMinAge(rangeStart)
-            viewModel.setMaxAge(rangeEnd)
+            viewModel.setMinEducation(rangeStart)
+            viewModel.setGenderCode(rangeEnd)
         }
 
         private fun addEducationOptions(
             viewModel: MatchFilterViewModel,
-            educationState: MutableState<List<EducationLevel2>>,
+            educationState: MutableState<List<String>>,
             lazyScope: LazyGridScope
         ) {
             // Always three cells, whatever the number of education entries. With three fixed
@@ -108,7 +108,7 @@ class MatchSettingItemContent(
         }
 
         private fun showDialog(viewModel: MatchFilterViewModel) {
-            viewModel.loading = true
+            viewModel.setLoading(true)
         }
 
         private fun syncSwitchState(
@@ -118,7 +118,7 @@ class MatchSettingItemContent(
             // This passes the negation of the current sameCity, the value the switch would take
             // after this tap. The icon above still reflects filter.sameCity as it was when
             // composed.
-            viewModel.requestLocationPermission(!filter.sameCity)
+            viewModel.setSameCity(!filter.sameCity)
         }
 
         private fun requestOpenPicker(viewModel: MatchFilterViewModel) {
@@ -128,11 +128,11 @@ class MatchSettingItemContent(
         }
 
         private fun openPicker(viewModel: MatchFilterViewModel) {
-            viewModel.loading = true
+            viewModel.setLoading(true)
         }
 
         private fun saveSettings(viewModel: MatchFilterViewModel) {
-            viewModel.saveSettingsValue()
+            viewModel.ensureConsent()
         }
     }
 
@@ -144,7 +144,7 @@ class MatchSettingItemContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 10.dp, top = 10.dp, end = 10.dp)
-                .background(Color.Companion.h(), RoundedCornerShape(18.dp))
+                .background(Color.White, RoundedCornerShape(18.dp))
         ) {
             Column(
                 modifier = Modifier
@@ -155,7 +155,7 @@ class MatchSettingItemContent(
                     text = "\u5bf9\u65b9\u7684\u5e74\u9f84",
                     color = Color(0xFF333333),
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.Companion.d()
+                    fontWeight = FontWeight.SemiBold
                 )
                 Spacer(Modifier.height(11.dp))
                 // Both values are read from state during composition, so a change from the slider
@@ -164,7 +164,7 @@ class MatchSettingItemContent(
                 val ageRangeMax = maxAge.value
                 // The age track spans 18 to 51. The current minAge/maxAge are passed in as they
                 // are, with no fallback for unset values.
-                renderRangeSlider(
+                rangeSlider(
                     18,
                     51,
                     ageRangeMin,
@@ -187,7 +187,7 @@ class MatchSettingItemContent(
                 Text(
                     text = "\u4f60\u60f3\u8ba4\u8bc6\u7684\u4eba",
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.Companion.a()
+                    fontWeight = FontWeight.Bold
                 )
                 Spacer(Modifier.height(12.dp))
 
@@ -226,7 +226,7 @@ class MatchSettingItemContent(
                                     }
                                 )
                                 .padding(vertical = 0.dp),
-                            horizontalAlignment = Alignment.Companion.g()
+                            horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             Image(
                                 painter = painterResource(iconResource),
@@ -239,7 +239,7 @@ class MatchSettingItemContent(
                                 text = iconLabel,
                                 color = (if (isSelected) 0xFF4A4AL else 0x666666L).toColor(),
                                 fontSize = 15.sp,
-                                fontWeight = if (isSelected) FontWeight.Companion.a() else FontWeight.Companion.c(),
+                                fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
                             )
                         }
                     }
@@ -249,12 +249,12 @@ class MatchSettingItemContent(
 
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    verticalAlignment = Alignment.Companion.i(),
+                    verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
                         text = "\u53ea\u770b\u540c\u57ce",
                         fontSize = 16.sp,
-                        fontWeight = FontWeight.Companion.a()
+                        fontWeight = FontWeight.Bold
                     )
 
                     Spacer(Modifier.weight(1f))
@@ -287,7 +287,7 @@ class MatchSettingItemContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 10.dp, top = 14.dp, end = 10.dp)
-                .background(Color.Companion.h(), RoundedCornerShape(18.dp))
+                .background(Color.White, RoundedCornerShape(18.dp))
         ) {
             // fillMaxHeight follows the Box's height, and that height comes from the Column's
             // content.
@@ -295,7 +295,7 @@ class MatchSettingItemContent(
                 painter = painterResource(DrawableResources.gameCardBackground(DefaultFonts)),
                 contentDescription = null,
                 modifier = Modifier.fillMaxHeight(),
-                contentScale = ContentScale.Companion.a()
+                contentScale = ContentScale.Crop
             )
             Column(
                 modifier = Modifier
@@ -315,14 +315,14 @@ class MatchSettingItemContent(
                         .noRippleClickable(onClick = {
                             requestShowDialog(viewModel)
                         }),
-                    verticalAlignment = Alignment.Companion.i()
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
                         "游戏",
                         modifier = Modifier.weight(1f),
                         color = Color(0xFF333333),
                         fontSize = 16.sp,
-                        fontWeight = FontWeight.Companion.a()
+                        fontWeight = FontWeight.Bold
                     )
                     // This spacer and the weighted Text each take a weight of 1f, so they split
                     // the free width evenly and the arrow stays at the right edge.
@@ -344,11 +344,11 @@ class MatchSettingItemContent(
                     Spacer(modifier = Modifier.height(15.dp))
                     tagGridDisplay(
                         educationSelected.value,
-                        { tag -> GameTagContent(educationSelected)(tag) },
+                        { tag, itemModifier -> GameItemContent(educationSelected)(tag, itemModifier) },
                         modifier = Modifier.noRippleClickable(onClick = {
                             requestOpenPicker(viewModel)
                         }),
-                        itemSpacing = 7.dp
+                        horizontalSpacing = 7.dp
                     )
                 }
                 Spacer(Modifier.height(25.dp))
@@ -357,7 +357,7 @@ class MatchSettingItemContent(
                     text = "身高",
                     color = Color(0xFF333333),
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.Companion.a()
+                    fontWeight = FontWeight.Bold
                 )
                 Spacer(Modifier.height(12.dp))
 
@@ -370,7 +370,7 @@ class MatchSettingItemContent(
 
                     // The bounds 140 and 220 match the fallbacks above, so an unset side sits at
                     // the matching end of the track.
-                    renderRangeSlider(
+                    rangeSlider(
                         140, 220, heightMinValue, heightMaxValue, RangeKind.HEIGHT,
                         { rangeStart, rangeEnd ->
                             applyHeightRange(viewModel, heightMin, heightMax, rangeStart, rangeEnd)
@@ -379,7 +379,7 @@ class MatchSettingItemContent(
                     // Until the filter has loaded, this spacer is drawn after the slider at the
                     // same 94dp as the Box, so it sits on top of the whole slider and its taps
                     // call saveSettings instead.
-                    if (!viewModel.filterLoaded) {
+                    if (!viewModel.hasConsent) {
                         Spacer(
                             modifier = Modifier
                                 .height(94.dp)
@@ -394,7 +394,7 @@ class MatchSettingItemContent(
                     text = "学历",
                     color = Color(0xFF333333),
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.Companion.a()
+                    fontWeight = FontWeight.Bold
                 )
                 Spacer(Modifier.height(12.dp))
                 // Fixed at 36dp with scrolling turned off, the grid shows only its first row,

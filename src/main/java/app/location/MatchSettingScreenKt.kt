@@ -47,8 +47,8 @@ import app.ui.custom.SACenterNavBar
 import app.destination.LocalNavController
 import app.destination.isIos
 import app.drawables.DrawableNames as DrawableResources
-import app.navigation.popBackStackSafely
-import app.page.PageKind
+import app.register.RegisterNavigation.popBackStackSafely
+import app.text.ActionType as PageKind
 import app.theme.colorFromHex
 import app.theme.normalClickable as noRippleClickable
 import app.theme.onSwipeRight as swipeBackGesture
@@ -78,7 +78,7 @@ private fun bubbleIcon(text: String, modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun rangeSlider(
+internal fun rangeSlider(
     minBoundary: Int = 18,
     maxBoundary: Int = 120,
     minValue: Int,
@@ -248,7 +248,7 @@ private fun rangeSlider(
  * toInt truncates, so the top boundary is reached only at fraction 1. With 18..120, fraction 0.99
  * gives 118.98, which becomes 118.
  */
-private fun valueAt(min: Int, max: Int, fraction: Float): Int = (min + fraction * (max - min)).toInt()
+internal fun valueAt(min: Int, max: Int, fraction: Float): Int = (min + fraction * (max - min)).toInt()
 
 /**
  * This needs max > min. With equal bounds, the float division gives NaN or infinity.
@@ -282,25 +282,25 @@ fun educationOptionButton(text: String, isSelected: Boolean, onTap: () -> Unit) 
 fun matchSettingScreen() {
     val rootBus = LocalNavController.current
     val vm = koinInject<MatchFilterViewModel>()
-    val filterState = vm.getSettings()
-    val loading by vm.getLoading().collectAsState()
-    val refreshing by vm.getRefreshing().collectAsState()
-    val customTags by vm.getGameTagsState().collectAsState()
+    val filterState = vm.model
+    val loading by vm.loading.collectAsState()
+    val refreshing by vm.refreshing.collectAsState()
+    val customTags = vm.gameTagsFlow.collectAsState()
 
     // --- Age range state
-    var minAge by remember { mutableStateOf(filterState.minAge) }
-    var maxAge by remember { mutableStateOf(filterState.maxAge) }
+    val minAge = remember { mutableStateOf(filterState.minAge) }
+    val maxAge = remember { mutableStateOf(filterState.maxAge) }
 
     // --- Height range state
-    var minHeight by remember { mutableStateOf(filterState.minHeight) }
-    var maxHeight by remember { mutableStateOf(filterState.maxHeight) }
+    val minHeight = remember { mutableStateOf(filterState.minHeight) }
+    val maxHeight = remember { mutableStateOf(filterState.maxHeight) }
 
     // --- Selected options state
-    var selectedOptions by remember { mutableStateOf(filterState.match) }
+    val selectedOptions = remember { mutableStateOf(filterState.education.map { it.toString() }) }
 
     LaunchedEffect(Unit) {
         // The callback is registered once each time the screen enters composition.
-        vm.setOnNavAction { action ->
+        vm.navigator = { action ->
             when (action) {
                 NavAction.Back -> popBackStackSafely(rootBus)
             }
@@ -315,7 +315,7 @@ fun matchSettingScreen() {
                 DrawableResources.navBack,
                 { onNavigateBack(vm) },
                 false,
-                { },
+                { SaveNavBarContent(vm)(this) },
                 Color.Transparent
             )
         },
@@ -328,26 +328,7 @@ fun matchSettingScreen() {
             )
         ) {
             item {
-                Column(modifier = Modifier.fillMaxWidth()) {
-                    // This slider uses the default 18..120 bounds and the AGE kind.
-                    rangeSlider(
-                        minValue = minAge,
-                        maxValue = maxAge,
-                        onValueChange = { min, max ->
-                            minAge = min
-                            maxAge = max
-                        }
-                    )
-                    customTags.forEach { tag ->
-                        educationOptionButton(
-                            text = tag,
-                            isSelected = tag in selectedOptions,
-                            onTap = {
-                                selectedOptions = if (tag in selectedOptions) selectedOptions - tag else selectedOptions + tag
-                            }
-                        )
-                    }
-                }
+                MatchSettingItemContent(vm, minAge, maxAge, filterState, customTags, minHeight, maxHeight, selectedOptions)(this)
             }
         }
     }
@@ -359,7 +340,7 @@ fun matchSettingScreen() {
     // This block runs on every recomposition while refreshing is true, saving the FILTER code each
     // time.
     if (refreshing) {
-        vm.saveSettingsValue(PageKind.FILTER.code)
+        vm.saveSettingsValue(PageKind.FILTER.value)
         VipScreen(onDismiss = { showFilterTab(vm) })
     }
 }
@@ -373,5 +354,5 @@ private fun onNavigateBack(vm: MatchFilterViewModel) {
  */
 private fun showFilterTab(vm: MatchFilterViewModel) {
     vm.setRefreshing(false)
-    vm.saveSettingsValue(PageKind.LOOK.code)
+    vm.saveSettingsValue(PageKind.LOOK.value)
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.profile3.MatchFilterViewModel
-import modifiers.normalClickable
+import app.theme.normalClickable
 import app.destination.FeatureFlags
 
 /** Right-hand content of the navigation bar: the save button. */
@@ -51,6 +51,6 @@ internal class SaveNavBarContent(private val viewModel: MatchFilterViewModel)
     // Saves the current settings.
     private fun onSaveClicked(viewModel: MatchFilterViewModel)
     {
-        viewModel.save()
+        viewModel.loadMatches()
     }
 }

@@ -1,6 +1,6 @@
 package app.location
 
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import app.profile3.MatchFilterViewModel
@@ -13,21 +13,21 @@ internal class SelectableItemContent(
 ) {
     
     @Composable
-    operator fun invoke(itemScope: LazyItemScope, index: Int)
+    operator fun invoke(itemScope: LazyGridItemScope, index: Int)
     {
         selectableItem(itemScope, index)
     }
     
     // Renders the selectable option at the given index.
     @Composable
-    private fun selectableItem(itemScope: LazyItemScope, index: Int)
+    private fun selectableItem(itemScope: LazyGridItemScope, index: Int)
     {
         val label = MatchFilterViewModel.educationLevels[index]
         // One label can stand for several values; the option counts as selected only when all of
         // them are present.
         val levels = TextFormat.splitValues(MatchFilterViewModel.educationLevels[index])
         val isSelected = selectedEducationLevels.value.containsAll(levels)
-        EducationOptionButton(label, isSelected) {
+        educationOptionButton(label, isSelected) {
             updateSelection(viewModel, isSelected, levels, selectedEducationLevels)
         }
     }
@@ -40,7 +40,7 @@ internal class SelectableItemContent(
             selectedLevels: List<String>,
             selectedEducationLevels: MutableState<List<String>>,
         ) {
-            viewModel.performUpdate { applySelection(isSelected, selectedLevels, viewModel, selectedEducationLevels) }
+            viewModel.ensureConsent { applySelection(isSelected, selectedLevels, viewModel, selectedEducationLevels) }
         }
         
         // Removes the levels if they were all selected, otherwise adds them, then passes the result on.
@@ -55,7 +55,7 @@ internal class SelectableItemContent(
             selectedEducationLevels.value =
                 if (isSelected) selectedEducationLevels.value - selectedLevels else selectedEducationLevels.value + selectedLevels
             // The view model receives the list after it has been written to the state.
-            viewModel.updateEducationLevels(selectedEducationLevels.value)
+            viewModel.setEducationTags(selectedEducationLevels.value)
         }
     }
 }

@@ -69,7 +69,7 @@ private fun onDragUpdate(thumbWidth: Float, trackWidth: Float, start: Int, end: 
     val usableWidth = trackWidth - 2 * thumbWidth
     // The pointer is clamped to the track and the value to [start, end], so dragging past either
     // edge pins the thumb at that end.
-    val value = valueAtFraction(start, end, (position.coerceIn(0.0f, usableWidth) / usableWidth).coerceIn(0.0f, 1.0f)).coerceIn(start, end)
+    val value = valueAt(start, end, (position.coerceIn(0.0f, usableWidth) / usableWidth).coerceIn(0.0f, 1.0f)).coerceIn(start, end)
     when (activeThumb.value)
     {
         RangeBound.MIN ->

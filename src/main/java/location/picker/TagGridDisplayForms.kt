@@ -43,3 +43,24 @@ fun <T> tagGrid(
  */
 @Suppress("UNCHECKED_CAST")
 private fun <F> asJava(lambda: Any): F = lambda as F
+
+/** The Kotlin form of TagGridDisplayKt.tagGridDisplay (the tags shown, no selection), as tagGrid's above. */
+@Composable
+fun <T> tagGridDisplay(
+    tags: List<T>,
+    tagItem: @Composable (T, Modifier) -> Unit,
+    emptyContent: (@Composable () -> Unit)? = null,
+    modifier: Modifier? = null,
+    selectable: Boolean? = null,
+    padding: PaddingValues? = null,
+    horizontalSpacing: Dp? = null,
+    verticalSpacing: Dp? = null,
+) {
+    val omitted = listOf(tags, tagItem, emptyContent, modifier, selectable, padding, horizontalSpacing, verticalSpacing)
+        .foldIndexed(0) { bit, mask, value -> if (value == null) mask or (1 shl bit) else mask }
+    TagGridDisplayKt.tagGridDisplay(
+        tags, asJava<Function4<Any?, Any?, Any?, Any?, Any?>>(tagItem), emptyContent?.let { asJava<Function2<Any?, Any?, Any?>>(it) },
+        modifier ?: Modifier, selectable ?: false, padding?.let { h0.PaddingValues.wrap(it) }, horizontalSpacing?.value ?: 0f,
+        verticalSpacing?.value ?: 0f, ComposerWrapper.wrap(currentComposer), 0, omitted,
+    )
+}
