@@ -25,7 +25,7 @@ fun SACenterNavBar(
         .foldIndexed(0) { bit, mask, value -> if (value == null) mask or (1 shl bit) else mask }
     @Suppress("UNCHECKED_CAST")
     val actionsBody = actions?.let { body ->
-        lf.q_2 { scope, composer, changed -> (body as (RowScope, Composer, Int) -> Unit)(scope as RowScope, composer as Composer, changed as Int) }
+        lf.q_2 { scope, composer, changed -> asFunction3<(RowScope, Composer, Int) -> Unit>(body)(scope as RowScope, composer as Composer, changed as Int) }
     }
     SACenterNavBarKt.SACenterNavBar(
         title ?: "", icon?.let { mi.d_2(it) }, lf.a_2 { onBackClick() }, showDivider ?: true, actionsBody,
@@ -44,3 +44,10 @@ fun BottomSheetView(items: List<String>, onItemClick: (Int) -> Unit, onDismiss: 
 fun bottomAlert(title: String, content: String, btnText: List<String>, onButtonClick: (Int) -> Unit) {
     BottomAlertView.render(title, content, btnText, lf.l_2<Int, Unit> { onButtonClick(it) }, ComposerWrapper.wrap(currentComposer), 0)
 }
+
+/**
+ * A composable lambda as the Function3 it is: a Kotlin cast to a function type checks its arity,
+ * which for a composable lambda (ComposableLambdaImpl) reads as 2, and so fails.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <F> asFunction3(lambda: Any): F = lambda as F
