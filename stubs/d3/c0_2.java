@@ -22,6 +22,11 @@ public final class c0_2 extends d3.FontWeight {
             return new c0_2(FontWeight.Companion.getBold());
         }
 
+        /** getMedium */
+        public c0_2 b() {
+            return new c0_2(FontWeight.Companion.getMedium());
+        }
+
         /** getNormal */
         public c0_2 c() {
             return new c0_2(FontWeight.Companion.getNormal());

@@ -17,6 +17,14 @@ class b_2 private constructor() {
     /** Arrangement.Vertical */
     interface m_2 : Arrangement.Vertical
 
+    /** getCenter */
+    @JvmName("b")
+    fun center(): Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    /** getStart (as h0.Arrangement names it: e, between End c and Top f) */
+    @JvmName("e")
+    fun startE(): Arrangement.Horizontal = Arrangement.Start
+
     /** spacedBy(Dp) */
     @JvmName("m")
     fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)

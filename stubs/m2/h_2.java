@@ -15,6 +15,11 @@ public final class h_2 {
         a_2() {
         }
 
+        /** getFillBounds */
+        public ContentScale b() {
+            return ContentScale.Companion.getFillBounds();
+        }
+
         /** getFit */
         public ContentScale e() {
             return ContentScale.Companion.getFit();

@@ -28,8 +28,20 @@ public interface e_2 extends Alignment {
         }
     }
 
+    /** Alignment.Vertical */
+    interface c_2 extends Alignment.Vertical {
+        static c_2 of(Alignment.Vertical real) {
+            return real instanceof c_2 ? (c_2) real : new WrappedVertical(real);
+        }
+    }
+
     final class a_2 {
         a_2() {
+        }
+
+        /** getBottom */
+        public c_2 a() {
+            return c_2.of(Alignment.Companion.getBottom());
         }
 
         /** getBottomCenter */

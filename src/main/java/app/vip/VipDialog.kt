@@ -1,8 +1,6 @@
 package app.vip
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -29,6 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.api.PaymentItem
 import app.profile3.HomeViewModel
 import app.profile3.VipViewModel
 import app.text.PaymentChannel
@@ -36,6 +35,7 @@ import app.theme.colorFromHex
 import app.theme.getBottomSafeInset
 import app.theme.normalClickable
 import app.vip.view.PayTypeViewKt
+import app.vip.view.VipPriceView
 import app.vip.view.VipLoopView
 import app.vip.view.VipPagerIndicator
 import app.vip.view.VipTermsAlert
@@ -45,7 +45,7 @@ import org.koin.compose.koinInject
 /**
  * The VIP offer the main screen (and match settings, as VipScreen) lays over everything: one
  * perk card per privilege (VipViewModel.actionTypes), opened at the privilege the user reached
- * for (HomeViewModel.vipScene), the plans to pick from, the pay type and the purchase. Buying
+ * for (HomeViewModel.vipScene), the plans to pick from (VipPriceView), the pay type and the purchase. Buying
  * first asks to accept the membership terms (VipTermsAlert, the view model's login prompt);
  * confirming pays through the chosen channel. onDismiss closes it; the plans are dropped then.
  */
@@ -94,24 +94,7 @@ fun VipDialog(onDismiss: () -> Unit) {
             Spacer(Modifier.height(16.dp))
             // Read so that the plans (a plain list) are drawn again when the view model bumps it.
             updateCounter
-            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                vm.plans.forEach { plan ->
-                    Column(
-                        modifier = Modifier
-                            .weight(1f)
-                            .clip(RoundedCornerShape(12.dp))
-                            .border(2.dp, if (plan.selected) colorFromHex(0xFFC34A) else colorFromHex(0xEEEEEE), RoundedCornerShape(12.dp))
-                            .clickable { vm.selectPlan(plan) }
-                            .padding(vertical = 12.dp),
-                        horizontalAlignment = Alignment.CenterHorizontally
-                    ) {
-                        plan.tips?.let { Text(it, fontSize = 11.sp, color = colorFromHex(0xFF6A00)) }
-                        Text(plan.description, fontSize = 14.sp, color = colorFromHex(0x333333))
-                        Text("¥${plan.price?.toInt() ?: 0}", fontSize = 20.sp, fontWeight = FontWeight.Bold, color = colorFromHex(0x333333))
-                        plan.weekString?.let { Text(it, fontSize = 11.sp, color = colorFromHex(0x999999)) }
-                    }
-                }
-            }
+            VipPriceView.vipPriceView(vm.plans.toList(), lf.l_2<Any?, Unit> { vm.selectPlan(it as PaymentItem) }, ComposerWrapper.wrap(currentComposer), 0)
             Spacer(Modifier.height(16.dp))
             Row(
                 modifier = Modifier.fillMaxWidth().normalClickable { vm.showPurchaseSheet() },

@@ -33,9 +33,9 @@ class VipDialogTest : SessionTest() {
         val screen = activity.screen
         val plans = awaitOnMain { vip.plans.takeIf { it.isNotEmpty() }?.toList() }
         screen.settle()
-        // Opened at the privilege reached for; a card per plan, with its price.
+        // Opened at the privilege reached for; a card per plan (VipPriceView), with its price in whole yuan.
         assertEquals(ActionType.values().toList().indexOf(ActionType.LIKE), vip.selectedTab.value)
-        assertTrue(screen.shown().toString(), screen.shown().containsAll(plans.map { "¥${it.price!!.toInt()}" } + plans.map { it.description }))
+        assertTrue(screen.shown().toString(), screen.shown().containsAll(listOf("¥") + plans.map { "${it.price!!.toInt()}" } + plans.map { it.description }))
 
         // The pay type: WeChat first, Alipay picked from the sheet.
         assertTrue(screen.shown().toString(), "微信支付" in screen.shown())

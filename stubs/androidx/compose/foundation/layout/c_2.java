@@ -18,4 +18,9 @@ public final class c_2 implements h0.g_2 {
     public d_2 b(Modifier modifier, Alignment alignment) {
         return d_2.of(BoxScopeInstance.INSTANCE.align(d_2.real(modifier), r1.e_2.real(alignment)));
     }
+
+    /** matchParentSize */
+    public d_2 a(Modifier modifier) {
+        return d_2.of(BoxScopeInstance.INSTANCE.matchParentSize(d_2.real(modifier)));
+    }
 }

@@ -1,11 +1,11 @@
 package app.vip.view;
 
-import androidx.compose.foundation.BackgroundKt;
+import b0.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.OffsetKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
+import h0.PaddingKt;
+import h0.SizeKt;
+import r1.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import b1.j1_2;
@@ -41,10 +41,10 @@ import app.api.PaymentItem;
 import o2.g_2;
 
 import app.drawables.DrawableResources;
-import resources.Drawables;
+import app.drawables.DefaultFonts;
 
-import ui.AppFonts;
-import ui.ColorExtKt;
+import app.theme.ComposeExtensionKt;
+import app.theme.ColorKt;
 import app.theme.ModifierExtensionKt;
 
 import v1.f_2;
@@ -86,18 +86,18 @@ public abstract class VipPriceView {
             // All five colors depend only on item.getSelected(), so flipping the selection
             // restyles the whole card. prinColor and descColor currently resolve to the same pair
             // of values but are kept separate.
-            long entryColor = ColorExtKt.hexColor$default(item.getSelected() ? 16774884L : 16250871L, 0.0F, 2, null);
-            long tipColor = item.getSelected() ? ColorExtKt.hexColor$default(16761674L, 0.0F, 2, null) : o1_2.b.f();
+            long entryColor = ColorKt.colorFromHex$default(item.getSelected() ? 16774884L : 16250871L, 0.0F, 2, null);
+            long tipColor = item.getSelected() ? ColorKt.colorFromHex$default(16761674L, 0.0F, 2, null) : o1_2.b.f();
             long prinColor = item.getSelected()
-                    ? ColorExtKt.hexColor$default(16730725L, 0.0F, 2, null)
-                    : ColorExtKt.hexColor$default(3355443L, 0.0F, 2, null);
+                    ? ColorKt.colorFromHex$default(16730725L, 0.0F, 2, null)
+                    : ColorKt.colorFromHex$default(3355443L, 0.0F, 2, null);
             long descColor = item.getSelected()
-                    ? ColorExtKt.hexColor$default(16730725L, 0.0F, 2, null)
-                    : ColorExtKt.hexColor$default(3355443L, 0.0F, 2, null);
+                    ? ColorKt.colorFromHex$default(16730725L, 0.0F, 2, null)
+                    : ColorKt.colorFromHex$default(3355443L, 0.0F, 2, null);
             long subColor = item.getSelected()
-                    ? ColorExtKt.hexColor(3355443L, 0.6F)
-                    : ColorExtKt.hexColor$default(10066329L, 0.0F, 2, null);
-            Modifier.Companion modifierCompanion = Modifier.a_5;
+                    ? ColorKt.colorFromHex(3355443L, 0.6F)
+                    : ColorKt.colorFromHex$default(10066329L, 0.0F, 2, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = SizeKt.h(modifierCompanion, l3.h_2.h(136));
             r1.e_2.a_2 alignment = r1.e_2.a;
             e0_2 boxPolicy = h0.e_2.g(alignment.o(), false);
@@ -124,7 +124,7 @@ public abstract class VipPriceView {
                 boxUpdater.e(boxKeyHash, boxSetKeyHash);
             }
             g4_2.b(boxUpdater, boxMaterialized, node.d());
-            h0.g_2 boxScope = BoxScopeInstance.a;
+            h0.g_2 boxScope = androidx.compose.foundation.layout.c_2.a;
             // Paired with I() after the tips block, so the group exists whether or not a badge is
             // drawn. The conditional content stays inside it.
             composer2.T(818609895);
@@ -155,7 +155,7 @@ public abstract class VipPriceView {
                     tipsUpdater.e(tipsKeyHash, tipsSetKeyHash);
                 }
                 g4_2.b(tipsUpdater, tipsMaterialized, node.d());
-                b0.e0_2.a(mi.h_2.k(DrawableResources.getTipBackground(Drawables.INSTANCE), composer2, 0), null,
+                b0.e0_2.a(mi.h_2.k(DrawableResources.getTipBackground(DefaultFonts.INSTANCE), composer2, 0), null,
                         boxScope.a(modifierCompanion), null, m2.h_2.a.b(), 0.0F, null, composer2, 24624, 104);
                 // Tips is read a second time instead of reusing the local. It is non-null here
                 // only if getTips() returns the same value on both calls.
@@ -164,11 +164,11 @@ public abstract class VipPriceView {
                 long fontSize = w_2.f(12);
                 long txtColor = o1_2.b.h();
                 c0_2 tipsWeight = c0_2.b.c();
-                d3.o_2 tipsFont = AppFonts.secondaryFontFamily(composer2, 0);
+                androidx.compose.ui.text.font.FontFamily tipsFont = ComposeExtensionKt.appZHXHFontFamily(composer2, 0);
                 // FeatureFlags chooses the offset passed for the badge text: -5 when enabled, -2
                 // otherwise. Nothing else in the card depends on the flag.
                 j1_2.b(nonNullableTips,
-                        OffsetKt.c(PaddingKt.k(boxScope.b(modifierCompanion,
+                        androidx.compose.foundation.layout.g_2.c(PaddingKt.k(boxScope.b(modifierCompanion,
                         alignment.e()), l3.h_2.h(6), 0.0F, 2, null), 0.0F, l3.h_2.h(FeatureFlags.isEnabled() ? -5 : -2), 1, null),
                         txtColor, fontSize, null, tipsWeight, tipsFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer2, 200064, 0, 130960);
@@ -183,7 +183,7 @@ public abstract class VipPriceView {
             float cornerRadius = 16;
             // onClick is attached only through cardModifier. The tips badge is a sibling in the
             // outer box, not part of this modifier.
-            Modifier cardModifier = ModifierExtensionKt.noRippleClickable$default(b0.h_2.f(BackgroundKt.d(
+            Modifier cardModifier = ModifierExtensionKt.normalClickable$default(b0.BorderKt.f(BackgroundKt.d(
                     f_2.a(cardSize, o0.g_2.c(l3.h_2.h(cornerRadius))), entryColor, null, 2, null), l3.h_2.h(3),
                     tipColor, o0.g_2.c(l3.h_2.h(cornerRadius))), false, onClick, 1, null);
             float verticalPadding = l3.h_2.h(10);
@@ -239,21 +239,21 @@ public abstract class VipPriceView {
             }
             g4_2.b(titleUpdater, titleMaterialized, node.d());
             r0_2 rowScope = r0_2.a;
-            String descriptionNumber = item.getDescriptionNumber();
+            String descriptionNumber = item.getDescriptionPrefix();
             long numberSize = w_2.f(28);
             c0_2.a_2 fontWeights = c0_2.b;
             c0_2 numberWeight = fontWeights.a();
-            d3.o_2 numberFont = AppFonts.primaryFontFamily(composer2, 0);
+            androidx.compose.ui.text.font.FontFamily numberFont = ComposeExtensionKt.appNumberFontFamily(composer2, 0);
             // Shared by the number offset and the spacers after the number and before the price
             // value.
             float spacing = 2;
-            j1_2.b(descriptionNumber, OffsetKt.c(modifierCompanion, 0.0F, l3.h_2.h(spacing), 1, null), descColor,
+            j1_2.b(descriptionNumber, androidx.compose.foundation.layout.g_2.c(modifierCompanion, 0.0F, l3.h_2.h(spacing), 1, null), descColor,
                     numberSize, null, numberWeight, numberFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer2, 199728, 0, 130960);
             Modifier titleSpacer = SizeKt.p(modifierCompanion, l3.h_2.h(spacing));
             t0_2.a(titleSpacer, composer2, 6);
             j1_2.b(item.getDescription(), null, descColor, w_2.f(16), null, fontWeights.a(),
-                    AppFonts.primaryFontFamily(composer2, 0), 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeExtensionKt.appNumberFontFamily(composer2, 0), 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer2, 199680, 0, 130962);
             // Closes the number/description row. The column stays open for the price and week
             // rows.
@@ -284,7 +284,7 @@ public abstract class VipPriceView {
                 priceUpdater.e(priceKeyHash, priceSetKeyHash);
             }
             g4_2.b(priceUpdater, priceMaterialized, node.d());
-            j1_2.b("\u00a5", null, prinColor, w_2.f(16), null, fontWeights.a(), AppFonts.primaryFontFamily(composer2, 0),
+            j1_2.b("\u00a5", null, prinColor, w_2.f(16), null, fontWeights.a(), ComposeExtensionKt.appNumberFontFamily(composer2, 0),
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 130962);
             t0_2.a(SizeKt.p(modifierCompanion, l3.h_2.h(spacing)), composer2, 6);
             // The cast truncates toward zero: 29.9 shows "29" and -0.5 shows "0". Values beyond
@@ -293,7 +293,7 @@ public abstract class VipPriceView {
             Double price = item.getPrice();
             // Price is shown as a whole number
             j1_2.b(String.valueOf(price != null ? Integer.valueOf((int) price.doubleValue()) : null), null, prinColor,
-                    w_2.f(16), null, fontWeights.a(), AppFonts.primaryFontFamily(composer2, 0), 0L, null, null, 0L, 0,
+                    w_2.f(16), null, fontWeights.a(), ComposeExtensionKt.appNumberFontFamily(composer2, 0), 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer2, 199680, 0, 130962);
             composer2.Q();
             t0_2.a(SizeKt.h(modifierCompanion, l3.h_2.h(rowGap)), composer2, 6);
@@ -322,7 +322,7 @@ public abstract class VipPriceView {
             }
             g4_2.b(weekUpdater, weekMaterialized, node.d());
             j1_2.b("\u00a5", null, subColor, w_2.f(14), null, item.getSelected() ? fontWeights.a() : fontWeights.b(),
-                    AppFonts.primaryFontFamily(composer2, 0), 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeExtensionKt.appNumberFontFamily(composer2, 0), 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer2, 3078, 0, 130962);
             t0_2.a(SizeKt.p(modifierCompanion, l3.h_2.h(1)), composer2, 6);
             String weekString = item.getWeekString();
@@ -330,7 +330,7 @@ public abstract class VipPriceView {
             // sign stays visible.
             String text = weekString == null ? "" : weekString;
             j1_2.b(text, null, subColor, w_2.f(14), null, item.getSelected() ? fontWeights.a() : fontWeights.b(),
-                    AppFonts.primaryFontFamily(composer2, 0), 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeExtensionKt.appNumberFontFamily(composer2, 0), 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer2, 3072, 0, 130962);
             // Closes, in order, the week row, the column and the outer box opened above.
             composer2.Q();
@@ -353,7 +353,7 @@ public abstract class VipPriceView {
      * Re-runs priceItemView with bit 0 of changed set, so the skip test in that method cannot pass
      * on this call.
      */
-    public static final j0_2 restartPriceItemView(PaymentItem item, a_2 onClick, int changed, e1.l_2 composer,
+    public static final kotlin.Unit restartPriceItemView(PaymentItem item, a_2 onClick, int changed, e1.l_2 composer,
             int force) {
         priceItemView(item, onClick, composer, m2_2.a(changed | 1));
         return j0_2.a;
@@ -383,7 +383,7 @@ public abstract class VipPriceView {
             if (o_2.H()) {
                 o_2.P(83305641, dirty, -1, "com.example.app.ui.vip.view.VipPriceView (VipPriceView.kt:38)");
             }
-            Modifier rowModifier = SizeKt.p(Modifier.a_5, l3.h_2.h(344));
+            Modifier rowModifier = SizeKt.p(Modifier.Companion, l3.h_2.h(344));
             e0_2 rowPolicy = o0_2.b(b_2.a.d(), r1.e_2.a.l(), composer2, 6);
             int rowKeyHash = e1.h_2.a(composer2, 0);
             y_2 rowLocals = composer2.D();
@@ -446,7 +446,7 @@ public abstract class VipPriceView {
      * Forwards the tapped item unchanged to onSelect. Selection state lives with the caller; this
      * file only reads item.getSelected().
      */
-    public static final j0_2 selectItem(lf.l_2 onSelect, PaymentItem item) {
+    public static final kotlin.Unit selectItem(lf.l_2 onSelect, PaymentItem item) {
         onSelect.j(item);
         return j0_2.a;
     }
@@ -454,7 +454,7 @@ public abstract class VipPriceView {
     /**
      * Same restart contract as restartPriceItemView: the original changed value with bit 0 set.
      */
-    public static final j0_2 restartVipPriceView(List items, lf.l_2 onSelect, int changed, e1.l_2 composer,
+    public static final kotlin.Unit restartVipPriceView(List items, lf.l_2 onSelect, int changed, e1.l_2 composer,
             int force) {
         vipPriceView(items, onSelect, composer, m2_2.a(changed | 1));
         return j0_2.a;
