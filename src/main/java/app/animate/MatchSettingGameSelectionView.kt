@@ -29,12 +29,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.api.AppTags
-import app.api.ConfigApi
 import app.location.educationOptionButton
-import app.net.model.ResponseModel
 import app.profile2.TagCache
 import app.profile3.MatchFilterViewModel
+import app.register.gameTagNames
 import app.theme.colorFromHex
 import app.theme.normalClickable
 import e1.ComposerWrapper
@@ -53,12 +51,7 @@ fun MatchSettingGameSelectionView(onDismiss: () -> Unit) {
     var games by remember { mutableStateOf(TagCache.INSTANCE.gameTags.map { it.tag }) }
     LaunchedEffect(Unit) {
         if (games.isEmpty()) {
-            val response = ConfigApi.INSTANCE.getTags() as ResponseModel<*>
-            val tags = response.result as? AppTags
-            if (response.isSuccess && tags != null) {
-                TagCache.companion.saveTagsFrom(tags)
-                games = TagCache.INSTANCE.gameTags.map { it.tag }
-            }
+            games = gameTagNames()
         }
     }
     Box(

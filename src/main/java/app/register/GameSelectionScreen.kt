@@ -55,12 +55,7 @@ fun gameSelectionScreen(
     // 标签配置未缓存时拉取一次
     LaunchedEffect(Unit) {
         if (games.isEmpty()) {
-            val response = ConfigApi.INSTANCE.getTags() as ResponseModel<*>
-            val tags = response.result as? AppTags
-            if (response.isSuccess && tags != null) {
-                TagCache.companion.saveTagsFrom(tags)
-                games = TagCache.INSTANCE.gameTags.map { it.tag }
-            }
+            games = gameTagNames()
         }
     }
 
@@ -106,4 +101,16 @@ fun gameSelectionScreen(
             }
         }
     }
+}
+
+/** The games of the tag configuration (TagCache), which is fetched and kept first when none is cached yet. */
+suspend fun gameTagNames(): List<String> {
+    if (TagCache.INSTANCE.gameTags.isEmpty()) {
+        val response = ConfigApi.INSTANCE.getTags() as ResponseModel<*>
+        val tags = response.result as? AppTags
+        if (response.isSuccess && tags != null) {
+            TagCache.companion.saveTagsFrom(tags)
+        }
+    }
+    return TagCache.INSTANCE.gameTags.map { it.tag }
 }
