@@ -59,4 +59,17 @@ class MatchSettingScreenTest : SessionTest() {
         awaitOnMain { match.getProfileQueue().takeIf { it.isNotEmpty() } }
         assertEquals(listOf(woman.toString()), match.getProfileQueue().map { it.getUserId() })
     }
+
+    @Test
+    fun aNonMemberReachingForTheGamesIsOfferedMembership() {
+        signInThroughTheApp()
+        val screen = showInNavHost(MatchSettingDestination.INSTANCE) {
+            composable<MatchSettingDestination> { matchSettingScreen() }
+        }
+        screen.awaitShown("游戏")
+        screen.tap("游戏")
+        screen.awaitShown("立即开通")
+        screen.tap("关闭")
+        awaitOnMain { screen.frame(); screen.settle(); screen.shown().takeIf { "立即开通" !in it && "游戏" in it } }
+    }
 }
