@@ -10,6 +10,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
+import app.location.matchSettingScreen
 import app.message2.ChatScreen
 import app.profile3.ChatViewModel
 import app.profile3.ProfileViewModel3
@@ -74,6 +75,7 @@ private fun AppScaffold() {
                     ReportListScreen()
                 }
                 composable<ReportContentDestination> { ReportContentScreen() }
+                composable<MatchSettingDestination> { matchSettingScreen() }
                 composable<ProfileCompletionDestination> { profileCompletionEntryScreen(koinInject<ProfileViewModel3>()) }
             }
             WriteOffAsk()
