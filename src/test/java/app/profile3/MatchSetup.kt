@@ -43,6 +43,11 @@ fun completeProfile() {
         "isRegistrationCompleted" to JsonPrimitive(true), "isProfileCompleted" to JsonPrimitive(true),
         "gameTags" to JsonArray(listOf(JsonPrimitive("王者荣耀"))),
     ))
-    ProfileRepository.saveProfile(json.decodeFromJsonElement(serializer, done))
-    assertEquals(CompletionStatus.COMPLETED, ProfileRepository.getGuideStep())
+    // ProfileViewModel3 (a single) reloads the profile on each sign-in once an edit screen has shown
+    // (startObserving), and that reload may land after this save: saved until it stays.
+    awaitOnMain {
+        ProfileRepository.saveProfile(json.decodeFromJsonElement(serializer, done))
+        idleMain()
+        ProfileRepository.getGuideStep().takeIf { it == CompletionStatus.COMPLETED }
+    }
 }
