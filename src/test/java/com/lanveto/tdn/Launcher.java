@@ -3,11 +3,13 @@ package com.lanveto.tdn;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -50,6 +52,7 @@ public final class Launcher {
             System.out.println("Start-up tasks run: " + StartupTasks.INSTANCE.getDone());
 
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
+            clock = System.currentTimeMillis();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
             Screen screen = activity.getScreen();
             File png = new File(System.getProperty("tdn.screen.png", "target/screen.png"));
@@ -98,9 +101,12 @@ public final class Launcher {
                     screen.back();
                     break;
                 case "wait":
-                    long millis = Long.parseLong(words[1]);
-                    Thread.sleep(millis);
-                    screen.advance(millis);
+                    long end = System.currentTimeMillis() + Long.parseLong(words[1]);
+                    while (System.currentTimeMillis() < end) {
+                        Thread.sleep(Math.min(100, Math.max(1, end - System.currentTimeMillis())));
+                        tick();
+                        screen.settle(2_000);
+                    }
                     break;
                 default:
                     throw new IllegalArgumentException("unknown command " + words[0]
@@ -135,6 +141,21 @@ public final class Launcher {
             }
         }
 
+        private static long clock = System.currentTimeMillis();
+
+        /**
+         * The phone's clock runs with the real one: the main looper's time (Robolectric's, which
+         * moves only when told: the app's delayed work, countdowns and timeouts) is moved on by the
+         * time that passed since the last tick. The screen's frame clock moves as it draws.
+         */
+        private static void tick() {
+            long now = System.currentTimeMillis();
+            if (now > clock) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clock));
+                clock = now;
+            }
+        }
+
         private static boolean isNumber(String word) {
             return word.matches("-?\\d+(\\.\\d+)?");
         }
@@ -149,6 +170,7 @@ public final class Launcher {
             for (int same = 0; same < 5 && System.currentTimeMillis() < deadline; ) {
                 Thread.sleep(60);
                 hostStartedActivities();
+                tick();
                 screen.settle(2_000);
                 List<String> now = screen.shown();
                 same = now.equals(shown) ? same + 1 : 0;
