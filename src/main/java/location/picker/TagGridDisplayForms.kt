@@ -38,8 +38,8 @@ fun <T> tagGrid(
 }
 
 /**
- * The Kotlin form of TagGridDisplayKt.tagGridDisplay (TagGridDisplay): the tags through the Java item
- * content [tagItem] (an lf.r_2 handed each tag and its modifier as androidx.compose.ui.d_2), or
+ * TagGridDisplay, as the edit-profile rows call it: [tagGridDisplay] with a Java item content
+ * [tagItem] (an lf.r_2 handed each tag and its modifier as androidx.compose.ui.d_2), or
  * [emptyContent] when there are none; selectable, padding and vertical spacing keep the Java defaults.
  */
 @Composable
@@ -50,15 +50,11 @@ fun TagGridDisplay(
     modifier: Modifier? = null,
     horizontalSpacing: Dp? = null,
 ) {
-    val omitted = 0x10 or 0x20 or 0x80 or (if (modifier == null) 0x8 else 0) or (if (horizontalSpacing == null) 0x40 else 0)
     @Suppress("UNCHECKED_CAST")
     val content = tagItem as lf.r_2<Any?, Any?, Any?, Any?, Any?>
-    val item = lf.r_2<Any?, Any?, Any?, Any?, Any?> { tag, itemModifier, composer, changed ->
-        content.n(tag, androidx.compose.ui.d_2.of(itemModifier as Modifier), composer, changed)
-    }
-    TagGridDisplayKt.tagGridDisplay(
-        tags, item, asJava<Function2<Any?, Any?, Any?>>(emptyContent), modifier ?: Modifier, false, null,
-        horizontalSpacing?.value ?: 0f, 0f, ComposerWrapper.wrap(currentComposer), 0, omitted,
+    tagGridDisplay(
+        tags, { tag, itemModifier -> content.n(tag, androidx.compose.ui.d_2.of(itemModifier), currentComposer, 0) },
+        emptyContent, modifier, horizontalSpacing = horizontalSpacing,
     )
 }
 
