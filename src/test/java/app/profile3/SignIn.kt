@@ -42,6 +42,12 @@ fun logInThroughTheApp(phone: String): List<NavigationTarget2> {
     return done
 }
 
+/** The user of [phone] as the backend holds a registered one: with the nickname and gender that registration sets. */
+fun registeredUser(phone: String) = TestBackend.state.signIn(phone).first.also {
+    it.profile["nickname"] = kotlinx.serialization.json.JsonPrimitive("Lan")
+    it.profile["gender"] = kotlinx.serialization.json.JsonPrimitive(1)
+}
+
 /** Waits for the login's navigation on to the app ([done], from logInThroughTheApp) and gives the signed-in user's id. */
 fun awaitSignedIn(done: List<NavigationTarget2>): Long {
     awaitOnMain {

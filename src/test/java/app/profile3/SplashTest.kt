@@ -2,7 +2,6 @@ package app.profile3
 
 import app.api.TestBackend
 import app.profile2.Preferences
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,9 +36,7 @@ class SplashTest : SessionTest() {
     @Test
     fun aSignedInRegisteredUserGoesStraightToTheMainScreen() {
         val phone = TestBackend.newPhone()
-        val user = TestBackend.state.signIn(phone).first
-        user.profile["nickname"] = JsonPrimitive("Lan")
-        user.profile["gender"] = JsonPrimitive(1)
+        registeredUser(phone)
         val me = signInThroughTheApp(phone)
         Preferences.settings().putBoolean("app_privacy_show", true)
 

@@ -9,6 +9,7 @@ import app.destination.MainDestination
 import app.destination.PhoneNumberDestination
 import app.destination.RegisterDestination
 import app.destination.VerificationCodeDestination
+import app.profile3.registeredUser
 import app.profile3.MainViewModel
 import app.profile3.PhoneLoginViewModel
 import app.profile3.SessionTest
@@ -18,7 +19,6 @@ import app.splash.WriteOffAsk
 import app.splash.clickables
 import app.splash.showSignIn
 import c.Screen
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -81,9 +81,7 @@ class LoginScreensTest : SessionTest() {
     @Test
     fun aRegisteredUsersCodeSignsInToTheMainScreen() {
         val phone = TestBackend.newPhone()
-        val user = TestBackend.state.signIn(phone).first
-        user.profile["nickname"] = JsonPrimitive("Lan")
-        user.profile["gender"] = JsonPrimitive(1)
+        val user = registeredUser(phone)
         val (screen, nav) = phoneScreen()
         codeScreenFor(phone, screen, nav)
         submitCode(TestBackend.state.codeFor(phone)!!, screen)

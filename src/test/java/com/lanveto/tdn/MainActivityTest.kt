@@ -5,12 +5,12 @@ import app.api.TestBackend
 import app.common.DataStoreFacade
 import app.profile2.LocalProfileCache
 import app.profile2.Preferences
+import app.profile3.registeredUser
 import app.profile3.SessionTest
 import app.profile3.awaitOnMain
 import app.profile3.sessionViewModels
 import app.profile3.signInThroughTheApp
 import c.Screen
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -69,9 +69,7 @@ class MainActivityTest : SessionTest() {
     @Test
     fun aSignedInRegisteredUsersLaunchShowsTheMainScreen() {
         val phone = TestBackend.newPhone()
-        val user = TestBackend.state.signIn(phone).first
-        user.profile["nickname"] = JsonPrimitive("Lan")
-        user.profile["gender"] = JsonPrimitive(1)
+        registeredUser(phone)
         signInThroughTheApp(phone)
         Preferences.settings().putBoolean("app_privacy_show", true)
         val screen = start(Intent(Intent.ACTION_MAIN)).get().screen
