@@ -4,7 +4,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -13,10 +16,14 @@ import androidx.navigation.toRoute
 import app.location.matchSettingScreen
 import app.message2.ChatScreen
 import app.profile3.ChatViewModel
+import app.profile3.MainViewModel
 import app.profile3.ProfileViewModel3
 import app.profile3.ReportViewModel
 import app.splash.WriteOffAsk
+import app.tips.TipsView
+import app.ui.custom.GlobalLoadingKt
 import app.ui.custom.SAWebViewKt
+import app.ui.custom.bottomAlert
 import app.ui.login.PhoneNumberScreen
 import app.ui.login.VerificationCodeScreen
 import app.ui.profile.AboutUsScreenKt
@@ -25,6 +32,7 @@ import app.ui.profile.SettingScreen
 import assignation.ui.report.ReportContentScreen
 import assignation.ui.report.ReportListScreen
 import e1.ComposerWrapper
+import kotlinx.coroutines.delay
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -44,7 +52,7 @@ object ComposableSingletons {
 
 /**
  * The app's screen: the navigation graph from the splash, with the nav controller provided to every
- * screen (LocalNavController), and the write-off ask and the update prompt over it. Beside the
+ * screen (LocalNavController), and the write-off ask, the update prompt and MainViewModel's overlays over it. Beside the
  * destinations that buildNavGraph registers, the graph holds every route the screens navigate to.
  */
 @Composable
@@ -80,6 +88,34 @@ private fun AppScaffold() {
             }
             WriteOffAsk()
             AppUpdatePrompt()
+            AppOverlays()
+        }
+    }
+}
+
+/**
+ * MainViewModel's overlays, over every screen: the busy indicator while its first dialog is up, the
+ * notice (sign-out) and the update dialog (block) as bottom alerts with their callers' questions
+ * (取消 answers 0, 确定 1, and the alert closes before its answer is handed on), and the toast as
+ * the tip view, cleared after a short toast's time (Android's LENGTH_SHORT, 2 s, on the main
+ * looper's clock) so that the next one shows again.
+ */
+@Composable
+fun AppOverlays() {
+    val main: MainViewModel = koinInject()
+    val busy by main.firstDialogVisibleFlow.collectAsState()
+    val notice by main.noticeVisibleFlow.collectAsState()
+    val update by main.permissionVisibleFlow.collectAsState()
+    val toast by main.toastMessageFlow.collectAsState()
+    val answers = listOf("取消", "确定")
+    if (busy) GlobalLoadingKt.GlobalLoading(null, 0L, 0L, 0f, true, ComposerWrapper.wrap(currentComposer), 0, 31)
+    if (notice) bottomAlert("温馨提示", main.noticeText, answers) { main.dismissNotice(); main.noticeButtonClick?.invoke(it) }
+    if (update) bottomAlert("温馨提示", main.updateText, answers) { main.setPermissionVisible(false); main.updateButtonClick?.invoke(it) }
+    toast?.let { text ->
+        TipsView(text)
+        LaunchedEffect(text) {
+            delay(2_000)
+            main.clearToast()
         }
     }
 }

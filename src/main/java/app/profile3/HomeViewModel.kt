@@ -159,12 +159,6 @@ class HomeViewModel : BaseViewModel(), KoinComponent {
     /** Who-likes-me's badge on the bottom bar. */
     val newLikeCount: StateFlow<Int> get() = likedCount
 
-    /** The main screen's passing tip: MainViewModel's toast. */
-    val showTips: StateFlow<Boolean> = messages.toastMessageFlow.map { it != null }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
-    val tipsText: StateFlow<String> = messages.toastMessageFlow.map { it ?: "" }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
-
     /** The messages tab's badge: the unread messages of the conversation list, counted on each change. */
     val unreadCount: StateFlow<Int> by lazy {
         messageViewModel.getRevisionFlow().map { messageViewModel.getItems().sumOf { it.unreadCount } }

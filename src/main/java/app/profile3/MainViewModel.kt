@@ -97,6 +97,11 @@ class MainViewModel : BaseViewModel(), KoinComponent {
         private set
     var secondTipsText: String = ""
         private set
+    // The notice's and the update dialog's questions, as their callers word them
+    var noticeText: String = ""
+        private set
+    var updateText: String = ""
+        private set
 
     // 网络状态（View 直接读用）
     private var _isConnected = true
@@ -173,7 +178,8 @@ class MainViewModel : BaseViewModel(), KoinComponent {
         _toastMessage.value = msg
     }
 
-    fun showNotice(onButtonClick: (Int) -> Unit) {
+    fun showNotice(text: String, onButtonClick: (Int) -> Unit) {
+        noticeText = text
         noticeButtonClick = onButtonClick
         _noticeVisible.value = true
     }
@@ -188,7 +194,8 @@ class MainViewModel : BaseViewModel(), KoinComponent {
         _tipsDialogVisible.value = true
     }
 
-    fun showUpdateDialog(onButtonClick: (Int) -> Unit) {
+    fun showUpdateDialog(text: String, onButtonClick: (Int) -> Unit) {
+        updateText = text
         updateButtonClick = onButtonClick
         setPermissionVisible(true)
     }

@@ -191,7 +191,7 @@ class ProfileViewModel2 : BaseViewModel(), KoinComponent   {
 
     fun observeSwitchChanges() {
         // 监听拉黑操作
-        viewModel.showUpdateDialog { isChecked ->
+        viewModel.showUpdateDialog("确定要拉黑该用户吗？") { isChecked ->
             onSwitchChanged(isChecked)
         }
     }

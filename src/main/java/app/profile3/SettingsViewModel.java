@@ -95,7 +95,7 @@ public final class SettingsViewModel extends BaseViewModel implements KoinCompon
      * callback bound to this instance.
      */
     public final void collectEvents() {
-        getState().showNotice(new Function1() {
+        getState().showNotice("确定要退出登录吗？", new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return SettingsViewModel.navigateOnEvent$lambda$3(SettingsViewModel.this, ((Integer) obj).intValue());

@@ -48,7 +48,6 @@ import app.text.ActionType as LikeAction
 import app.text.HomeTab as MainTab
 import app.theme.getBottomSafeInset as bottomInset
 import app.theme.colorFromHex as hexColor
-import app.tips.TipsView
 import app.ui.profile.ProfileScreen
 import ui.wholoveme.WLMScreen
 import app.vip.VipDialog
@@ -58,8 +57,9 @@ import org.koin.compose.viewmodel.koinViewModel
 import profilecompletion.AuthenticationView
 
 /**
- * Hosts the four main tabs, the bottom bar and every overlay. Children are stacked in order, so
- * later overlays draw above earlier ones and tips end up topmost.
+ * Hosts the four main tabs, the bottom bar and their overlays. Children are stacked in order, so
+ * later overlays draw above earlier ones; the passing tips (MainViewModel's toasts) are the app's
+ * root's, over every screen.
  */
 @Composable
 fun MainScreen() {
@@ -74,8 +74,6 @@ fun MainScreen() {
     val showVipDialog by vm.showVipDialog.collectAsState()
     val isShowMatchSuccessView by vm.isShowMatchSuccessView.collectAsState()
     val showAuthDialog by vm.showAuthDialog.collectAsState()
-    val showTips by vm.showTips.collectAsState()
-    val tipsText by vm.tipsText.collectAsState()
     val navBarPadding = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
     val newLikeCount by vm.newLikeCount.collectAsStateWithLifecycle()
     val unreadCount by vm.unreadCount.collectAsStateWithLifecycle()
@@ -208,9 +206,6 @@ fun MainScreen() {
         }
         if (showAuthDialog) {
             AuthenticationView(vm.headerImage.value)
-        }
-        if (showTips) {
-            TipsView(tipsText)
         }
     }
 }

@@ -54,7 +54,6 @@ import app.ui.custom.BottomSheetView as ActionSheet
 import app.ui.custom.SACenterNavBar
 import ui.profile.views.UserBeBannedView as BannedDialog
 import app.theme.swipeBack as swipeToBack
-import app.tips.TipsView as VipTipDialog
 import app.ui.widget.ActionIconButton
 
 import app.vip.VipDialog as RechargeDialog
@@ -71,8 +70,6 @@ fun UserDetailScreen(viewModel: ProfileViewModel) {
     val targetUser = uiState.userProfile
     val isMenuVisible = uiState.menuVisible
     val isRechargeVisible by sharedHomeVm.vipDialogVisible.collectAsState()
-    val isVipVisible by sharedHomeVm.showTips.collectAsState()
-    val vipText by sharedHomeVm.tipsText.collectAsState()
 
     val mainVm = koinInject<MainViewModel>()
     val isSwipeLimitVisible by mainVm.isSwipeLimit.collectAsState()
@@ -202,10 +199,6 @@ fun UserDetailScreen(viewModel: ProfileViewModel) {
 
         if (isRechargeVisible) {
             RechargeDialog { sharedHomeVm.dismissVip() }
-        }
-
-        if (isVipVisible) {
-            VipTipDialog(vipText)
         }
 
         if (isSwipeLimitVisible || isLikeLimitVisible) {

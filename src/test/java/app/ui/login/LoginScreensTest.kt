@@ -4,7 +4,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
+import android.os.Looper
 import app.api.TestBackend
+import app.destination.AppOverlays
 import app.destination.MainDestination
 import app.destination.PhoneNumberDestination
 import app.destination.RegisterDestination
@@ -18,12 +20,15 @@ import app.profile3.idleMain
 import app.splash.WriteOffAsk
 import app.splash.clickables
 import app.splash.showSignIn
+import app.ui.profile.awaitShown
 import c.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import java.time.Duration
 import kotlin.reflect.KClass
+import org.robolectric.Shadows.shadowOf
 
 /** The phone sign-in: the phone-number screen, the SMS code screen and the write-off ask. */
 class LoginScreensTest : SessionTest() {
@@ -31,9 +36,9 @@ class LoginScreensTest : SessionTest() {
 
     private fun main() = GlobalContext.get().get<MainViewModel>()
 
-    /** The phone-number screen, its view model's earlier input cleared. */
+    /** The phone-number screen, its view model's earlier input cleared, under the app's overlays. */
     private fun phoneScreen(withWriteOffAsk: Boolean = false): Pair<Screen, () -> NavHostController> {
-        val shown = showSignIn(PhoneNumberDestination.INSTANCE) { if (withWriteOffAsk) WriteOffAsk() }
+        val shown = showSignIn(PhoneNumberDestination.INSTANCE) { if (withWriteOffAsk) WriteOffAsk(); AppOverlays() }
         GlobalContext.get().get<PhoneLoginViewModel>().clearInput()
         main().clearToast()
         shown.first.settle()
@@ -90,17 +95,22 @@ class LoginScreensTest : SessionTest() {
     }
 
     @Test
-    fun aWrongCodeShowsTheBackendsErrorAndStays() {
+    fun aWrongCodeShowsTheBackendsErrorForAShortToastsTimeAndStays() {
         val phone = TestBackend.newPhone()
         val (screen, nav) = phoneScreen()
         codeScreenFor(phone, screen, nav)
         val wrong = ((TestBackend.state.codeFor(phone)!!.toInt() + 1) % 10_000).toString().padStart(4, '0')
         submitCode(wrong, screen)
-        assertEquals("验证码错误或已失效", awaitOnMain { main().toastMessageFlow.value })
-        idleMain()
-        screen.settle()
+        screen.awaitShown("验证码错误或已失效")
         assertTrue(nav().isAt(VerificationCodeDestination::class))
         assertTrue("验证码登录" in screen.shown())
+        // The toast goes once a short toast's time has passed on the app's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_900))
+        assertTrue("验证码错误或已失效" in screen.shown())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        screen.settle()
+        assertTrue("验证码错误或已失效" !in screen.shown())
+        assertEquals(null, main().toastMessageFlow.value)
     }
 
     @Test

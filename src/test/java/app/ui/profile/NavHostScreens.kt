@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import app.destination.AppOverlays
 import app.destination.LocalNavController
 import app.profile3.awaitOnMain
 import b.j_2
@@ -18,7 +19,8 @@ import org.robolectric.Robolectric
 
 /**
  * The screen [start] (a string route or a destination object) opens first, in a NavHost of
- * [routes], with the nav controller provided as the app provides it, in the activity's scene.
+ * [routes], with the nav controller provided as the app provides it, and the app's overlays over
+ * it (AppOverlays: the toast, the busy indicator and the asks), in the activity's scene.
  */
 fun showInNavHost(start: Any, routes: NavGraphBuilder.() -> Unit): Screen {
     val activity = Robolectric.buildActivity(j_2::class.java).setup().get()
@@ -27,6 +29,7 @@ fun showInNavHost(start: Any, routes: NavGraphBuilder.() -> Unit): Screen {
         CompositionLocalProvider(LocalNavController provides nav) {
             if (start is String) NavHost(nav, startDestination = start, builder = routes)
             else NavHost(nav, startDestination = start, builder = routes)
+            AppOverlays()
         }
     }
     return activity.screen.also { it.settle() }

@@ -39,7 +39,6 @@ import app.destination.EditProfileDestination
 import app.destination.SplashDestination
 import app.profile2.Tracker
 import app.profile3.LoginViewModel
-import app.profile3.MainViewModel
 import app.profile3.ProfileViewModel
 import app.profile3.SessionTest
 import app.profile3.awaitOnMain
@@ -80,23 +79,25 @@ class ProfileScreensTest : SessionTest() {
     @Test
     fun signingOutFromTheSettingsAsksFirstThenForgetsTheUserAndReturnsToTheSplash() {
         signInThroughTheApp()
-        val main = GlobalContext.get().get<MainViewModel>()
         val screen = show("settings") {
             composable("settings") { SettingScreen() }
             composable<SplashDestination> { Text("splash") }
         }
         screen.tap("退出登录")
-        assertTrue(main.noticeVisibleFlow.value)
-        // Any answer but the confirming one (1) leaves the user signed in, on the settings.
-        main.noticeButtonClick!!.invoke(0)
+        screen.awaitShown("确定要退出登录吗？")
+        // 取消 closes the ask and leaves the user signed in, on the settings.
+        screen.tap("取消")
         screen.settle()
+        assertFalse("确定要退出登录吗？" in screen.shown())
         assertTrue(Tracker.isLoggedIn())
         assertTrue("退出登录" in screen.shown())
 
         screen.tap("退出登录")
-        main.noticeButtonClick!!.invoke(1)
+        screen.awaitShown("确定")
+        screen.tap("确定")
         screen.awaitShown("splash")
         assertFalse(Tracker.isLoggedIn())
+        assertFalse("确定要退出登录吗？" in screen.shown())
     }
 
     @Test
@@ -309,7 +310,6 @@ class ProfileScreensTest : SessionTest() {
         val me = signInThroughTheApp()
         val other = TestBackend.state.signIn(TestBackend.newPhone()).first
         other.profile["nickname"] = JsonPrimitive("Yun")
-        val main = GlobalContext.get().get<MainViewModel>()
         val screen = showDetail(other.id)
         screen.awaitShown("Yun")
 
@@ -319,21 +319,24 @@ class ProfileScreensTest : SessionTest() {
         screen.awaitShown("拉黑")
         assertTrue("举报并拉黑" in screen.shown())
         screen.tap("拉黑")
-        assertTrue(main.permissionVisibleFlow.value)
+        screen.awaitShown("确定要拉黑该用户吗？")
         assertFalse("举报并拉黑" in screen.shown())
-        main.updateButtonClick!!.invoke(0)
+        screen.tap("取消")
         idleMain()
         screen.settle()
         assertTrue(TestBackend.state.user(me)!!.blacklist.isEmpty())
         assertTrue("Yun" in screen.shown())
+        assertFalse("确定要拉黑该用户吗？" in screen.shown())
 
         more()
         screen.awaitShown("拉黑")
         screen.tap("拉黑")
-        main.updateButtonClick!!.invoke(1)
+        screen.awaitShown("确定")
+        screen.tap("确定")
         awaitOnMain { TestBackend.state.user(me)!!.blacklist.takeIf { it.isNotEmpty() } }
         screen.awaitShown("open detail")
         assertEquals(setOf(other.id), TestBackend.state.user(me)!!.blacklist)
-        assertEquals("拉黑成功", main.toastMessageFlow.value)
+        // The toast shows over the page the detail returned to.
+        screen.awaitShown("拉黑成功")
     }
 }
