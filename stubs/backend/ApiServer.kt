@@ -331,7 +331,8 @@ class ApiServer(val state: BackendState, port: Int) {
             val value = call.exchange.requestURI.path.substringAfterLast('/').toBooleanStrictOrNull()
                 ?: throw Failure(200, CODE_BAD_REQUEST, "隐身设置须为 true 或 false")
             synchronized(state) { user.invisible = value }
-            JsonPrimitive(true)
+            // The state now set, which the app shows (true: invisible).
+            JsonPrimitive(value)
         }
         routes["/api/security/logout"] = { call ->
             state.writeOff(currentUser(call))

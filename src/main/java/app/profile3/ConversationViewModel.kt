@@ -61,8 +61,8 @@ class ConversationViewModel : BaseViewModel(), KoinComponent {
     init {
         SessionEvents.userEventsFlow
             .onEach {
-                // A user event clears and reloads at once. A load event below only clears, and the
-                // reload waits for ensureLoaded.
+                // A user event clears and reloads at once. A load event below (a match) clears and
+                // fetches the backend's list again, which holds the match's new conversation.
                 resetState()
                 initConversation()
             }
@@ -71,6 +71,7 @@ class ConversationViewModel : BaseViewModel(), KoinComponent {
         SessionEvents.loadEventsFlow
             .onEach {
                 resetState()
+                fetchConversations()
             }
             .launchIn(viewModelScope)
 

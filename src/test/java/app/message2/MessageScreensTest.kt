@@ -8,6 +8,8 @@ import androidx.navigation.compose.rememberNavController
 import app.api.TestBackend
 import app.destination.LocalNavController
 import app.im.message.PrivateMessage
+import app.api.UserSimple
+import app.profile3.ChatViewModel2
 import app.profile3.ConversationViewModel
 import app.profile3.SessionTest
 import app.profile3.awaitOnMain
@@ -93,6 +95,25 @@ class MessageScreensTest : SessionTest() {
             // Yun's conversation moves to the top, with the message and its unread count.
             assertEquals(shown.toString(), listOf("Yun", "hi there", "1", "Lan"), shown.filter { it in setOf("Yun", "hi there", "1", "Lan") })
         }
+    }
+
+    @Test
+    fun aMatchMadeWhileTheListShowsPutsItsConversationThereWithTheFirstMessageSentFromTheMatchView() {
+        val (screen, _) = openWithMatches("Yun")
+        val state = TestBackend.state
+        val (lan, _) = ImTestServer.user(TestBackend.newPhone())
+        state.user(lan)!!.profile["nickname"] = JsonPrimitive("Lan")
+        state.like(state.user(lan)!!, me)
+        state.like(state.user(me)!!, lan)
+        awaitOnMain { list.getItems().takeIf { items -> items.any { it.title == "Lan" } } }
+        // The match view's first message (ChatViewModel2, as MatchSuccessView sends it).
+        val chat = GlobalContext.get().get<ChatViewModel2>().also { viewModels += it }
+        chat.setMatchUser(UserSimple(lan.toString(), "Lan", 2, "", 0, null))
+        chat.sendMessage("nice to match")
+        awaitOnMain { list.getItems().firstOrNull()?.takeIf { it.title == "Lan" && it.lastMessage?.content == "nice to match" } }
+        screen.settle()
+        assertEquals(screen.shown().toString(), listOf("Lan", "nice to match", "Yun"),
+            screen.shown().filter { it in setOf("Lan", "nice to match", "Yun") })
     }
 
     /** Swipes the row of [name] open and taps its delete button: the delete alert comes up. */

@@ -151,7 +151,7 @@ fun AccountSecurityScreen(viewModel: LoginViewModel) {
                 // The weighted spacer takes the free width, so the switch sits at the row's end.
                 Spacer(Modifier.weight(1f))
                 Image(
-                    painter = painterResource(if (uiState.isRecommendEnabled()) DrawableResources.switchIcOn else DrawableResources.switchIcOff),
+                    painter = painterResource(if (uiState.isStealthEnabled()) DrawableResources.switchIcOn else DrawableResources.switchIcOff),
                     contentDescription = null,
                     modifier = Modifier.height(22.dp).width(36.dp).normalClickable { viewModel.toggleStealthMode() }
                 )
@@ -172,7 +172,7 @@ fun AccountSecurityScreen(viewModel: LoginViewModel) {
                 Text("接受个性化推荐", fontSize = 16.sp, color = Color.Black)
                 Spacer(Modifier.weight(1f))
                 Image(
-                    painter = painterResource(if (uiState.isStealthEnabled()) DrawableResources.switchIcOn else DrawableResources.switchIcOff),
+                    painter = painterResource(if (uiState.isRecommendEnabled()) DrawableResources.switchIcOn else DrawableResources.switchIcOff),
                     contentDescription = null,
                     modifier = Modifier.height(22.dp).width(36.dp).normalClickable { viewModel.toggleRecommendStatus() }
                 )

@@ -1,6 +1,7 @@
 package app.ui.profile
 
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,6 +15,8 @@ import app.profile3.awaitOnMain
 import b.j_2
 import c.Screen
 import c.setContent
+import org.jetbrains.skia.Bitmap
+import org.jetbrains.skia.Color
 import org.robolectric.Robolectric
 
 /**
@@ -38,13 +41,20 @@ fun Screen.awaitShown(text: String) = awaitOnMain { frame(); settle(); text.take
 private fun Screen.nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
 
 /** Taps the clickable on the same row as [text] and to its right (a switch drawn without a description). */
-fun Screen.tapRightOf(text: String) {
+fun Screen.tapRightOf(text: String) = rightOf(text).let { tap(it.x, it.y) }
+
+/** Whether the switch on the same row as [text] is drawn on: its art is strong pink, an off switch's grey. */
+fun Screen.switchOnRightOf(text: String): Boolean = rightOf(text).let { at ->
+    val pixel = Bitmap.makeFromImage(frame()).getColor(at.x.toInt(), at.y.toInt())
+    Color.getR(pixel) - Color.getG(pixel) > 80
+}
+
+private fun Screen.rightOf(text: String): Offset {
     val label = nodes().first { text in (it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } ?: emptyList()) }
     val y = label.boundsInRoot.center.y
-    val target = nodes().filter { SemanticsActions.OnClick in it.config }
+    return nodes().filter { SemanticsActions.OnClick in it.config }
         .filter { it.boundsInRoot.top <= y && y <= it.boundsInRoot.bottom && it.boundsInRoot.left > label.boundsInRoot.right }
-        .minBy { it.boundsInRoot.width }
-    tap(target.boundsInRoot.center.x, target.boundsInRoot.center.y)
+        .minBy { it.boundsInRoot.width }.boundsInRoot.center
 }
 
 /** The bounds of every clickable on the screen, top to bottom, then left to right (icons drawn without a description). */

@@ -135,8 +135,20 @@ class ProfileScreensTest : SessionTest() {
         // The switch turns back once the app has the backend's answer.
         awaitOnMain { account.uiState.value.stealthMode.takeIf { it } }
         screen.settle()
+        // Each switch draws its own state: stealth on, the recommendation still on as it started.
+        assertTrue(screen.switchOnRightOf("隐身模式") && screen.switchOnRightOf("接受个性化推荐"))
+        screen.tapRightOf("接受个性化推荐")
+        awaitOnMain { account.uiState.value.recommendStatus.takeIf { !it } }
+        screen.settle()
+        assertTrue(screen.switchOnRightOf("隐身模式") && !screen.switchOnRightOf("接受个性化推荐"))
         screen.tapRightOf("隐身模式")
         awaitOnMain { TestBackend.state.user(me)!!.invisible.takeIf { !it } }
+        awaitOnMain { account.uiState.value.stealthMode.takeIf { !it } }
+        screen.settle()
+        assertFalse(screen.switchOnRightOf("隐身模式") || screen.switchOnRightOf("接受个性化推荐"))
+        // The recommendation is the app's setting: turned back on for the tests after this one.
+        screen.tapRightOf("接受个性化推荐")
+        awaitOnMain { account.uiState.value.recommendStatus.takeIf { it } }
 
         // Back returns to the settings.
         screen.tap(44f, 44f)
