@@ -73,6 +73,12 @@ fun SquareScreen(
     // The queue is re-read whenever the view model bumps its version
     val queue = remember(queueVersion) { viewModel.getProfileQueue() }
 
+    // Listens before the effect below starts the session, whose first page (with no saved match
+    // setting) asks for the match settings at once.
+    LaunchedEffect(Unit) {
+        viewModel.sessionRepo.openEventsFlow.collect { navController.navigate(MatchSettingDestination.INSTANCE) }
+    }
+
     // Runs once when the screen enters composition, not on every recomposition. The view model is
     // told about the entry before the action handler is registered.
     LaunchedEffect(Unit) {

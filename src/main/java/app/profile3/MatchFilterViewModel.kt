@@ -5,7 +5,9 @@ import androidx.lifecycle.viewModelScope
 import app.api.HomeUserApi
 import app.session2.SessionEvents
 import app.net.model.ResponseModel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -106,6 +108,14 @@ class MatchFilterViewModel : BaseViewModel(), KoinComponent {
             return
         }
         onComplete()
+    }
+
+    /** Asks for this screen: only a composed screen that collects it opens it; unheard, it is lost. */
+    private val openEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val openEventsFlow: SharedFlow<Unit> = openEvents
+
+    fun openMatchSetting() {
+        openEvents.tryEmit(Unit)
     }
 
     fun navigateBack() {

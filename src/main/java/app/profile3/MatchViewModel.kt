@@ -171,7 +171,7 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
             fetchMatches()
             return
         }
-        openMatchSetting()
+        sessionRepo.openMatchSetting()
     }
 
     /**
