@@ -1,12 +1,10 @@
 package app.location
 
 import android.os.Looper
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.navigation.compose.composable
 import app.api.TestBackend
-import app.destination.LocalNavController
 import app.destination.MatchSettingDestination
+import app.profile2.UserMatchStore
 import app.profile3.MatchViewModel
 import app.profile3.SessionTest
 import app.profile3.awaitOnMain
@@ -17,6 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
@@ -25,7 +24,7 @@ import java.time.Duration
 /** The match settings screen (MatchSettingDestination), composed in the activity's scene for a signed-in user. */
 class MatchSettingScreenTest : SessionTest() {
     @Test
-    fun theSettingsSavedOnTheScreenAreWhatTheCardsThenFollow() {
+    fun aNewUsersCardsOpenTheSettingsByThemselvesAndTheSavedSettingsAreWhatTheCardsThenFollow() {
         val me = signInThroughTheApp()
         val state = TestBackend.state
         fun candidate(nickname: String, gender: Int): Long = state.signIn(TestBackend.newPhone()).first.also {
@@ -37,26 +36,23 @@ class MatchSettingScreenTest : SessionTest() {
         val mine = state.user(me)!!
         state.candidates(mine).filter { it.id != woman && it.id != man }.forEach { state.dislike(mine, it.id) }
 
+        // A new user has no match setting saved: the cards' first visit opens the settings.
+        UserMatchStore.companion.clearModel()
+        val match = GlobalContext.get().get<MatchViewModel>()
         val screen = showInNavHost("cards") {
-            composable("cards") {
-                val nav = LocalNavController.current
-                Button(onClick = { nav.navigate(MatchSettingDestination.INSTANCE) }) { Text("筛选") }
-            }
+            composable("cards") { SquareScreen(match, true) }
             composable<MatchSettingDestination> { matchSettingScreen() }
         }
-        screen.tap("筛选")
         screen.awaitShown("你想认识的人")
         screen.tap("女")
         screen.tap("保存")
         // No location fix comes: the filter goes once the wait for one (10 s) is over.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
-        // Saved, the screen goes back to the cards, and the backend holds the filter.
-        awaitOnMain(30_000) { screen.frame(); screen.settle(); screen.shown().takeIf { "你想认识的人" !in it && "筛选" in it } }
+        // Saved, the screen goes back to the cards, which show what the filter lets through, and
+        // the backend holds the filter.
+        awaitOnMain(30_000) { screen.frame(); screen.settle(); screen.shown().takeIf { "你想认识的人" !in it && "小红" in it } }
+        assertFalse("小明" in screen.shown())
         assertEquals(2, state.user(me)!!.filter!!["gender"]!!.jsonPrimitive.int)
-
-        val match = GlobalContext.get().get<MatchViewModel>()
-        match.startSession()
-        awaitOnMain { match.getProfileQueue().takeIf { it.isNotEmpty() } }
         assertEquals(listOf(woman.toString()), match.getProfileQueue().map { it.getUserId() })
     }
 

@@ -36,7 +36,14 @@ import app.destination.WebViewDestination
 import e1.ComposerWrapper
 import app.destination.BackDestination
 import app.destination.EditProfileDestination
+import app.destination.MatchSettingDestination
 import app.destination.SplashDestination
+import app.location.matchSettingScreen
+import app.profile2.UserMatchStore
+import app.location.SquareScreen
+import app.profile3.MatchViewModel
+import androidx.compose.foundation.layout.Box
+import org.koin.compose.koinInject
 import app.profile2.Tracker
 import app.profile3.LoginViewModel
 import app.profile3.MainViewModel
@@ -157,6 +164,42 @@ class ProfileScreensTest : SessionTest() {
         assertFalse("确认注销" in screen.shown())
         assertFalse(account.yiDunModel.locationVisibleFlow.value)
         assertTrue(Tracker.isLoggedIn())
+    }
+
+    @Test
+    fun aNewUserWritingTheAccountOffEndsAtTheSplashWithNothingOverIt() {
+        signInThroughTheApp()
+        // A new user has no match setting saved: the cards' first visit opens the settings.
+        UserMatchStore.companion.clearModel()
+        val match = GlobalContext.get().get<MatchViewModel>()
+        val screen = show("cards") {
+            composable("cards") {
+                val nav = LocalNavController.current
+                Box {
+                    SquareScreen(match, true)
+                    Text("账号与安全", Modifier.clickable { nav.navigate(AccountSecurityDestination.INSTANCE) })
+                }
+            }
+            composable<MatchSettingDestination> { matchSettingScreen() }
+            composable<AccountSecurityDestination> { AccountSecurityScreen(koinInject()) }
+            composable<SplashDestination> { Text("splash") }
+        }
+        screen.awaitShown("你想认识的人")
+        // Left unsaved through the nav bar's back, for the account security.
+        screen.tap(44f, 44f)
+        screen.awaitShown("账号与安全")
+        screen.tap("账号与安全")
+        screen.awaitShown("注销账号")
+        screen.tap("注销账号")
+        screen.awaitShown("确认注销")
+        screen.tap("确认注销")
+        screen.awaitShown("splash")
+        // The session's reset reaches the cards, which ask for the match settings again: nothing
+        // collects that over the splash.
+        idleMain(1_500)
+        screen.frame()
+        screen.settle()
+        assertEquals(listOf("splash"), screen.shown())
     }
 
     @Test
