@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.LocalConfiguration
@@ -124,9 +125,15 @@ class Screen(private val activity: j_2) {
         advance(FRAME_MS)
     }
 
-    /** A tap at the middle of the node whose text or content description is [text]. */
+    /**
+     * A tap on the node whose text or content description is [text], at the middle of the part of it
+     * that shows in the window and lies on its clickable parent (where the finger reaches that parent).
+     */
     fun tap(text: String) {
-        val bounds = node(text).boundsInWindow
+        val node = node(text)
+        var bounds = node.boundsInWindow.intersect(window)
+        generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?.let { clickable -> clickable.boundsInWindow.intersect(bounds).takeUnless { it.isEmpty }?.let { bounds = it } }
         tap(bounds.center.x, bounds.center.y)
     }
 
@@ -158,6 +165,19 @@ class Screen(private val activity: j_2) {
         advance(FRAME_MS)
     }
 
+    /** [count] presses of the keyboard's delete in the focused text field: the characters before its cursor go. */
+    fun erase(count: Int) {
+        draw()
+        val field = nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            ?: error("no focused text field; shown: ${shown()}")
+        val text = field.config.getOrNull(SemanticsProperties.EditableText)?.text ?: ""
+        val cursor = field.config.getOrNull(SemanticsProperties.TextSelectionRange)?.min ?: text.length
+        val from = maxOf(0, cursor - count)
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text.removeRange(from, cursor)))
+        field.config.getOrNull(SemanticsActions.SetSelection)?.action?.invoke(from, from, false)
+        advance(FRAME_MS)
+    }
+
     /** A back press: the innermost enabled back handler takes it, else the activity finishes. */
     fun back() {
         activity.onBackPressed()
@@ -179,11 +199,14 @@ class Screen(private val activity: j_2) {
 
     private fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
 
+    /** The window, in pixels: a node outside it (a page that isn't shown) shows nothing. */
+    private val window = Rect(0f, 0f, WIDTH_DP * DENSITY, HEIGHT_DP * DENSITY)
+
     // The last match is the one drawn on top (a dialog over its screen).
     private fun node(text: String): SemanticsNode {
         draw()
         return nodes().lastOrNull { node ->
-            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) ||
+            node.boundsInWindow.overlaps(window) && node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) ||
                 node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
         } ?: error("nothing shows \"$text\"; shown: ${shown()}")
     }

@@ -1,9 +1,5 @@
 package profilecompletion
 
-import android.app.Activity
-import android.content.ClipData
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.navigation.compose.rememberNavController
@@ -20,6 +16,7 @@ import app.profile3.awaitOnMain
 import app.profile3.idleMain
 import app.profile3.signInThroughTheApp
 import b.j_2
+import com.lanveto.tdn.Launcher
 import c.Screen
 import c.setContent
 import kotlinx.coroutines.runBlocking
@@ -284,10 +281,10 @@ class ProfileCompletionScreensTest : SessionTest() {
         assertEquals(listOf("恋爱", "结婚"), tagsAtBackend("lookingForTags"))
     }
 
-    /** A picture file of [size] bytes with a PNG signature (what the upload checks), as a picker would give it. */
-    private fun picture(name: String, fill: Int): Uri {
+    /** A picture file with a PNG signature (what the upload checks), for the picker to give. */
+    private fun picture(name: String, fill: Int): File {
         val bytes = byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A) + ByteArray(64) { fill.toByte() }
-        return Uri.fromFile(File(activity.cacheDir, name).apply { writeBytes(bytes) })
+        return File(activity.cacheDir, name).apply { writeBytes(bytes) }
     }
 
     private fun uploaded(url: String): ByteArray = TestBackend.state.upload(url.substringAfter("/files/"))!!.bytes
@@ -310,8 +307,8 @@ class ProfileCompletionScreensTest : SessionTest() {
         val request = shadowOf(activity).nextStartedActivityForResult
         val first = picture("first.png", 1)
         val second = picture("second.png", 2)
-        val picked = Intent().apply { clipData = ClipData.newRawUri(null, first).apply { addItem(ClipData.Item(second)) } }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, picked)
+        // Picked as the launcher's pick answers the picker: content URIs through the registered result.
+        Launcher.Host.answer(activity, request.intent, listOf(first, second))
         val photos = awaitOnMain { (profile().photos as List<String>).takeIf { it.size == 2 } }
         screen.settle()
         assertEquals(2, screen.shown().count { it == "照片" })
@@ -319,7 +316,7 @@ class ProfileCompletionScreensTest : SessionTest() {
         assertEquals(photos[0], atBackend()["profilePictureUrl"]!!.jsonPrimitive.content)
         assertEquals(listOf(photos[1]), tagsAtBackend("otherProfilePictures"))
         // The pictures are read side by side, so either may come first; the backend holds both as picked.
-        assertEquals(setOf(first, second).map { File(it.path!!).readBytes().toList() }.toSet(), photos.map { uploaded(it).toList() }.toSet())
+        assertEquals(setOf(first, second).map { it.readBytes().toList() }.toSet(), photos.map { uploaded(it).toList() }.toSet())
         screen.tap("下一步")
         awaitOnMain { next.takeIf { it == 1 } }
         assertEquals(photos[0], profile().profilePictureUrl)

@@ -1,16 +1,28 @@
 package com.lanveto.tdn;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.Process;
+import android.provider.MediaStore;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Deque;
 import java.util.List;
 
 import org.junit.runner.JUnitCore;
@@ -21,11 +33,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowProcess;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import c.Screen;
 
+import com.lanveto.assignation.shared.utils.CameraActivity;
 import com.lanveto.assignation.shared.utils.PermissionRequestActivity;
 
 import startup.SdkInitializer;
@@ -36,8 +50,10 @@ import startup.StartupTasks;
  * and runs its onCreate, then starts MainActivity as a tap of the app's icon does. After each step
  * the launcher writes the screen's frame to a PNG (the setting tdn.screen.png, default
  * target/screen.png) and prints what the screen shows; it reads commands from standard input, one
- * a line: tap X Y (pixels of the PNG), tap TEXT, swipe X1 Y1 X2 Y2, type TEXT, back, wait MS, quit.
- * Run with the README's start command.
+ * a line: tap X Y (pixels of the PNG), tap TEXT, swipe X1 Y1 X2 Y2, type TEXT, erase N (the
+ * keyboard's delete N times), pick FILE... (the answer of the photo picker or the camera that the
+ * app started last), back, wait MS, quit. It stops when the app's last screen closes or the app kills
+ * its process ("The app closed."). Run with the README's start command.
  */
 public final class Launcher {
 
@@ -54,6 +70,7 @@ public final class Launcher {
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
             clock = System.currentTimeMillis();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+            activities.push(activity);
             Screen screen = activity.getScreen();
             File png = new File(System.getProperty("tdn.screen.png", "target/screen.png"));
             show(screen, png);
@@ -68,10 +85,10 @@ public final class Launcher {
                 }
                 try {
                     run(screen, line);
-                } catch (RuntimeException e) {
+                } catch (RuntimeException | IOException e) {
                     System.out.println("Not done: " + e.getMessage());
                 }
-                if (activity.isFinishing()) {
+                if (activity.isFinishing() || ShadowProcess.wasKilled(Process.myPid())) {
                     System.out.println("The app closed.");
                     break;
                 }
@@ -80,7 +97,7 @@ public final class Launcher {
         }
 
         /** One command of the person at the screen. */
-        private static void run(Screen screen, String line) throws InterruptedException {
+        private static void run(Screen screen, String line) throws InterruptedException, IOException {
             String[] words = line.split("\\s+");
             String rest = line.substring(words[0].length()).trim();
             switch (words[0]) {
@@ -97,6 +114,21 @@ public final class Launcher {
                 case "type":
                     screen.type(rest);
                     break;
+                case "erase":
+                    screen.erase(Integer.parseInt(words[1]));
+                    break;
+                case "pick":
+                    if (asked == null) {
+                        throw new IllegalStateException("the app started no photo picker or camera");
+                    }
+                    List<File> files = new ArrayList<>();
+                    for (String name : Arrays.copyOfRange(words, 1, words.length)) {
+                        files.add(new File(name));
+                    }
+                    Intent request = asked;
+                    asked = null;
+                    answer(asker, request, files);
+                    break;
                 case "back":
                     screen.back();
                     break;
@@ -110,18 +142,36 @@ public final class Launcher {
                     break;
                 default:
                     throw new IllegalArgumentException("unknown command " + words[0]
-                        + " (tap X Y, tap TEXT, swipe X1 Y1 X2 Y2, type TEXT, back, wait MS, quit)");
+                        + " (tap X Y, tap TEXT, swipe X1 Y1 X2 Y2, type TEXT, erase N, pick FILE..., back, wait MS, quit)");
             }
         }
 
+        /** The activities shown, the top first: MainActivity and the app's camera helper over it. */
+        private static final Deque<Activity> activities = new ArrayDeque<>();
+
+        /** The photo picker or camera that the app started last and the activity that started it: what pick answers. */
+        private static Intent asked;
+        private static Activity asker;
+
         /**
          * Starts what the app started, as the phone does: a permission request gets the system's
-         * dialog, which the launcher answers with Allow; anything else is only reported.
+         * dialog, which the launcher answers with Allow; the app's camera helper shows, and the
+         * photo picker or camera it starts waits for pick; anything else is only reported.
          */
         private static void hostStartedActivities() {
             Application app = RuntimeEnvironment.getApplication();
             for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (started.getComponent() == null || !started.getComponent().getClassName().equals(PermissionRequestActivity.class.getName())) {
+                String name = started.getComponent() == null ? "" : started.getComponent().getClassName();
+                if (name.equals(CameraActivity.class.getName())) {
+                    activities.push(Robolectric.buildActivity(CameraActivity.class, started).setup().get());
+                    continue;
+                }
+                if (!name.equals(PermissionRequestActivity.class.getName())) {
+                    activities.removeIf(Activity::isFinishing);
+                    if (Arrays.asList(MediaStore.ACTION_PICK_IMAGES, Intent.ACTION_OPEN_DOCUMENT, MediaStore.ACTION_IMAGE_CAPTURE).contains(started.getAction())) {
+                        asked = started;
+                        asker = activities.peek();
+                    }
                     // The system's own permission dialog is answered below, with its activity.
                     if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())) {
                         System.out.println("The app started: " + started);
@@ -139,6 +189,41 @@ public final class Launcher {
                 Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
                 asker.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
             }
+        }
+
+        private static int picked;
+
+        /**
+         * Answers the photo picker or the camera that [activity] started with [request], as the
+         * phone's do: the picker gives back content URIs of the [files] picked (the first as the data,
+         * all as clip data), which the app's content resolver opens as those files; the camera writes
+         * the one file to the URI it was handed. No file is the picker or camera closed unanswered.
+         * The answer reaches the activity result that the app registered.
+         */
+        public static void answer(Activity activity, Intent request, List<File> files) throws IOException {
+            boolean camera = MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction());
+            int most = camera ? 1 : request.getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, request.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false) ? Integer.MAX_VALUE : 1);
+            if (files.size() > most) {
+                throw new IllegalArgumentException("the " + (camera ? "camera" : "picker") + " takes at most " + most + " picture(s)");
+            }
+            Intent data = camera ? null : new Intent().addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            for (File file : files) {
+                byte[] bytes = Files.readAllBytes(file.toPath());
+                if (camera) {
+                    try (OutputStream out = activity.getContentResolver().openOutputStream(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
+                        out.write(bytes);
+                    }
+                    continue;
+                }
+                Uri uri = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/" + ++picked);
+                shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(bytes));
+                if (data.getData() == null) {
+                    data.setData(uri).setClipData(ClipData.newRawUri(null, uri));
+                } else {
+                    data.getClipData().addItem(new ClipData.Item(uri));
+                }
+            }
+            shadowOf(activity).receiveResult(request, files.isEmpty() ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
         }
 
         private static long clock = System.currentTimeMillis();
