@@ -184,10 +184,13 @@ class Screen(private val activity: j_2) {
         advance(FRAME_MS)
     }
 
-    /** What the screen shows: the texts and content descriptions of its semantics nodes, in order. */
-    fun shown(): List<String> {
+    /**
+     * What the screen shows: the texts and content descriptions of its semantics nodes, in order; with
+     * [inWindow], only of those inside the window, as the launcher prints them (not a tab moved off it).
+     */
+    fun shown(inWindow: Boolean = false): List<String> {
         draw()
-        return nodes().flatMap { node ->
+        return nodes().filter { !inWindow || it.boundsInWindow.overlaps(window) }.flatMap { node ->
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
                 node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                 listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)

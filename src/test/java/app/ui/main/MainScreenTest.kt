@@ -79,6 +79,13 @@ class MainScreenTest : SessionTest() {
         screen.settle()
         assertTrue(screen.onScreen().toString(), "小红" in screen.onScreen())
         assertFalse("会员特权" in screen.onScreen())
+
+        // A card swiped away (a skip, sent to the backend) leaves the bar answering.
+        screen.swipe(600f, 700f, 50f, 700f)
+        screen.settle()
+        screen.tap("我的")
+        screen.settle()
+        assertEquals(HomeTab.PROFILE, home.tab.value)
     }
 
     @Test

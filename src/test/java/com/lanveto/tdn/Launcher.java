@@ -250,14 +250,14 @@ public final class Launcher {
          * until the screen has stayed the same for a while, then writes the frame and prints it.
          */
         private static void show(Screen screen, File png) throws InterruptedException {
-            List<String> shown = screen.shown();
+            List<String> shown = screen.shown(true);
             long deadline = System.currentTimeMillis() + 10_000;
             for (int same = 0; same < 5 && System.currentTimeMillis() < deadline; ) {
                 Thread.sleep(60);
                 hostStartedActivities();
                 tick();
                 screen.settle(2_000);
-                List<String> now = screen.shown();
+                List<String> now = screen.shown(true);
                 same = now.equals(shown) ? same + 1 : 0;
                 shown = now;
             }
