@@ -209,8 +209,8 @@ class Screen(private val activity: j_2) {
     private fun node(text: String): SemanticsNode {
         draw()
         return nodes().lastOrNull { node ->
-            node.boundsInWindow.overlaps(window) && node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) ||
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+            node.boundsInWindow.overlaps(window) && (node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) ||
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text })
         } ?: error("nothing shows \"$text\"; shown: ${shown()}")
     }
 

@@ -10,6 +10,8 @@ import java.io.File
 import javax.imageio.ImageIO
 import org.koin.compose.viewmodel.koinViewModel
 import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
@@ -208,8 +210,9 @@ class ProfileScreensTest : SessionTest() {
         screen.tap("确认注销")
         screen.awaitShown("splash")
         // The session's reset reaches the cards, which ask for the match settings again: nothing
-        // collects that over the splash.
+        // collects that over the splash (its failed profile reload's toast goes after its time).
         idleMain(1_500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_000))
         screen.frame()
         screen.settle()
         assertEquals(listOf("splash"), screen.shown())
