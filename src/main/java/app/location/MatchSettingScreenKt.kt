@@ -44,7 +44,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.animate.MatchSettingGameSelectionView
 import app.ui.custom.SACenterNavBar
+import androidx.navigation.NavDestination.Companion.hasRoute
 import app.destination.LocalNavController
+import app.destination.MatchSettingDestination
 import app.destination.isIos
 import app.drawables.DrawableNames as DrawableResources
 import app.register.RegisterNavigation.popBackStackSafely
@@ -299,10 +301,12 @@ fun matchSettingScreen() {
     val selectedOptions = remember { mutableStateOf(filterState.education.map { it.toString() }) }
 
     LaunchedEffect(Unit) {
-        // The callback is registered once each time the screen enters composition.
+        // The callback is registered once each time the screen enters composition. It pops only this
+        // screen: a save's back that comes after the user already left (back during the save's wait
+        // for a location fix) would pop the main screen and leave the graph without it.
         vm.navigator = { action ->
             when (action) {
-                NavAction.Back -> popBackStackSafely(rootBus)
+                NavAction.Back -> if (rootBus.currentBackStackEntry?.destination?.hasRoute<MatchSettingDestination>() == true) popBackStackSafely(rootBus)
             }
         }
     }

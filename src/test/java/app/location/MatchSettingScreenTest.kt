@@ -7,6 +7,7 @@ import androidx.navigation.compose.composable
 import app.api.TestBackend
 import app.destination.LocalNavController
 import app.destination.MatchSettingDestination
+import app.profile3.MainViewModel
 import app.profile3.MatchViewModel
 import app.profile3.SessionTest
 import app.profile3.awaitOnMain
@@ -24,6 +25,15 @@ import java.time.Duration
 
 /** The match settings screen (MatchSettingDestination), composed in the activity's scene for a signed-in user. */
 class MatchSettingScreenTest : SessionTest() {
+    /** A first page ("筛选" opens the settings) in a NavHost, as the cards open them from the top-right icon. */
+    private fun showSettingsOverTheCards() = showInNavHost("cards") {
+        composable("cards") {
+            val nav = LocalNavController.current
+            Button(onClick = { nav.navigate(MatchSettingDestination.INSTANCE) }) { Text("筛选") }
+        }
+        composable<MatchSettingDestination> { matchSettingScreen() }
+    }
+
     @Test
     fun theSettingsSavedOnTheScreenAreWhatTheCardsThenFollow() {
         val me = signInThroughTheApp()
@@ -37,13 +47,7 @@ class MatchSettingScreenTest : SessionTest() {
         val mine = state.user(me)!!
         state.candidates(mine).filter { it.id != woman && it.id != man }.forEach { state.dislike(mine, it.id) }
 
-        val screen = showInNavHost("cards") {
-            composable("cards") {
-                val nav = LocalNavController.current
-                Button(onClick = { nav.navigate(MatchSettingDestination.INSTANCE) }) { Text("筛选") }
-            }
-            composable<MatchSettingDestination> { matchSettingScreen() }
-        }
+        val screen = showSettingsOverTheCards()
         screen.tap("筛选")
         screen.awaitShown("你想认识的人")
         screen.tap("女")
@@ -58,6 +62,25 @@ class MatchSettingScreenTest : SessionTest() {
         match.startSession()
         awaitOnMain { match.getProfileQueue().takeIf { it.isNotEmpty() } }
         assertEquals(listOf(woman.toString()), match.getProfileQueue().map { it.getUserId() })
+    }
+
+    @Test
+    fun backDuringTheSavesWaitLeavesTheCardsUnderTheSettingsOpenedAgain() {
+        signInThroughTheApp()
+        val screen = showSettingsOverTheCards()
+        screen.tap("筛选")
+        screen.awaitShown("你想认识的人")
+        screen.tap("保存")
+        // Back while the save waits for a location fix: the cards show, and the save's own back,
+        // once the filter is sent, leaves them there.
+        screen.back()
+        screen.awaitShown("筛选")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        awaitOnMain(30_000) { GlobalContext.get().get<MainViewModel>().firstDialogVisibleFlow.value.takeIf { !it } }
+        screen.tap("筛选")
+        screen.awaitShown("你想认识的人")
+        screen.back()
+        awaitOnMain { screen.frame(); screen.settle(); screen.shown().takeIf { "你想认识的人" !in it && "筛选" in it } }
     }
 
     @Test
