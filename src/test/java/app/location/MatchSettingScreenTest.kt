@@ -1,10 +1,14 @@
 package app.location
 
 import android.os.Looper
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.navigation.compose.composable
 import app.api.TestBackend
+import app.destination.LocalNavController
 import app.destination.MatchSettingDestination
 import app.profile2.UserMatchStore
+import app.profile3.MainViewModel
 import app.profile3.MatchViewModel
 import app.profile3.SessionTest
 import app.profile3.awaitOnMain
@@ -23,6 +27,15 @@ import java.time.Duration
 
 /** The match settings screen (MatchSettingDestination), composed in the activity's scene for a signed-in user. */
 class MatchSettingScreenTest : SessionTest() {
+    /** A first page ("筛选" opens the settings) in a NavHost, as the cards open them from the top-right icon. */
+    private fun showSettingsOverTheCards() = showInNavHost("cards") {
+        composable("cards") {
+            val nav = LocalNavController.current
+            Button(onClick = { nav.navigate(MatchSettingDestination.INSTANCE) }) { Text("筛选") }
+        }
+        composable<MatchSettingDestination> { matchSettingScreen() }
+    }
+
     @Test
     fun aNewUsersCardsOpenTheSettingsByThemselvesAndTheSavedSettingsAreWhatTheCardsThenFollow() {
         val me = signInThroughTheApp()
@@ -54,6 +67,25 @@ class MatchSettingScreenTest : SessionTest() {
         assertFalse("小明" in screen.shown())
         assertEquals(2, state.user(me)!!.filter!!["gender"]!!.jsonPrimitive.int)
         assertEquals(listOf(woman.toString()), match.getProfileQueue().map { it.getUserId() })
+    }
+
+    @Test
+    fun backDuringTheSavesWaitLeavesTheCardsUnderTheSettingsOpenedAgain() {
+        signInThroughTheApp()
+        val screen = showSettingsOverTheCards()
+        screen.tap("筛选")
+        screen.awaitShown("你想认识的人")
+        screen.tap("保存")
+        // Back while the save waits for a location fix: the cards show, and the save's own back,
+        // once the filter is sent, leaves them there.
+        screen.back()
+        screen.awaitShown("筛选")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        awaitOnMain(30_000) { GlobalContext.get().get<MainViewModel>().firstDialogVisibleFlow.value.takeIf { !it } }
+        screen.tap("筛选")
+        screen.awaitShown("你想认识的人")
+        screen.back()
+        awaitOnMain { screen.frame(); screen.settle(); screen.shown().takeIf { "你想认识的人" !in it && "筛选" in it } }
     }
 
     @Test
