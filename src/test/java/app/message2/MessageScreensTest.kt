@@ -11,6 +11,7 @@ import app.im.message.PrivateMessage
 import app.api.UserSimple
 import app.profile3.ChatViewModel2
 import app.profile3.ConversationViewModel
+import app.profile3.HomeViewModel
 import app.profile3.SessionTest
 import app.profile3.awaitOnMain
 import app.sync.ConversationSync
@@ -61,7 +62,9 @@ class MessageScreensTest : SessionTest() {
         }
         signInThroughTheApp(phone)
         awaitEarlierListsSynced()
-        list = GlobalContext.get().get<ConversationViewModel>().also { viewModels += it }
+        // The app's one list (the main screen's, HomeViewModel's): a second one would fetch a match's
+        // conversation at the same time and store it twice.
+        list = GlobalContext.get().get<HomeViewModel>().messageViewModel
         val activity = Robolectric.buildActivity(j_2::class.java).setup().get()
         activity.setContent {
             CompositionLocalProvider(LocalNavController provides rememberNavController()) {
