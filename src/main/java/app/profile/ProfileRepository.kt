@@ -90,7 +90,7 @@ object ProfileRepository {
     }
 
     fun checkProfileCompletion(): CompletionStatus =
-        if (profile.value.isProfileCompleted()) CompletionStatus.COMPLETED else CompletionStatus.PROFILE_COMPLETION
+        if (profile.value.isDetailedProfileComplete()) CompletionStatus.COMPLETED else CompletionStatus.PROFILE_COMPLETION
 
     fun getGuideStep(): CompletionStatus = checkProfileCompletion()
 

@@ -792,7 +792,7 @@ class ProfileViewModel3 : BaseViewModel(), KoinComponent {
 
 
     fun isProfileComplete():Boolean{
-        return profileState.value.isProfileCompleted()
+        return profileState.value.isDetailedProfileComplete()
     }
 
     fun uploadMultipleImages(count:Int=6,arrays:List<ByteArray>){

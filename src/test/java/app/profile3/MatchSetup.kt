@@ -36,13 +36,18 @@ fun sessionWith(me: Long, vararg cards: Long, match: () -> MatchViewModel = { Gl
 /** The signed-in user's registration and profile completion done, and game tags chosen. */
 @Suppress("UNCHECKED_CAST")
 fun completeProfile() {
+    // The edit pages keep only the tags the backend offers (TagCache), loaded as the app loads them.
+    var loaded = false
+    ProfileViewModel3.registerCallback { loaded = true }
+    awaitOnMain { loaded.takeIf { it } }
     val json = Json { ignoreUnknownKeys = true }
     val serializer = EnhancedUserProfile.Companion.serializer() as KSerializer<EnhancedUserProfile>
     val profile = json.encodeToJsonElement(serializer, ProfileRepository.profileState().value).jsonObject
     val done = JsonObject(profile + mapOf(
-        "isRegistrationCompleted" to JsonPrimitive(true), "isProfileCompleted" to JsonPrimitive(true),
-        "gameTags" to JsonArray(listOf(JsonPrimitive("王者荣耀"))),
-    ))
+        "isRegistrationCompleted" to JsonPrimitive(true), "height" to JsonPrimitive(170),
+        "educationName" to JsonPrimitive("本科"), "school" to JsonPrimitive("北京大学"), "hometown" to JsonPrimitive("北京 北京"),
+        "bio" to JsonPrimitive("你好"), "photos" to JsonArray(listOf(JsonPrimitive("me.png"))),
+    ) + mapOf("tags" to "温柔", "lookingForTags" to "恋爱", "gameTags" to "王者荣耀").mapValues { JsonArray(listOf(JsonPrimitive(it.value))) })
     // ProfileViewModel3 (a single) reloads the profile on each sign-in once an edit screen has shown
     // (startObserving), and that reload may land after this save: saved until it stays.
     awaitOnMain {

@@ -262,10 +262,10 @@ class ProfileScreensTest : SessionTest() {
         return screen
     }
 
-    /** Signs in with a completed profile (the edit screen saves only a complete one) and gives the edit pages' view model set to it. */
-    private fun signInToEdit(phone: String = TestBackend.newPhone()): Pair<Long, ProfileViewModel3> {
+    /** Signs in, with a completed profile unless [complete] is false (the edit screen saves only a complete one), and gives the edit pages' view model set to it. */
+    private fun signInToEdit(phone: String = TestBackend.newPhone(), complete: Boolean = true): Pair<Long, ProfileViewModel3> {
         val me = signInThroughTheApp(phone)
-        completeProfile()
+        if (complete) completeProfile()
         val pages = GlobalContext.get().get<ProfileViewModel3>()
         pages.setUserProfile(ProfileCompletionUiState(ProfileRepository.profileState().value, ActionType.EDIT_PAGE))
         return me to pages
@@ -303,7 +303,7 @@ class ProfileScreensTest : SessionTest() {
 
     @Test
     fun aPhotoPickedFromTheAlbumIsUploadedAndTakesACellOfTheGrid() {
-        val (me, _) = signInToEdit()
+        val (me, _) = signInToEdit(complete = false)
         val activity = Robolectric.buildActivity(j_2::class.java).setup().get()
         val screen = showEditProfile(activity)
         // With no photos, each of the six cells offers to add one.
