@@ -152,9 +152,7 @@ class Screen(private val activity: j_2) {
 
     /** Types [text] into the focused text field, at its cursor. */
     fun type(text: String) {
-        draw()
-        val field = nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
-            ?: error("no focused text field; shown: ${shown()}")
+        val field = focusedField()
         val insert = field.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action
         if (insert != null) {
             insert(AnnotatedString(text))
@@ -167,9 +165,7 @@ class Screen(private val activity: j_2) {
 
     /** [count] presses of the keyboard's delete in the focused text field: the characters before its cursor go. */
     fun erase(count: Int) {
-        draw()
-        val field = nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
-            ?: error("no focused text field; shown: ${shown()}")
+        val field = focusedField()
         val text = field.config.getOrNull(SemanticsProperties.EditableText)?.text ?: ""
         val cursor = field.config.getOrNull(SemanticsProperties.TextSelectionRange)?.min ?: text.length
         val from = maxOf(0, cursor - count)
@@ -201,6 +197,12 @@ class Screen(private val activity: j_2) {
     fun close() = scene.close()
 
     private fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+
+    private fun focusedField(): SemanticsNode {
+        draw()
+        return nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            ?: error("no focused text field; shown: ${shown()}")
+    }
 
     /** The window, in pixels: a node outside it (a page that isn't shown) shows nothing. */
     private val window = Rect(0f, 0f, WIDTH_DP * DENSITY, HEIGHT_DP * DENSITY)

@@ -54,31 +54,31 @@ class MainScreenTest : SessionTest() {
         val screen = activity.screen.also { it.settle() }
         pastTheGuide(screen, home)
         // The cards first; the other tabs are composed but moved off the screen.
-        assertTrue(screen.onScreen().toString(), "小红" in screen.onScreen())
-        assertFalse("解锁所有喜欢我的人" in screen.onScreen())
+        assertTrue(screen.shown(true).toString(), "小红" in screen.shown(true))
+        assertFalse("解锁所有喜欢我的人" in screen.shown(true))
 
         screen.tap("喜欢我")
-        awaitOnMain { screen.settle(); screen.onScreen().takeIf { "0岁" in it } }
+        awaitOnMain { screen.settle(); screen.shown(true).takeIf { "0岁" in it } }
         assertEquals(HomeTab.WLM, home.tab.value)
-        assertTrue(screen.onScreen().toString(), screen.onScreen().containsAll(listOf("0岁", "解锁所有喜欢我的人")))
-        assertFalse("小红" in screen.onScreen())
+        assertTrue(screen.shown(true).toString(), screen.shown(true).containsAll(listOf("0岁", "解锁所有喜欢我的人")))
+        assertFalse("小红" in screen.shown(true))
 
         screen.tap("消息")
         screen.settle()
         assertEquals(HomeTab.MESSAGE, home.tab.value)
-        assertTrue(screen.onScreen().toString(), "去看看" in screen.onScreen())
-        assertFalse("解锁所有喜欢我的人" in screen.onScreen())
+        assertTrue(screen.shown(true).toString(), "去看看" in screen.shown(true))
+        assertFalse("解锁所有喜欢我的人" in screen.shown(true))
 
         screen.tap("我的")
         screen.settle()
         assertEquals(HomeTab.PROFILE, home.tab.value)
-        assertTrue(screen.onScreen().toString(), screen.onScreen().containsAll(listOf("会员特权", "立即开通")))
-        assertFalse("去看看" in screen.onScreen())
+        assertTrue(screen.shown(true).toString(), screen.shown(true).containsAll(listOf("会员特权", "立即开通")))
+        assertFalse("去看看" in screen.shown(true))
 
         screen.tap("推荐")
         screen.settle()
-        assertTrue(screen.onScreen().toString(), "小红" in screen.onScreen())
-        assertFalse("会员特权" in screen.onScreen())
+        assertTrue(screen.shown(true).toString(), "小红" in screen.shown(true))
+        assertFalse("会员特权" in screen.shown(true))
 
         // A card swiped away (a skip, sent to the backend) leaves the bar answering.
         screen.swipe(600f, 700f, 50f, 700f)
@@ -115,7 +115,7 @@ class MainScreenTest : SessionTest() {
         screen.scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
             .last { it.config.getOrNull(SemanticsProperties.Focused) == true }.config[SemanticsActions.OnImeAction].action!!()
         awaitOnMain { screen.settle(); screen.shown().takeIf { "配对成功！你们可以开始聊天了" !in it } }
-        assertTrue(screen.onScreen().toString(), "推荐" in screen.onScreen())
+        assertTrue(screen.shown(true).toString(), "推荐" in screen.shown(true))
     }
 
     /**
@@ -139,18 +139,5 @@ class MainScreenTest : SessionTest() {
             screen.tap(20f, 300f)
             screen.settle()
         }
-    }
-
-    /** The texts (and content descriptions) of what lies within the screen's bounds. */
-    private fun Screen.onScreen(): List<String> {
-        frame()
-        val width = Screen.WIDTH_DP * Screen.DENSITY
-        val height = Screen.HEIGHT_DP * Screen.DENSITY
-        return scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
-            .filter { it.boundsInRoot.let { b -> b.left < width && b.right > 0 && b.top < height && b.bottom > 0 } }
-            .flatMap { node ->
-                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
-                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-            }.filter { it.isNotEmpty() }
     }
 }
