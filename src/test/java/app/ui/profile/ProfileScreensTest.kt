@@ -27,6 +27,10 @@ import app.register.NicknameScreen
 import b.j_2
 import c.setContent
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import com.lanveto.assignation.shared.utils.CameraActivity
+import com.lanveto.tdn.Launcher
+import org.junit.Assert.assertNull
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.api.TestBackend
@@ -322,6 +326,48 @@ class ProfileScreensTest : SessionTest() {
         val photos = awaitOnMain { ProfileRepository.profileState().value.photos.takeIf { it.isNotEmpty() } }
         assertEquals(1, photos.size)
         assertEquals(JsonPrimitive(photos[0] as String), TestBackend.state.user(me)!!.profile["profilePictureUrl"])
+        screen.settle()
+        assertEquals(5, screen.shown().count { it == " 拍照添加按钮" })
+    }
+
+    @Test
+    fun aPhotoTakenOnceTheCameraIsSwitchedOnInTheSettingsIsUploadedAndTakesACellOfTheGrid() {
+        val (me, _) = signInToEdit(complete = false)
+        val shown = Robolectric.buildActivity(j_2::class.java).setup()
+        val screen = showEditProfile(shown.get())
+        val app = RuntimeEnvironment.getApplication()
+        // The camera is not allowed: 拍照 asks to switch it on in the settings, and 取消 takes no photo.
+        screen.tap(" 拍照添加按钮")
+        screen.awaitShown("拍照")
+        screen.tap("拍照")
+        screen.awaitShown("无法使用相机")
+        screen.tap("取消")
+        screen.settle()
+        assertFalse("无法使用相机" in screen.shown())
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        screen.tap(" 拍照添加按钮")
+        screen.awaitShown("拍照")
+        screen.tap("拍照")
+        screen.awaitShown("无法使用相机")
+        screen.tap("去设置")
+        // The app's settings page, answered as the launcher answers it: the camera switched on there.
+        assertTrue(Launcher.Host.appSettings(shadowOf(app).nextStartedActivity, shown))
+        screen.settle()
+        screen.tap(" 拍照添加按钮")
+        screen.awaitShown("拍照")
+        screen.tap("拍照")
+        val helper = awaitOnMain { shadowOf(app).nextStartedActivity }
+        assertEquals(CameraActivity::class.java.name, helper.component!!.className)
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, helper).setup().get()
+        val taken = File.createTempFile("taken", ".png").apply {
+            ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", this)
+        }
+        Launcher.Host.answer(camera, shadowOf(camera).nextStartedActivityForResult.intent, listOf(taken))
+
+        val photos = awaitOnMain { ProfileRepository.profileState().value.photos.takeIf { it.isNotEmpty() } }
+        assertEquals(JsonPrimitive(photos[0] as String), TestBackend.state.user(me)!!.profile["profilePictureUrl"])
+        assertEquals(taken.readBytes().toList(), TestBackend.state.upload((photos[0] as String).substringAfter("/files/"))!!.bytes.toList())
         screen.settle()
         assertEquals(5, screen.shown().count { it == " 拍照添加按钮" })
     }

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.MediaStore;
+import android.provider.Settings;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -32,6 +33,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -52,7 +54,8 @@ import startup.StartupTasks;
  * target/screen.png) and prints what the screen shows; it reads commands from standard input, one
  * a line: tap X Y (pixels of the PNG), tap TEXT, swipe X1 Y1 X2 Y2, type TEXT, erase N (the
  * keyboard's delete N times), pick FILE... (the answer of the photo picker or the camera that the
- * app started last), back, wait MS, quit. It stops when the app's last screen closes or the app kills
+ * app started last), back, wait MS, quit. The app's own settings page is answered by switching on
+ * the manifest's permissions there. It stops when the app's last screen closes or the app kills
  * its process ("The app closed."). Run with the README's start command.
  */
 public final class Launcher {
@@ -69,8 +72,9 @@ public final class Launcher {
 
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
             clock = System.currentTimeMillis();
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-            activities.push(activity);
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup();
+            MainActivity activity = main.get();
+            activities.push(main);
             Screen screen = activity.getScreen();
             File png = new File(System.getProperty("tdn.screen.png", "target/screen.png"));
             show(screen, png);
@@ -147,7 +151,7 @@ public final class Launcher {
         }
 
         /** The activities shown, the top first: MainActivity and the app's camera helper over it. */
-        private static final Deque<Activity> activities = new ArrayDeque<>();
+        private static final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
 
         /** The photo picker or camera that the app started last and the activity that started it: what pick answers. */
         private static Intent asked;
@@ -156,21 +160,25 @@ public final class Launcher {
         /**
          * Starts what the app started, as the phone does: a permission request gets the system's
          * dialog, which the launcher answers with Allow; the app's camera helper shows, and the
-         * photo picker or camera it starts waits for pick; anything else is only reported.
+         * photo picker or camera it starts waits for pick; the app's own settings page is answered
+         * by appSettings; anything else is only reported.
          */
-        private static void hostStartedActivities() {
+        private static void hostStartedActivities() throws PackageManager.NameNotFoundException {
             Application app = RuntimeEnvironment.getApplication();
             for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
                 String name = started.getComponent() == null ? "" : started.getComponent().getClassName();
                 if (name.equals(CameraActivity.class.getName())) {
-                    activities.push(Robolectric.buildActivity(CameraActivity.class, started).setup().get());
+                    activities.push(Robolectric.buildActivity(CameraActivity.class, started).setup());
                     continue;
                 }
                 if (!name.equals(PermissionRequestActivity.class.getName())) {
-                    activities.removeIf(Activity::isFinishing);
+                    activities.removeIf(shown -> shown.get().isFinishing());
+                    if (appSettings(started, activities.peek())) {
+                        continue;
+                    }
                     if (Arrays.asList(MediaStore.ACTION_PICK_IMAGES, Intent.ACTION_OPEN_DOCUMENT, MediaStore.ACTION_IMAGE_CAPTURE).contains(started.getAction())) {
                         asked = started;
-                        asker = activities.peek();
+                        asker = activities.peek().get();
                     }
                     // The system's own permission dialog is answered below, with its activity.
                     if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())) {
@@ -189,6 +197,32 @@ public final class Launcher {
                 Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
                 asker.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
             }
+        }
+
+        /**
+         * Answers the app's own settings page (ACTION_APPLICATION_DETAILS_SETTINGS for the app's
+         * package) as the phone's user who switches on there what the app's manifest asks for and
+         * goes back: the manifest's permissions not granted yet are granted, and [shown], the app's
+         * screen under the page, is stopped while the page shows and then shown again. Any other
+         * start is not this page: false.
+         */
+        public static boolean appSettings(Intent started, ActivityController<? extends Activity> shown) throws PackageManager.NameNotFoundException {
+            Application app = RuntimeEnvironment.getApplication();
+            if (!Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(started.getAction())
+                || !Uri.fromParts("package", app.getPackageName(), null).equals(started.getData())) {
+                return false;
+            }
+            shown.pause().stop();
+            List<String> allowed = new ArrayList<>();
+            for (String permission : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions) {
+                if (app.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                    allowed.add(permission);
+                }
+            }
+            shadowOf(app).grantPermissions(allowed.toArray(new String[0]));
+            System.out.println("Permissions switched on in the app's settings: " + allowed + ", then back to the app");
+            shown.restart().resume();
+            return true;
         }
 
         private static int picked;
@@ -249,7 +283,7 @@ public final class Launcher {
          * Lets the app finish what the step started (its network calls answer on other threads),
          * until the screen has stayed the same for a while, then writes the frame and prints it.
          */
-        private static void show(Screen screen, File png) throws InterruptedException {
+        private static void show(Screen screen, File png) throws InterruptedException, PackageManager.NameNotFoundException {
             List<String> shown = screen.shown(true);
             long deadline = System.currentTimeMillis() + 10_000;
             for (int same = 0; same < 5 && System.currentTimeMillis() < deadline; ) {
