@@ -305,6 +305,18 @@ class ProfileScreensTest : SessionTest() {
         assertEquals("Yun", ProfileRepository.profileState().value.nickname)
     }
 
+    /** An empty photo box's sheet, and its [option] (拍照 or 相册) chosen. */
+    private fun Screen.addPhotoBy(option: String) {
+        tap(" 拍照添加按钮")
+        awaitShown(option)
+        tap(option)
+    }
+
+    /** A small PNG file, as the album or the camera gives it. */
+    private fun picture(name: String): File = File.createTempFile(name, ".png").apply {
+        ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", this)
+    }
+
     @Test
     fun aPhotoPickedFromTheAlbumIsUploadedAndTakesACellOfTheGrid() {
         val (me, _) = signInToEdit(complete = false)
@@ -313,12 +325,8 @@ class ProfileScreensTest : SessionTest() {
         // With no photos, each of the six cells offers to add one.
         assertEquals(6, screen.shown().count { it == " 拍照添加按钮" })
 
-        screen.tap(" 拍照添加按钮")
-        screen.awaitShown("相册")
-        screen.tap("相册")
-        val picked = File.createTempFile("picked", ".png").apply {
-            ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", this)
-        }
+        screen.addPhotoBy("相册")
+        val picked = picture("picked")
         val album = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
 
@@ -337,32 +345,24 @@ class ProfileScreensTest : SessionTest() {
         val screen = showEditProfile(shown.get())
         val app = RuntimeEnvironment.getApplication()
         // The camera is not allowed: 拍照 asks to switch it on in the settings, and 取消 takes no photo.
-        screen.tap(" 拍照添加按钮")
-        screen.awaitShown("拍照")
-        screen.tap("拍照")
+        screen.addPhotoBy("拍照")
         screen.awaitShown("无法使用相机")
         screen.tap("取消")
         screen.settle()
         assertFalse("无法使用相机" in screen.shown())
         assertNull(shadowOf(app).nextStartedActivity)
 
-        screen.tap(" 拍照添加按钮")
-        screen.awaitShown("拍照")
-        screen.tap("拍照")
+        screen.addPhotoBy("拍照")
         screen.awaitShown("无法使用相机")
         screen.tap("去设置")
         // The app's settings page, answered as the launcher answers it: the camera switched on there.
         assertTrue(Launcher.Host.appSettings(shadowOf(app).nextStartedActivity, shown))
         screen.settle()
-        screen.tap(" 拍照添加按钮")
-        screen.awaitShown("拍照")
-        screen.tap("拍照")
+        screen.addPhotoBy("拍照")
         val helper = awaitOnMain { shadowOf(app).nextStartedActivity }
         assertEquals(CameraActivity::class.java.name, helper.component!!.className)
         val camera = Robolectric.buildActivity(CameraActivity::class.java, helper).setup().get()
-        val taken = File.createTempFile("taken", ".png").apply {
-            ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", this)
-        }
+        val taken = picture("taken")
         Launcher.Host.answer(camera, shadowOf(camera).nextStartedActivityForResult.intent, listOf(taken))
 
         val photos = awaitOnMain { ProfileRepository.profileState().value.photos.takeIf { it.isNotEmpty() } }
