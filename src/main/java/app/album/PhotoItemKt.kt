@@ -23,9 +23,9 @@ import io.kamel.image.asyncPainterResource
  */
 @Composable
 public fun PhotoItem(path: String, modifier: Modifier = Modifier) {
-    // Remembered so the view model and its flow are created once for this call site, not again on
-    // every recomposition.
-    val viewModel = remember { ThumbnailViewModel(path) }
+    // Remembered by path so the view model and its flow are created once per path for this call
+    // site, not again on every recomposition.
+    val viewModel = remember(path) { ThumbnailViewModel(path) }
     val bytes by viewModel.thumbnailStateFlow.collectAsState()
 
     // While the bytes are null nothing is emitted, so the item takes no space until the photo has
