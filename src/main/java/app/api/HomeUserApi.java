@@ -137,9 +137,9 @@ public final class HomeUserApi implements si.a_2 {
 
     public final Object setFilterOptions(UserMatchModel userMatchModel, Continuation continuation) {
         RequestService client = getApiClient();
-        // Unlike recommend, these joins leave the separator argument null (flags 63 rather than
-        // 62). So gameTag and education need not be joined the same way as in recommend.
-        Map params = q0_2.j(y_2.a("minAge", String.valueOf(userMatchModel.getMinAge())), y_2.a("maxAge", String.valueOf(userMatchModel.getMaxAge())), y_2.a("gender", String.valueOf(userMatchModel.getGender())), y_2.a("sameCity", String.valueOf(userMatchModel.getSameCity())), y_2.a("gameTag", xe.v_2.s0((Iterable) userMatchModel.getGameTag(), null, null, null, 0, null, null, 63, null)), y_2.a("minHeight", String.valueOf(userMatchModel.getMinHeight())), y_2.a("maxHeight", String.valueOf(userMatchModel.getMaxHeight())), y_2.a("education", xe.v_2.s0((Iterable) userMatchModel.getEducation(), null, null, null, 0, null, null, 63, null)));
+        // Like recommend, these joins pass "," as the separator argument (flags 62). So gameTag
+        // and education are joined the same way as in recommend.
+        Map params = q0_2.j(y_2.a("minAge", String.valueOf(userMatchModel.getMinAge())), y_2.a("maxAge", String.valueOf(userMatchModel.getMaxAge())), y_2.a("gender", String.valueOf(userMatchModel.getGender())), y_2.a("sameCity", String.valueOf(userMatchModel.getSameCity())), y_2.a("gameTag", xe.v_2.s0((Iterable) userMatchModel.getGameTag(), ",", null, null, 0, null, null, 62, null)), y_2.a("minHeight", String.valueOf(userMatchModel.getMinHeight())), y_2.a("maxHeight", String.valueOf(userMatchModel.getMaxHeight())), y_2.a("education", xe.v_2.s0((Iterable) userMatchModel.getEducation(), ",", null, null, 0, null, null, 62, null)));
         Map headers = q0_2.j(y_2.a("client-latitude", String.valueOf(userMatchModel.getLatitude())), y_2.a("client-longitude", String.valueOf(userMatchModel.getLongitude())));
         tf.b_2 type = n0_2.b(ResponseModel.class);
         tf.k_2 kType = null;
