@@ -15,15 +15,18 @@ class NetworkMonitor : NetStatusSource {
     class ConnectivityCallback(
         private val callback: (NetState) -> Unit
     ) : ConnectivityManager.NetworkCallback() {
+        private val networks = mutableSetOf<Network>()
 
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
+            networks.add(network)
             callback(NetState.NET_CONNECTED)
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            callback(NetState.NET_DISCONNECTED)
+            networks.remove(network)
+            if (networks.isEmpty()) callback(NetState.NET_DISCONNECTED)
         }
 
         override fun onUnavailable() {
@@ -48,8 +51,8 @@ class NetworkMonitor : NetStatusSource {
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             .build()
 
-        // Events arrive per network, so losing one network reports NET_DISCONNECTED even if
-        // another network with internet is still up.
+        // Events arrive per network; NET_DISCONNECTED is reported on loss only once no
+        // network with internet remains.
         cm.registerNetworkCallback(request, networkCallback!!)
 
         // 立即推送当前状态
