@@ -122,6 +122,12 @@ public final class LocalCache implements Cache {
                     store.remove(entry.getKey());
                     // Removing through the iterator keeps the scan valid while the queue shrinks.
                     i.remove();
+                    if (queue != accessQueue && accessQueue != null) {
+                        accessQueue.remove(entry);
+                    }
+                    if (queue != writeQueue && writeQueue != null) {
+                        writeQueue.remove(entry);
+                    }
                     onEvent(new CacheEvent.Expired(
                             entry.getKey(),
                             entry.getValue().b()
