@@ -145,6 +145,10 @@ class LengthFieldFrameDecoder(
             // The pending length survives across calls, so a header is parsed once while the rest
             // of its frame arrives.
             if (this.frameLengthPending == -1) {
+                // 已有完整帧时，若下一个帧头无效则先返回这些帧，帧头留待下次处理
+                if (decodeFrames.isNotEmpty() && !isHeaderValid(cumulatedBuffer)) {
+                    return decodeFrames
+                }
                 // 先读取调整后的帧长度
                 this.frameLengthPending = getAdjustedFrameLength(cumulatedBuffer)
             }
@@ -171,6 +175,12 @@ class LengthFieldFrameDecoder(
             this.frameLengthPending = -1
         }
         return decodeFrames
+    }
+
+    private fun isHeaderValid(buf: ByteBuf): Boolean {
+        val length = getUnadjustedFrameLength(buf, buf.readerIndex() + lengthFieldOffset)
+        val adjustedFrameLength = length + lengthFieldEndOffset + lengthAdjustment
+        return length >= 0 && adjustedFrameLength >= lengthFieldEndOffset && adjustedFrameLength <= maxFrameLength
     }
 
     fun extractFrame(buf: ByteBuf): ByteBuf {

@@ -76,6 +76,16 @@ class LengthFieldCodecTest {
     }
 
     @Test
+    fun aFrameReadTogetherWithAHeaderOverTheLimitStillComes() = runBlocking {
+        val recorder = RecordingHandler()
+        val pipeline = inbound(LengthFieldFrameDecoder(8, 0, 1, 0, 1), recorder)
+
+        pipeline.fireChannelRead(byteArrayOf(2, 'o'.code.toByte(), 'k'.code.toByte(), 10, 1))
+
+        assertEquals(listOf("ok"), recorder.messages.map { String(it as ByteArray) })
+    }
+
+    @Test
     fun aDecoderTakesOnlyLengthFieldsItCanRead() {
         assertThrows(IllegalArgumentException::class.java) { LengthFieldFrameDecoder(1024, 0, 3) }
         assertThrows(IllegalArgumentException::class.java) { LengthFieldFrameDecoder(2, 0, 4) }
