@@ -53,7 +53,7 @@ public final class YiDunQuickAuthService implements PushManager {
         }
         try {
             getQuickLogin().init(this.context, ((BusinessLoginParams) params).a());
-            getQuickLogin().setDebugMode(!BusinessConfig.INSTANCE.isDebug());
+            getQuickLogin().setDebugMode(BusinessConfig.INSTANCE.isDebug());
             this.uiConfig = ((BusinessLoginParams) params).b();
             // Set last, so a failed init leaves initialized false, and later calls answer
             // "SDK未初始化".
