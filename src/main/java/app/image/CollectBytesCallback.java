@@ -13,26 +13,30 @@ public final class CollectBytesCallback extends u_2 implements l_2 {
     public final List list;
     public final List uriList;
     public final l_2 onResult;
+    public final int[] missing;
 
-    public CollectBytesCallback(List list, List list2, l_2 function1) {
+    public CollectBytesCallback(List list, List list2, l_2 function1, int[] missing) {
         super(1);
         this.list = list;
         this.uriList = list2;
         this.onResult = function1;
+        this.missing = missing;
     }
 
     public final void collect(byte[] bytes) {
         List items = this.list;
         List uris = this.uriList;
         l_2 callback = this.onResult;
-        // Null bytes are not added, so the count can no longer reach uriList.size() and onResult
-        // is not called for that pick.
+        // Null bytes are not added; they are counted as missing, in a count shared like the list,
+        // so onResult is still called for that pick.
         if (bytes != null) {
             items.add(bytes);
-            // Fires once, when the last image arrives; with 3 uris, on the third add.
-            if (items.size() == uris.size()) {
-                callback.j(items);
-            }
+        } else {
+            missing[0]++;
+        }
+        // Fires once, when the last image arrives or fails; with 3 uris, on the third result.
+        if (items.size() + missing[0] == uris.size()) {
+            callback.j(items);
         }
 
     }

@@ -185,15 +185,16 @@ public abstract class ImagePickerLauncherKt {
 
             public final void onPicked(List uriList) {
                 t_2.g(uriList, "uriList");
-                // One list is shared by every callback of this pick; each one compares its size
-                // with uriList.
+                // One list and one count of unreadable images are shared by every callback of this
+                // pick; each one compares their sum with uriList.
                 ArrayList list = new ArrayList<>();
+                int[] missing = new int[1];
                 // An empty uriList starts no processing and never calls onResult.
                 for (Uri uri : (List<Uri>) uriList) {
                     ImageProcessor.instance.processImage(context, coroutineScope, uri, resizeOptions.getWidth(),
                             resizeOptions.getHeight(), resizeOptions.getResizeThresholdBytes(),
                             resizeOptions.getCompressionQuality(), imageFilter,
-                            new CollectBytesCallback(list, uriList, onResult));
+                            new CollectBytesCallback(list, uriList, onResult, missing));
                 }
                 PickerLauncher current = (PickerLauncher) holder.a;
                 if (current != null) {

@@ -2,6 +2,7 @@ package app.ui.profile
 
 import androidx.compose.material3.Text
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import app.profile3.ProfileViewModel2
@@ -336,6 +337,14 @@ class ProfileScreensTest : SessionTest() {
         assertEquals(JsonPrimitive(photos[0] as String), TestBackend.state.user(me)!!.profile["profilePictureUrl"])
         screen.settle()
         assertEquals(5, screen.shown().count { it == " 拍照添加按钮" })
+
+        // Two more at once, one of which can't be read (gone from the phone): the other still comes.
+        screen.addPhotoBy("相册")
+        val two = ClipData.newRawUri("", Uri.fromFile(picture("second")))
+        two.addItem(ClipData.Item(Uri.fromFile(File(picked.parentFile, "gone-${System.nanoTime()}.png"))))
+        val again = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(again.intent, Activity.RESULT_OK, Intent().apply { clipData = two })
+        awaitOnMain { screen.settle(); screen.shown().takeIf { shown -> shown.count { it == " 拍照添加按钮" } == 4 } }
     }
 
     @Test
