@@ -19,11 +19,11 @@ public final class ImageMemoryCache {
 
     public static final k_2 lazyCache = l_2.a(CacheFactory.instance);
 
-    // A quarter of the maximum heap in kilobytes, at least 1048576.
+    // A quarter of the maximum heap in kilobytes, at most 1048576.
     public final int maxCacheBytes() {
         long maxMemoryKb = Runtime.getRuntime().maxMemory() / 1024;
         // For a 256 MiB heap, maxMemoryKb is 262144 and a quarter is 65536.
-        return m_2.e((int) (maxMemoryKb * 0.25), 1_048_576);
+        return m_2.h((int) (maxMemoryKb * 0.25), 1_048_576);
     }
 
     public static final int getCacheSize(ImageMemoryCache cache) {

@@ -16,7 +16,7 @@ class ImageMemoryCacheTest {
     fun theAppHasOneCacheSizedFromTheHeapAndAPhotoGoesInAsJpeg() {
         val cache = ImageMemoryCache.instance.cache as LruCache<*, *>
         assertTrue(cache === ImageMemoryCache.instance.cache)
-        assertEquals(maxOf((Runtime.getRuntime().maxMemory() / 1024 / 4).toInt(), 1_048_576), cache.maxSize())
+        assertEquals(minOf((Runtime.getRuntime().maxMemory() / 1024 / 4).toInt(), 1_048_576), cache.maxSize())
 
         val photo = ImageMemoryCache.instance.toJpegBytes(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
         // A JPEG starts with its SOI marker, FF D8.
