@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
+import java.io.IOException
 
 /**
  * Turns a picked image into the bytes that the picker's callback gets (rememberImagePickerLauncher).
@@ -41,7 +42,13 @@ class ImageProcessor private constructor() {
     }
 
     private fun resizeImage(context: Context, uri: Uri, options: ResizeOptions, filter: ImageFilter): ByteArray? {
-        val original = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return null
+        val original = try {
+            context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+        } catch (e: IOException) {
+            null
+        } catch (e: SecurityException) {
+            null
+        } ?: return null
         val reduce = original.size > options.resizeThresholdBytes
         if (!reduce && filter is ImageFilter.Default) return original
 
