@@ -129,6 +129,7 @@ fun SwipeableCard(
                     // the programmatic swipe.
                     anim.animateTo(target, tween(400)) { onTopCardDrag(anim.value) }
                     onSwipeOut(dir)
+                    onTopCardDrag(0f)
                 } finally {
                     setAnimating(false)
                 }
@@ -179,7 +180,7 @@ fun SwipeableCard(
                     change.consume()
                     scope.launch {
                         anim.snapTo(anim.value + dragAmount.x)
-                        if (isTop) onTopCardDrag(anim.value + dragAmount.x)
+                        if (isTop) onTopCardDrag(anim.value)
                     }
                 },
                 onDragEnd = {
@@ -192,6 +193,7 @@ fun SwipeableCard(
                                 val dir = if (anim.value > 0) SwipeDirection.RIGHT else SwipeDirection.LEFT
                                 anim.animateTo(if (dir == SwipeDirection.RIGHT) 1500f else -1500f, tween(250))
                                 onSwipeOut(dir)
+                                onTopCardDrag(0f)
                             } finally {
                                 setAnimating(false)
                             }
