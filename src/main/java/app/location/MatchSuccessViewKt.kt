@@ -41,7 +41,6 @@ import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
@@ -253,13 +252,12 @@ fun animatedAvatarsWithHeart(
             .fillMaxWidth(),
         contentAlignment = Alignment.Center
     ) {
-        val density = LocalDensity.current
-        val width = with(density) { maxWidth.toPx() }
+        val width = maxWidth.value
 
         // 动画状态：两侧头像的初始水平偏移
         val leftAvatarOffset = remember { Animatable(-width / 2f) }
-        // Start points are plus or minus half the measured width in pixels, while the offsets
-        // below read the animated value as dp. Remembered without a key, so a later width change
+        // Start points are plus or minus half the measured width in dp, matching the offsets
+        // below, which read the animated value as dp. Remembered without a key, so a later width change
         // does not reset them.
         val rightAvatarOffset = remember { Animatable(width / 2f) }
 
