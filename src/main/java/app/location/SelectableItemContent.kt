@@ -50,10 +50,10 @@ internal class SelectableItemContent(
             viewModel: MatchFilterViewModel,
             selectedEducationLevels: MutableState<List<String>>,
         ) {
-            // Minus removes every occurrence of those values. Plus appends all of them, including
-            // any already selected when the option was only partly selected.
+            // Minus removes every occurrence of those values. Plus appends only the ones not already
+            // selected when the option was only partly selected.
             selectedEducationLevels.value =
-                if (isSelected) selectedEducationLevels.value - selectedLevels else selectedEducationLevels.value + selectedLevels
+                if (isSelected) selectedEducationLevels.value - selectedLevels else selectedEducationLevels.value + (selectedLevels - selectedEducationLevels.value)
             // The view model receives the list after it has been written to the state.
             viewModel.setEducationTags(selectedEducationLevels.value)
         }
