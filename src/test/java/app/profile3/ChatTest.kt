@@ -54,7 +54,7 @@ class ChatTest : SessionTest() {
 
             // The friend answers; the app's message service keeps it, one unread in their conversation.
             other.send(RequestType.PRIVATE_MSG, PrivateMessage.ADAPTER.encode(
-                PrivateMessage(friend, me, 1, "m-" + System.nanoTime(), 0L, 1, 0, 0, "", "hi back", 0, "", 0, hi.h_2.e)))
+                PrivateMessage(friend, me, 0, "m-" + System.nanoTime(), 0L, 1, 0, 0, "", "hi back", 0, "", 0, hi.h_2.e)))
             val conversations = koin.get<ConversationDao>()
             val conversation = awaitOnMain {
                 runBlocking { conversations.queryConversations(20, 0, me) as List<ConversationModel> }
@@ -76,7 +76,7 @@ class ChatTest : SessionTest() {
             other.signIn(friend, friendToken)
             val koin = GlobalContext.get()
             other.send(RequestType.PRIVATE_MSG, PrivateMessage.ADAPTER.encode(
-                PrivateMessage(friend, me, 1, "m-" + System.nanoTime(), 0L, 1, 0, 0, "", "first", 0, "", 0, hi.h_2.e)))
+                PrivateMessage(friend, me, 0, "m-" + System.nanoTime(), 0L, 1, 0, 0, "", "first", 0, "", 0, hi.h_2.e)))
             val conversation = awaitOnMain {
                 runBlocking { koin.get<ConversationDao>().queryConversations(20, 0, me) as List<ConversationModel> }
                     .firstOrNull { it.targetId == friend.toString() }

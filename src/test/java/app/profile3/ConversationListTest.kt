@@ -40,7 +40,7 @@ class ConversationListTest : SessionTest() {
         RawImClient(ImTestServer.server().port).use { im ->
             im.signIn(friend, friendToken)
             im.send(RequestType.PRIVATE_MSG, PrivateMessage.ADAPTER.encode(
-                PrivateMessage(friend, me, 1, "m-" + System.nanoTime(), 0L, 1, 0, 0, "", "hi", 0, "", 0, hi.h_2.e)))
+                PrivateMessage(friend, me, 0, "m-" + System.nanoTime(), 0L, 1, 0, 0, "", "hi", 0, "", 0, hi.h_2.e)))
             val top = awaitOnMain { list.getItems().firstOrNull()?.takeIf { it.targetId == friend.toString() && it.unreadCount == 1 } }
             assertEquals("hi", top.lastMessage?.content)
             assertEquals(2, list.getItems().size)

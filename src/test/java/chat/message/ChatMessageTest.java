@@ -35,6 +35,15 @@ public class ChatMessageTest {
     }
 
     @Test
+    public void aGroupMessageGoesToTheGroupsConversation() {
+        PrivateMessage wire = new PrivateMessage(42L, 900L, 1, "m-9", 1_700_000_000_000L, 0, 0, 0, "", "hi", 0, "", 0, hi.h_2.e);
+        MessageModel model = MessageMapper.INSTANCE.parsePrivateMessage(7L, wire);
+
+        assertEquals("group_7_900", model.getSessionId());
+        assertEquals(SenderType.GROUP.getCode(), model.getConversationType());
+    }
+
+    @Test
     public void aMessageGoesBackToTheWireUnchanged() {
         PrivateMessage wire = received(42L, 7L, "hi");
         MessageModel model = MessageMapper.INSTANCE.parsePrivateMessage(7L, wire);

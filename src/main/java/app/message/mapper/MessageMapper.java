@@ -106,7 +106,7 @@ public final class MessageMapper {
         Intrinsics.checkNotNullParameter(message, "message");
         Logger2.d(this, "parsePrivateMessage, current user id:" + currentUserId + ", from: " + message.from + ", to: " + message.to);
 
-        SenderType conversationType = (message.groupType == ConversationType.PERSONAL.getCode()) ? SenderType.SINGLE : SenderType.SINGLE;
+        SenderType conversationType = (message.groupType == ConversationType.PERSONAL.getCode()) ? SenderType.SINGLE : SenderType.GROUP;
 
         // For a single chat, currentUserId is passed as `id` only to fill the slot; the key
         // depends on from and to alone.
