@@ -35,6 +35,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -91,6 +92,7 @@ fun ChatScreen(
     val unreadCount by viewModel.unreadCountFlow.collectAsStateWithLifecycle()
     val isAnyMoreData = state.isMoreData
     val userInfo = state.userInfo
+    val currentUserInfo by rememberUpdatedState(userInfo)
     val targetUserInfo = state.targetUserInfo
     val isLoading = state.isLoading
     val imageUrl = state.imageUrl
@@ -150,10 +152,11 @@ fun ChatScreen(
                     }
                 }
                 ChatEvent.MineDetail -> {
-                    // The effect is keyed on Unit and never restarts, so this reads the userInfo
-                    // from the composition in which it started.
-                    if (userInfo != null) {
-                        navController.navigate(UserDetailDestination(userInfo.userId, false, false))
+                    // The effect is keyed on Unit and never restarts, so this reads the latest
+                    // userInfo through an updated state holder.
+                    val mine = currentUserInfo
+                    if (mine != null) {
+                        navController.navigate(UserDetailDestination(mine.userId, false, false))
                     }
                 }
                 ChatEvent.Back -> if (navController.currentBackStackEntry != null) navController.popBackStack()
@@ -174,10 +177,10 @@ fun ChatScreen(
     LaunchedEffect(listState.firstVisibleItemIndex, isLoading, listState.layoutInfo) {
         // The list is reversed, so the last index holds the oldest message. With 50 messages and
         // 10 visible items, loadMoreIndex is 49 - 11 = 38, and more history loads once the first
-        // visible index reaches 38. A negative index, when fewer than about 1.1 screens of
-        // messages exist, never triggers a load.
-        val loadMoreIndex = messageList.lastIndex - (listState.layoutInfo.visibleItemsInfo.size * 1.1).toInt()
-        if (loadMoreIndex >= 0 && listState.firstVisibleItemIndex >= loadMoreIndex && !isLoading && isAnyMoreData) {
+        // visible index reaches 38. When fewer than about 1.1 screens of messages exist, the
+        // index is held at 0 so a load still triggers.
+        val loadMoreIndex = (messageList.lastIndex - (listState.layoutInfo.visibleItemsInfo.size * 1.1).toInt()).coerceAtLeast(0)
+        if (messageList.isNotEmpty() && listState.firstVisibleItemIndex >= loadMoreIndex && !isLoading && isAnyMoreData) {
             viewModel.loadMoreMessages()
         }
     }
