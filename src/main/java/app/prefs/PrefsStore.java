@@ -68,8 +68,8 @@ public class PrefsStore {
         long ts = System.currentTimeMillis();
         boolean ok = true;
         if(null != editor){
-            // The timestamp goes under "t" only when trackTime is false.
-            if (!trackTime && null != prefs) {
+            // The timestamp goes under "t" only when trackTime is true.
+            if (trackTime && null != prefs) {
                 editor.putLong("t", ts);
             }
             ok = editor.commit();

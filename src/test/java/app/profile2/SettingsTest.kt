@@ -76,7 +76,7 @@ class SettingsTest {
 
     @Test
     fun prefsStoreBatchesWritesUntilCommitAndRefusesTheTimestampKey() {
-        val store = PrefsStore(context, "label", "batched", true, false)
+        val store = PrefsStore(context, "label", "batched", true, true)
         store.putString("a", "1")
         store.putString("t", "x")
         assertEquals("", store.getString("a"))
