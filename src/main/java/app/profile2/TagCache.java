@@ -41,7 +41,7 @@ public final class TagCache {
       this.json = w_2.b((bh.c_2)null, TagCache::json$lambda$0, 1, (Object)null);
       this.gameTags = this.loadGameTags();
       this.normalTags = this.loadNormalTags();
-      this.hobbyTags = this.loadNormalTags();
+      this.hobbyTags = this.loadHobbyTags();
       this.lookingForTags = this.loadLookingForTags();
    }
 
