@@ -106,6 +106,7 @@ public final class UserProfileStore {
         settings.getAppSettings().remove("profile_completion_step");
         settings.getAppSettings().remove("profile_completion_status");
         settings.getAppSettings().remove("profile_completion_real_name_auth");
+        settings.getAppSettings().remove("profile_completion_vip_info");
     }
 
     /**
