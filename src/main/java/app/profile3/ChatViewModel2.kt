@@ -160,6 +160,10 @@ class ChatViewModel2 : BaseViewModel(), KoinComponent {
                 toaster.showToast("发送成功")
                 sendCallback?.invoke()
             } catch (e: Exception) {
+                sendRepository.deleteMessagesBefore(
+                    messageId,
+                    SendStatus.SEND_FAILED.value
+                )
                 val errorMsg = if (!e.message.isNullOrEmpty()) e.message.toString() else "发送失败"
                 toaster.showToast(errorMsg)
             }
