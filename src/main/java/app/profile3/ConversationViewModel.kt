@@ -122,9 +122,6 @@ class ConversationViewModel : BaseViewModel(), KoinComponent {
         }
         conversationStarted = true
         loadMessages()
-        if (items.isEmpty()) {
-            FileUtils.deleteFile(null, "Conversation")
-        }
     }
 
     private fun resetState() {
@@ -209,13 +206,13 @@ class ConversationViewModel : BaseViewModel(), KoinComponent {
 
     fun getUiStateFlow(): StateFlow<MessageUiState> = uiStateFlow
 
-    fun loadMessages() {
+    fun loadMessages(syncFirst: Boolean = true) {
         if (loading) {
             return
         }
         loading = true
         viewModelScope.launch {
-            if (!ConversationSync.isSynced()) {
+            if (syncFirst && !ConversationSync.isSynced()) {
                 fetchConversations()
                 return@launch
             }
@@ -237,6 +234,7 @@ class ConversationViewModel : BaseViewModel(), KoinComponent {
                 startPolling()
             } else if (offset == 0) {
                 refreshButtonState()
+                FileUtils.deleteFile(null, "Conversation")
             }
             // Reached only on the synced path; on the other path fetchConversations resets the
             // flag before it calls back in.
@@ -313,8 +311,10 @@ class ConversationViewModel : BaseViewModel(), KoinComponent {
         loading = false
         fetching = false
         uiState.value = uiState.value.copy(moreData = false)
-        ConversationSync.markSynced()
-        loadMessages()
+        // A failed fetch is not marked synced, so the next load asks the backend again; the stored
+        // conversations are shown either way.
+        if (response.isSuccess()) ConversationSync.markSynced()
+        loadMessages(syncFirst = false)
     }
 
     private suspend fun removeConversation(userId: String) {
@@ -335,7 +335,7 @@ class ConversationViewModel : BaseViewModel(), KoinComponent {
                 val oldItem = items[index]
                 // A changed last message moves the conversation to the top. Any other change, such
                 // as a profile update, keeps its position.
-                val moved = oldItem.lastMessage?.content != conversation.lastMessage?.content
+                val moved = oldItem.lastMessage?.messageId != conversation.lastMessage?.messageId
                 items.removeAt(index)
                 if (moved) {
                     items.add(0, conversation)

@@ -1,7 +1,11 @@
 package app.profile3
 
 import app.api.TestBackend
+import app.device.FileUtils
 import app.im.message.PrivateMessage
+import app.models.LoginUser
+import app.session2.SessionEvents
+import app.store.UserStore
 import backend.ImTestServer
 import backend.RawImClient
 import org.junit.Assert.assertEquals
@@ -36,6 +40,14 @@ class ConversationListTest : SessionTest() {
         assertEquals(setOf(friend.toString(), other.toString()), list.getItems().map { it.targetId }.toSet())
         assertEquals(listOf(0, 0), list.getItems().map { it.unreadCount })
         assertEquals(false, list.getUiStateFlow().value.emptyView)
+
+        // A picture kept with a conversation stays when the list loads again for the user (as at a start).
+        val kept = "Conversation/" + list.getItems().first().sessionId
+        FileUtils.saveFile(byteArrayOf(1), "photo.jpg", kept)
+        SessionEvents.setUser(LoginUser(me, GlobalContext.get().get<UserStore>().getToken(), System.currentTimeMillis()))
+        idleMain(1_000)
+        awaitOnMain { list.getItems().takeIf { it.size == 2 } }
+        assertEquals(listOf<Byte>(1), FileUtils.readFile("photo.jpg", kept)?.toList())
 
         RawImClient(ImTestServer.server().port).use { im ->
             im.signIn(friend, friendToken)
