@@ -36,7 +36,7 @@ class LoginViewModel : BaseViewModel(), KoinComponent {
     fun loadUserPhone() {
         val phone = SessionManager.currentUser?.phoneNumber
         if (phone != null) {
-            _uiState.value = _uiState.value.copy(phoneNumber = phone)
+            _uiState.value = _uiState.value.copy(phoneNumber = StringFormatter.maskPhoneNumber(phone))
         }
     }
 

@@ -25,7 +25,7 @@ class AccountSecurityTest : SessionTest() {
         account.onNavigate = { events += it }
 
         account.initialize()
-        assertEquals(phone, account.uiState.value.phoneNumber)
+        assertEquals(phone.take(3) + "****" + phone.takeLast(4), account.uiState.value.phoneNumber)
         // initialize also reads the invisibility from the backend; that answer comes first.
         idleMain(1_500)
         assertFalse(account.uiState.value.stealthMode)
