@@ -367,6 +367,8 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
             viewModelScope.launch {
                 swipeRequest(direction)
             }
+        } else {
+            swipeInProgress = false
         }
     }
 
@@ -378,7 +380,7 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
         if (direction != LayoutDirection.RIGHT) {
             val resp = HomeUserApi.INSTANCE.dislike(current.getUserIdLong(), false) as ResponseModel<*>
             if (resp.isSuccess()) {
-                profileQueue.removeAt(0)
+                profileQueue.remove(current)
                 swipedUsers.value = swipedUsers.value + 1
                 isLoading.value = isLoading.value.copy(
                     canRetreat = true
@@ -395,7 +397,7 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
                     // Handled like success: the card is removed and listeners are notified, but
                     // canRetreat is left unchanged.
                     20011 -> {
-                        profileQueue.removeAt(0)
+                        profileQueue.remove(current)
                         swipedUsers.value += 1
                         SessionEvents.setUserFlag(current.getUserId())
                     }
@@ -418,7 +420,7 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
             notifyCardLiked()
             val resp = HomeUserApi.INSTANCE.like(current.getUserIdLong(), false) as ResponseModel<*>
             if (resp.isSuccess()) {
-                profileQueue.removeAt(0)
+                profileQueue.remove(current)
                 // After a like canRetreat is false; only a successful dislike enables retreat.
                 isLoading.value = isLoading.value.copy(
                     canRetreat = false
@@ -439,7 +441,7 @@ class MatchViewModel : BaseViewModel(), KoinComponent {
                     }
 
                     20011 -> {
-                        profileQueue.removeAt(0)
+                        profileQueue.remove(current)
                         swipedUsers.value += 1
                         SessionEvents.setUserId(current.getUserId())
                     }
