@@ -210,6 +210,7 @@ class PhoneLoginViewModel : BaseViewModel(), KoinComponent {
                     }
                 }
                 _uiState.value = _uiState.value.copy(isCountingDown = false)
+                canSendVerificationCode = true
             }
         } catch (e: Exception) {
             // Handle exceptions

@@ -1,6 +1,7 @@
 package app.profile3
 
 import android.Manifest
+import android.os.Looper
 import app.adapter.ImManager
 import app.api.TestBackend
 import app.session.SessionManager
@@ -16,6 +17,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Phone sign-in through PhoneLoginViewModel, against the replacement backend and IM server. They
@@ -54,6 +56,19 @@ class PhoneLoginViewModelTest : SessionTest() {
         assertEquals(TestBackend.state.userIdForToken(GlobalContext.get().get<UserStore>().getToken()), userId.toLong())
         // The IM client signed in as that user.
         awaitOnMain { (ImManager.client as IMClient).takeIf { it.isAuthorized() } }
+    }
+
+    @Test
+    fun aNewCodeCanBeAskedForOnceTheCountdownHasRunOut() {
+        val vm = loginViewModel()
+        vm.updatePhoneNumber(TestBackend.newPhone())
+        vm.sendVerificationCode()
+        awaitNavigation(NavigationTarget2.ToVerificationScreen)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertFalse(vm.uiState.value.isCountingDown)
+
+        vm.sendVerificationCode()
+        awaitOnMain { synchronized(navigations) { navigations.takeIf { it.size == 2 } } }
     }
 
     @Test
