@@ -16,11 +16,13 @@ import kotlinx.datetime.Clock
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import app.net.model.ResponseModel
 
 class ProfileViewModel2 : BaseViewModel(), KoinComponent   {
     var userLoaded = false
     private var userId: String = ""
+    private var timeoutJob: Job? = null
     var locked = false
     var vip = false
     val records = mutableListOf<ViewTypeItem>()
@@ -153,7 +155,8 @@ class ProfileViewModel2 : BaseViewModel(), KoinComponent   {
         userLoaded = true
         viewModelScope.launch { loadUserDetail(userId) }
         // Events are compared as strings against the current userId, which applyUser may replace.
-        SessionEvents.timeoutEventsFlow.onEach { u ->
+        timeoutJob?.cancel()
+        timeoutJob = SessionEvents.timeoutEventsFlow.onEach { u ->
             onUserIdCleared(u.toString())
         }.launchIn(viewModelScope)
     }
