@@ -536,6 +536,7 @@ class ProfileViewModel3 : BaseViewModel(), KoinComponent {
         // toast.
         if (introduction.trim().isNotEmpty()) {
             viewModelScope.launch {
+                setBio(introduction)
                 val result = submitUserProfile()
 
                 result.onSuccess {
@@ -675,9 +676,9 @@ class ProfileViewModel3 : BaseViewModel(), KoinComponent {
                     onFailure(firstResult)
                     return@launch
                 }
-                SessionEvents.publishUserProfile(profileState.value.toApiProfile())
                 // 上传成功后添加到photo列表
                 addPhoto(firstImage)
+                SessionEvents.publishUserProfile(profileState.value.toApiProfile())
             }
 
             // 2. 上传其余图片（不包括第一张）
@@ -686,9 +687,9 @@ class ProfileViewModel3 : BaseViewModel(), KoinComponent {
             //3. 处理结果
             when {
                 restResult.isSuccess() -> {
-                    SessionEvents.publishUserProfile(profileState.value.toApiProfile())
                     // Photos are added locally only after the server accepted them.
                     restImages.forEach { addPhoto(it) }
+                    SessionEvents.publishUserProfile(profileState.value.toApiProfile())
                     onComplete()
                 }
                 else -> {
