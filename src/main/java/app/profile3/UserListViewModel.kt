@@ -46,6 +46,8 @@ class UserListViewModel : BaseViewModel(), KoinComponent {
 
     private var needsRefresh = false
 
+    private var refreshGeneration = 0
+
     private val _refresh = MutableStateFlow(0)
     val refreshFlow: StateFlow<Int> = _refresh.asStateFlow()
 
@@ -86,7 +88,15 @@ class UserListViewModel : BaseViewModel(), KoinComponent {
         // flight.
         if (isFetching || !hasMore) return
         isFetching = true
+        val generation = refreshGeneration
         val res = HomeUserApi.INSTANCE.listWlm(pageSize, pageIndex, SessionManager.latitude, SessionManager.longitude) as ResponseModel<WlmRes>
+
+        // A refresh requested during the request discards this result and loads the first page.
+        if (generation != refreshGeneration) {
+            isFetching = false
+            loadNextPage()
+            return
+        }
 
         // Page 1 clears items before the result is checked, so a failed first page leaves the list
         // empty.
@@ -163,6 +173,7 @@ class UserListViewModel : BaseViewModel(), KoinComponent {
     fun onRefresh() {
         hasMore = true
         pageIndex = 1
+        refreshGeneration += 1
         _state.value = _state.value.copy(refreshing = true)
         // Saves the liked time of the last shown user before the list is reloaded.
         items.lastOrNull()?.let { SettingsModule.INSTANCE.userSettings.putLong("user_beliked_time", it.likedTime?.toLongOrNull() ?: 0L) }
@@ -313,6 +324,7 @@ class UserListViewModel : BaseViewModel(), KoinComponent {
     private suspend fun resetSuspend() {
         pageIndex = 1
         hasMore = true
+        refreshGeneration += 1
         items.clear()
         _state.value = _state.value.copy(didInitLoad = false, emptyUser = false, totalRecords = 0)
         _refresh.value += 1
