@@ -13,6 +13,7 @@ import app.net.model.ResponseModel
 import app.text.ActionType
 import app.text.PaymentChannel
 import app.text.Platform
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -67,6 +68,8 @@ class VipViewModel : BaseViewModel(), KoinComponent {
     // 是否已经加载过数据
     private var loaded = false
 
+    private var fetchJob: Job? = null
+
     val actionTypes = listOf(
         ActionType.LOOK,
         ActionType.FILTER,
@@ -94,7 +97,7 @@ class VipViewModel : BaseViewModel(), KoinComponent {
      * 尚未加载过时加载支付方案
      */
     fun loadMore() {
-        if(loaded) return
+        if(loaded || fetchJob?.isActive == true) return
         fetchPlans()
     }
 
@@ -102,7 +105,7 @@ class VipViewModel : BaseViewModel(), KoinComponent {
      * 获取VIP支付方案
      */
     fun fetchPlans() {
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             // The plans list is a plain mutable list, so observers redraw only when this counter
             // changes. It is bumped on start and again after the list is filled.
             _updateCounter.value++
@@ -253,13 +256,13 @@ class VipViewModel : BaseViewModel(), KoinComponent {
                 "purchase",
                 mapOf<String, Any>(
                     "contentType" to "vip",
-                    "contentName" to (target!!.description),
-                    "contentId" to target.productId,
+                    "contentName" to (target?.description ?: ""),
+                    "contentId" to (target?.productId ?: ""),
                     "contentNumber" to 1,
                     "paymentChannel" to _paymentChannel.value.code.toString(),
                     "currency" to "¥",
                     "isSuccess" to true,
-                    "currencyAmount" to (target.price?.toInt() ?: 0)
+                    "currencyAmount" to (target?.price?.toInt() ?: 0)
                 )
             )
         }
