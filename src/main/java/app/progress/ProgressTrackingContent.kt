@@ -24,10 +24,10 @@ class ProgressTrackingContent(
 ) : OutgoingContent.ReadChannelContent() {
 
     /**
-     * Each delegate kind becomes a single read channel when this object is built, so the delegate
-     * is consumed once here.
+     * Each delegate kind becomes a new read channel on every access, so the delegate
+     * can be read again when the body is resent.
      */
-    private val channel: ByteReadChannel = when (delegate) {
+    private val channel: ByteReadChannel get() = when (delegate) {
         is OutgoingContent.ReadChannelContent -> delegate.readFrom()
         is OutgoingContent.WriteChannelContent -> {
             // autoFlush lets the reader see bytes as soon as writeTo produces them.
@@ -41,6 +41,12 @@ class ProgressTrackingContent(
         }
         is OutgoingContent.NoContent -> {
             ByteReadChannel.Empty
+        }
+        is OutgoingContent.ProtocolUpgrade -> {
+            ByteReadChannel.Empty
+        }
+        is OutgoingContent.ContentWrapper -> {
+            ProgressTrackingContent(delegate.delegate(), callContext, listener).channel
         }
     }
 
