@@ -156,11 +156,11 @@ public final class QNameMap implements Map<QName, Object>, e_2 {
                 // Move the namespace one slot forward once its map is at least as large as its predecessor's.
                 if (i > 0) {
                     t_2.d(map);
-                    // map.size() is read before the put, so a tie also swaps. With sizes 3 and 3
-                    // the later namespace moves ahead even when the put only overwrites an
-                    // existing local part. Larger maps drift toward the front, where the linear
+                    // map.size() is read before the put, so a tie also swaps. Only a put that adds
+                    // a new local part swaps; overwriting an existing one leaves the slots as they
+                    // are. Larger maps drift toward the front, where the linear
                     // scans in get and put reach them sooner.
-                    if (map.size() >= this.maps[i - 1].size()) {
+                    if (!map.containsKey(localPart) && map.size() >= this.maps[i - 1].size()) {
                         HashMap<String, Object> temp = maps[i];
                         this.maps[i] = this.maps[i - 1];
                         this.maps[i - 1] = temp;
@@ -381,6 +381,7 @@ public final class QNameMap implements Map<QName, Object>, e_2 {
             final String ns = this.namespaces[i];
             Map<String, Object> map = this.maps[i];
             t_2.d(map);
+            if (sb.length() > 1 && !map.isEmpty()) sb.append(", ");
             v_2.q0((Iterable) map.entrySet(), sb, null, null, null, 0, null,
                     entry -> formatEntry(ns, (Map.Entry) entry), 62, null);
         }
@@ -438,8 +439,7 @@ public final class QNameMap implements Map<QName, Object>, e_2 {
                     Map<String, Object> map = QNameMap.getMaps(owner)[i];
                     t_2.d(map);
                     String localPart = getKey().getLocalPart();
-                    map.put(localPart, newValue);
-                    break;
+                    return map.put(localPart, newValue);
                 }
             }
             return getValue();

@@ -98,7 +98,7 @@ public class QNameMapTest {
 
         for (Map.Entry<QName, Object> e : map.entrySet()) {
             if (e.getKey().equals(BX)) {
-                assertEquals(20, e.setValue(20));
+                assertEquals(2, e.setValue(20));
             }
         }
         assertEquals(20, map.get(BX));
