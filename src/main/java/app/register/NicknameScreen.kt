@@ -81,7 +81,7 @@ fun NicknameScreen(
         // trailing spaces as typed.
         if (nickname.trim().length < 2) {
             errorMessage = "昵称至少需要2个字符"
-        } else if (nickname.trim().length > maxLength) {
+        } else if (nickname.trim().let { it.codePointCount(0, it.length) } > maxLength) {
             errorMessage = "昵称最多${maxLength}个字符"
         } else {
             errorMessage = null

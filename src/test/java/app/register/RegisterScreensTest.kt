@@ -58,7 +58,7 @@ class RegisterScreensTest : SessionTest() {
     private fun backendProfile(): JsonObject = JsonObject(TestBackend.state.user(me)!!.profile.toMap())
 
     /** Brand, games, gender, birth date and nickname, each answered: leaves the screen at the preferred gender's page. */
-    private fun Screen.answerUpToPreferredGender() {
+    private fun Screen.answerUpToPreferredGender(nickname: String = "小兰") {
         tap("加入脱单鸟")
         waitFor("王者荣耀")
         tap("王者荣耀")
@@ -70,7 +70,7 @@ class RegisterScreensTest : SessionTest() {
         type("05")
         type("20")
         next("你想让大家怎么称呼你？")
-        type("小兰")
+        type(nickname)
         next("你想认识什么样的人？")
     }
 
@@ -103,6 +103,12 @@ class RegisterScreensTest : SessionTest() {
         assertEquals(ProfileOption2.GAME_BUDDY.code, profile["targetRelationship"]!!.jsonPrimitive.int)
         assertEquals(listOf("王者荣耀", "原神"), profile["gameTags"]!!.jsonArray.map { it.jsonPrimitive.content })
         assertEquals("1998-05-20", profile["birthDate"]?.jsonPrimitive?.content ?: profile.toString())
+    }
+
+    @Test
+    fun aNicknameOfTenEmojiIsTaken() {
+        // 10 characters (20 UTF-16 units), within the 18 that the field lets in.
+        startRegistering().answerUpToPreferredGender("😀".repeat(10))
     }
 
     @Test
