@@ -121,8 +121,8 @@ fun PermissionsScreen(
         setPermissionGranted(permissionGranted, granted == PermissionStatus.GRANTED)
 
         val fine = locationService.getLastKnownLocation()
-        // requestPending is true only when the value from getLastKnownLocation equals GRANTED.
-        setRequestPending(requestPending, (fine as Any?) == PermissionStatus.GRANTED)
+        // requestPending is true only when getLastKnownLocation returns a location.
+        setRequestPending(requestPending, fine != null)
 
         // Reading back through the helpers means stateHolder gets exactly the values stored in
         // local state above.
