@@ -657,7 +657,7 @@ public abstract class RegisterNavigation {
         if (initialStep.getRoute().length() > 0) {
             // The finish callback captures the parent controller, so the home navigation after
             // submission happens outside the register graph.
-            buildRegisterGraph($this$registerNavHost, gameDraft, registerNavController, parentNavController, () -> registerNavHost$lambda$0(gameDraft, mainViewModel, parentNavController));
+            buildRegisterGraph($this$registerNavHost, gameDraft, registerNavController, parentNavController, () -> registerNavHost$lambda$0(gameDraft, mainViewModel, ((EnhancedUserProfile) gameDraft.getProfile().getValue()).isBasicProfileValid() ? parentNavController : registerNavController));
         }
         return Unit.INSTANCE;
     }
