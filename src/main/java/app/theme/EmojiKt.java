@@ -27,11 +27,11 @@ public abstract class EmojiKt {
      */
     public static final List emojis = v_2.r(new String[]{"😀", "😁", "😂", "🤣", "😃", "😄", "😅", "😆", "😉", "😊", "😋", "😎", "😍", "😘", "🥰", "😗", "😙", "😚", "🙂", "🤗", "🤩", "🤔", "🤨", "😐", "😑", "😶", "🙄", "😏", "😣", "😥", "😮", "😯", "😪", "😫", "🥱", "😴", "😌", "😛", "😜", "🤤", "💖", "💗", "💓", "💞", "💕", "❣️", "💘", "💝", "💟", "❤️", "🧡", "💛", "💚", "💙", "💜", "🖤", "🤍", "🤎", "💔", "👍", "👎", "👊", "✊", "🤛", "🤜", "👏", "🙌", "👐", "🤲", "🤝", "🙏", "✍️", "💅", "🤌", "👌", "🤏", "✌️", "🤞", "🤟", "👶", "👧", "👦", "👩", "👨", "🧒", "🧑", "👱", "🧔", "👵", "👴", "🧓", "👸", "🤴", "👼", "🤰", "🤱", "🧑‍🍼", "🐶", "🐱", "🐭", "🐹", "🐰", "🦊", "🐻", "🐼", "🐨", "🐯", "🦁", "🐮", "🐷", "🐸", "🐵", "🐔", "🐧", "🐦", "🐤", "🦆", "🚗", "🚕", "🚌", "🚎", "🏎️", "🚓", "🚑", "🚒", "🚜", "🚲", "🛴", "🛵", "🏍️", "🚂", "✈️", "🚀", "🛸", "🚁", "🚤", "⛵️", "⚽", "🏀", "🏈", "⚾", "🎾", "🏐", "🎱", "🥎", "🏓", "🏸", "☀️", "🌤️", "⛅️", "🌦️", "🌧️", "⛈️", "🌩️", "❄️", "🌨️", "🌪️", "🍏", "🍎", "🍊", "🍋", "🍉", "🍇", "🍓", "🍈", "🍒", "🥝", "🍅", "🥑", "🍆", "🥦", "🥕", "🌽", "🥔", "🍠", "🍞", "🥐", "👒", "🎩", "🧢", "👑", "🎓", "👟", "👞", "👠", "👡", "🥾", "👜", "👝", "🎒", "👓", "🕶️", "🥽", "🥼", "🧥", "👔", "👗"});
 
-    // One-based index; anything at or past the list size falls back to the first icon.
+    // One-based index; anything past the list size falls back to the first icon.
     public static final d_2 iconAt(int index) {
         d_2 icon;
-        // With ten icons, indices 1 to 9 return icons 1 to 9, and 10 or above returns icon 1.
-        if (index >= firstIconSet.size()) {
+        // With ten icons, indices 1 to 10 return icons 1 to 10, and 11 or above returns icon 1.
+        if (index > firstIconSet.size()) {
             icon = (d_2) firstIconSet.get(0);
         } else {
             // An index of 0 or below reaches get with a negative value and throws
