@@ -46,7 +46,7 @@ class SquareScreenTest : SessionTest() {
                     val swipeLimit by limits.isSwipeLimit.collectAsState()
                     val likeLimit by limits.isLikeLimit.collectAsState()
                     if (swipeLimit || likeLimit) {
-                        CountLimitView(likeLimit, if (swipeLimit) limits.swipeLimitMessage else limits.likeLimitMessage, {
+                        CountLimitView(likeLimit && !swipeLimit, if (swipeLimit) limits.swipeLimitMessage else limits.likeLimitMessage, {
                             if (swipeLimit) limits.dismissSwipeLimit() else limits.dismissLikeLimit()
                         })
                     }

@@ -112,8 +112,8 @@ fun MainScreen() {
     // BottomCenter alignment pins the bar, the only child not filling the screen, to the bottom
     // edge.
     Box(modifier = Modifier.fillMaxSize().background(Color.White), contentAlignment = Alignment.BottomCenter) {
-        // The 60.dp bottom padding equals the bar height, so tab content never sits under the bar.
-        Box(modifier = Modifier.fillMaxSize().background(Color.White).padding(bottom = 60.dp)) {
+        // The bottom padding equals the bar height (60.dp plus the bottom inset), so tab content never sits under the bar.
+        Box(modifier = Modifier.fillMaxSize().background(Color.White).padding(bottom = 60.dp + bottomInset(true))) {
             Box(modifier = Modifier.fillMaxSize()) {
                 // Hidden tabs stay composed but are moved off-screen
                 val squareVisible = tab == MainTab.RECOMMEND
@@ -152,7 +152,7 @@ fun MainScreen() {
             // When both limits are set, the swipe limit wins and only that one is dismissed. The
             // like limit then shows on the next pass.
             CountLimitView(
-                isLikeLimit,
+                isLikeLimit && !isSwipeLimit,
                 if (isSwipeLimit) limitVm.swipeLimitMessage else limitVm.likeLimitMessage,
                 { confirmed ->
                     if (isSwipeLimit) {
