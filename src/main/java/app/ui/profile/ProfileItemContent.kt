@@ -262,7 +262,7 @@ class ProfileItemContent(
                     onClick = { viewModel.onNavigate?.invoke(ProfileNavEvent.ToHometown) }
                 )
                 val locationIcon = painterResource(Res.drawable.locationIcon)
-                val locationValue = "${profile.value.province} ${profile.value.city}"
+                val locationValue = "${profile.value.province ?: ""} ${profile.value.city ?: ""}"
                 // The hint needs both province and city to be non-null and empty. If either one is
                 // null, the hint stays blank.
                 val locationHint = if (profile.value.province?.isEmpty() == true && profile.value.city?.isEmpty() == true) "待完善" else ""
