@@ -143,10 +143,7 @@ fun SettingScreen() {
                 Column(
                     Modifier
                         .fillMaxSize()
-                        .padding(15.dp)
-                        .scaleClickable(onClick = {
-                            navController.safePopBackStack()
-                        }),
+                        .padding(15.dp),
                 ) {
 
                     listOf(Unit).forEach { _ -> }
