@@ -50,7 +50,7 @@ class TagListItem(
                 i,
                 onClick = { selectTag(viewModel, i) },
                 onSetDefault = { doNothing() },
-                isDefault = getProfileValue(profileValueState).photos.isNotEmpty(),
+                isDefault = i == 0,
             )
         } else if (getProfileValue(profileValueState).photos.size < 6) {
             // Add button follows the existing items while fewer than six are present
