@@ -202,7 +202,7 @@ fun UserDetailScreen(viewModel: ProfileViewModel) {
         }
 
         if (isSwipeLimitVisible || isLikeLimitVisible) {
-            val isLike = isLikeLimitVisible
+            val isLike = !isSwipeLimitVisible
             // When both limits are up, the swipe limit wins for the message, the dismissal and the
             // VIP offer type.
             val message = if (isSwipeLimitVisible) mainVm.swipeLimitMessage else mainVm.likeLimitMessage
