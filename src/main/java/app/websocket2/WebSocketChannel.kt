@@ -13,6 +13,7 @@ import io.ktor.websocket.close
 import io.ktor.websocket.readReason
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
@@ -207,6 +208,8 @@ class WebSocketChannel: BaseChannel() {
                 // 让出协程执行权给其他循环操作
                 yield()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ImLogger.e(tag, "接收消息错误: ${e.message}，关闭连接", e)
             pipeline().onError(e)
