@@ -240,6 +240,7 @@ class IMClient : ContextHandler(), ImClient {
         }
 
         if (sendCode != ResultCode.SUCCESS) {
+            if (deferred != null) CallbackQueue.instance.remove(key)
             return IMResult.fromCodeWithData(sendCode)
         }
         if (deferred == null) {
