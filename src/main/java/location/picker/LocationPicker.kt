@@ -78,6 +78,11 @@ fun LocationPicker(
 
                         // 查找初始城市
                         val initialCity = initialProvince.cities.find { it.name == cityName }
+                            ?: if (isSpecialAdministrativeRegion(initialProvince.name) &&
+                                initialProvince.cities.isEmpty() && cityName == initialProvince.name
+                            ) {
+                                City(initialProvince.code, initialProvince.name, listOf(Area("000000", "其他区")))
+                            } else null
                         if (initialCity != null) {
                             setSelectedCity(selectedCity, initialCity)
 
