@@ -224,7 +224,7 @@ fun AuthenticationScreen(
                             } else {
                                 input
                             }
-                            if (input.length == 18) {
+                            if (limited.length == 18) {
                                 keyboardController?.hide()
                             }
                             viewModel.setIdNumber(limited)
