@@ -55,7 +55,7 @@ fun HobbiesScreen(
 ) {
     val profileViewModel3 = koinInject<ProfileViewModel3>()
     var selectedHobbies by remember { mutableStateOf((profileViewModel3.getProfileState().value.hobbyTags as List<String>?)?.toSet() ?: emptySet()) }
-    var flagList = TagCache.companion.getHobbyTags() as List<String>
+    var flagList by remember { mutableStateOf(TagCache.companion.getHobbyTags() as List<String>) }
 
     val mainViewModel = koinInject<MainViewModel>()
     val coroutineScope = rememberCoroutineScope() // 协程作用域

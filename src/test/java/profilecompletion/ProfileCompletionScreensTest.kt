@@ -7,6 +7,7 @@ import app.destination.LocalNavController
 import app.api.TestBackend
 import app.model.EnhancedUserProfile
 import app.profile.ProfileRepository
+import app.profile2.SettingsModule
 import app.profile3.ActionType
 import app.profile3.ProfileCompletionUiState
 import app.profile3.ProfileViewModel3
@@ -218,6 +219,17 @@ class ProfileCompletionScreensTest : SessionTest() {
         assertEquals(listOf("旅行", "音乐"), profile().hobbyTags)
         assertTrue(submitted().isSuccess)
         assertEquals(listOf("旅行", "音乐"), tagsAtBackend("hobbyTags"))
+    }
+
+    @Test
+    fun theTagStepsShowTheTagsThatArriveAfterThemOnAFirstStart() {
+        // Nothing cached yet, as on a first start: each step asks for the tags itself.
+        SettingsModule.INSTANCE.cacheSettings.remove("cache_hobby_tag")
+        SettingsModule.INSTANCE.cacheSettings.remove("cache_normal_tag")
+        val hobbies = show { HobbiesScreen(onNextClick = {}, onBackClick = {}, onSkipClick = {}) }
+        awaitOnMain { hobbies.settle(); hobbies.shown().takeIf { "旅行" in it } }
+        val personal = show { PersonalTagsScreen(onNextClick = {}, onBackClick = {}) }
+        awaitOnMain { personal.settle(); personal.shown().takeIf { "温柔" in it } }
     }
 
     @Test
