@@ -16,9 +16,11 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -62,7 +64,7 @@ fun PersonalTagsScreen(
     val selectedTags = remember { mutableStateOf((profileViewModel.getProfileState().value.tags as List<String>).toSet()) }
     
     // 从TagCache获取标签数据
-    var normalTags = TagCache.companion.getNormalTags() as List<String>
+    var normalTags by remember { mutableStateOf(TagCache.companion.getNormalTags() as List<String>) }
     val mainViewModel = koinInject<MainViewModel>()
     // 创建协程作用域
     val coroutineScope = rememberCoroutineScope()
