@@ -275,7 +275,7 @@ fun NavGraphBuilder.addProfileCompletionGraph(
                 // Uses mainNavController, so the app leaves this nested graph for the main
                 // destination.
                 mainNavController.navigate(MainDestination.INSTANCE) {
-                    popUpTo("profile_completion/welcome") { inclusive = true }
+                    popUpTo(ProfileCompletionDestination.INSTANCE) { inclusive = true }
                 }
             },
             viewModel
