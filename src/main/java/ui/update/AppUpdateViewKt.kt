@@ -93,7 +93,9 @@ fun showAppUpdate(viewModel: AppUpdateViewModel) {
                         colors = ButtonDefaults.buttonColors(
                             containerColor = colorFromHex(0xff4a4a),
                         ),
-                    ) { }
+                    ) {
+                        Text(text = "立即更新")
+                    }
                     // A forced update offers no dismiss option, so start() is the only action on
                     // the card.
                     if (!viewModel.state.isForceUpdate) {
