@@ -25,6 +25,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -158,6 +159,7 @@ fun Modifier.debouncedClickable(
     // window.
     val pressed = remember { mutableStateOf(true) }
     val scope = rememberCoroutineScope()
+    val currentOnClick = rememberUpdatedState(onClick)
 
     // 监听按下事件，间隔时间内只触发一次 onClick
     LaunchedEffect(Unit) {
@@ -169,7 +171,7 @@ fun Modifier.debouncedClickable(
                 // already ignored.
                 pressed.value = false
                 scope.launch {
-                    onClick()
+                    currentOnClick.value()
                     // The window starts after onClick returns; with interval 1000, presses within
                     // one second after that are dropped.
                     delay(interval)
