@@ -84,8 +84,8 @@ fun HeightPicker(
             Spacer(modifier = Modifier.height(floor(visibleItemsCount/2f)*itemHeight-15.dp))
             Box(
                 modifier = Modifier
-                    .fillMaxHeight()
                     .height(itemHeight + 10.dp)
+                    .fillMaxHeight()
                     .border(2.dp, Color.Blue, RoundedCornerShape(29.dp))
                     .background(Color(0xFFFFF5F5), RoundedCornerShape(29.dp)),
                 contentAlignment = Alignment.Center
@@ -160,6 +160,7 @@ fun HeightPicker(
 
         // Update height when scrolled
         LaunchedEffect(Unit) {
+            var lastReported = initialHeight
             // Only a change of the first visible index reaches the callback, and collectLatest
             // drops work for an index that has already been superseded.
             snapshotFlow { listState.firstVisibleItemIndex }
@@ -171,8 +172,9 @@ fun HeightPicker(
                 // Inverse of the initial index: first visible index 30 maps to 138 + 30 + 2 = 170.
                 val newHeight = range.first + centralIndex+2
                 Logger2.log(this@LaunchedEffect,"newHeight:$newHeight,safeIndex:$centralIndex,index:$index,range.first:${range.first}")
-                // A value equal to initialHeight is never reported.
-                if (newHeight != initialHeight) {
+                // A value equal to the last reported one (at first, initialHeight) is not reported again.
+                if (newHeight != lastReported) {
+                    lastReported = newHeight
                     onHeightChanged(newHeight)
                 }
             }

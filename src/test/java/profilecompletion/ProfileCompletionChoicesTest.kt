@@ -87,6 +87,23 @@ class ProfileCompletionChoicesTest : SessionTest() {
     }
 
     @Test
+    fun aHeightDrawnAwayAndBackToWhereItStartedIsKept() {
+        var next = 0
+        val screen = show {
+            CompositionLocalProvider(LocalNavController provides rememberNavController()) { HeightSelectionScreen(onNextClick = { next++ }, onBackClick = {}) }
+        }
+        // Up by two rows to 162, then down by two rows to 160, where the picker started.
+        for ((from, to) in listOf(963f to 779f, 779f to 920f)) {
+            screen.swipe(328f, from, 328f, to)
+            screen.advance(1000)
+            screen.settle()
+        }
+        screen.tap("下一步")
+        awaitOnMain { next.takeIf { it == 1 } }
+        assertEquals(160, ProfileRepository.profileState().value.height)
+    }
+
+    @Test
     fun theIncomePickedIsKeptAndReachesTheBackend() {
         var next = 0
         val screen = show { AnnualIncomeScreen(onNextClick = { next++ }, onBackClick = {}, onSkipClick = {}) }
