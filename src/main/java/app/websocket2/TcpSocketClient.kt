@@ -13,6 +13,7 @@ import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.readAvailable
 import io.ktor.utils.io.writeFully
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -192,6 +193,8 @@ class TcpSocketClient : SocketClient() {
                 }
                 yield() // 让出CPU时间
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ImLogger.instance.logWarnWithError(tag, "接收消息错误: ${e.message}，关闭连接", e)
             pipeline().fireError(e)
