@@ -5,7 +5,7 @@ import e1.ComposerKt;
 
 import lf.p_2;
 
-import we.Unit;
+import kotlin.Unit;
 
 /**
  * Empty content. Apart from the optional trace hooks it emits nothing, so whatever uses it takes
@@ -32,6 +32,6 @@ public final class AnnualIncomePlaceholderContent implements p_2 {
     @Override
     public Object t(Object obj, Object obj2) {
         AnnualIncomeContent((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import l3.TextUnitKt;
 
 import lf.Function3;
 
-import we.Unit;
+import kotlin.Unit;
 
 import y1.Color;
 
@@ -40,6 +40,6 @@ public final class AuthButtonLabel implements Function3 {
     @Override
     public Object g(Object obj, Object obj2, Object obj3) {
         AuthButtonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

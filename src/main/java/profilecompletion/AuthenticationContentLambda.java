@@ -8,7 +8,7 @@ import e1.ComposerKt;
 
 import lf.Function2;
 
-import we.Unit;
+import kotlin.Unit;
 
 /**
  * Content that only places a snackbar host for a SnackbarHostState it creates itself.
@@ -44,6 +44,6 @@ public final class AuthenticationContentLambda implements Function2 {
     @Override
     public Object t(Object obj, Object obj2) {
         AuthenticationContent((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

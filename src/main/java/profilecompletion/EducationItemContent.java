@@ -16,7 +16,7 @@ import mf.Lambda;
 
 import unnamed.ButtonComponentKt;
 
-import we.Unit;
+import kotlin.Unit;
 
 /**
  * Content for a single option row. The options list and the state are shared with the screen, so a
@@ -78,6 +78,6 @@ public final class EducationItemContent extends Lambda implements r_2 {
     @Override
     public Object n(Object obj, Object obj2, Object obj3, Object obj4) {
         EducationItem((c_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

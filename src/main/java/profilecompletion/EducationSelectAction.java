@@ -4,7 +4,7 @@ import lf.a_2;
 
 import e1.MutableState;
 
-import we.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for one option. It copies its fixed string into the shared state and leaves the
@@ -26,6 +26,6 @@ public final class EducationSelectAction implements a_2 {
     @Override
     public Object c() {
         selectEducation();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ import app.drawables.DefaultFonts;
 import unnamed.ButtonComponentKt;
 import unnamed.StepComponentKt;
 
-import we.Unit;
+import kotlin.Unit;
 
 import y1.ColorKt;
 
@@ -179,7 +179,7 @@ public abstract class EducationSelectionScreenKt {
                 private kotlin.Unit saveAndBack(ProfileViewModel3 viewModel, Function0 back, MutableState state) {
                     viewModel.selectEducation(getEducation(state));
                     back.c();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void topBar(Composer composer2, int i8) {
@@ -215,7 +215,7 @@ public abstract class EducationSelectionScreenKt {
                 @Override
                 public Object t(Object obj, Object obj2) {
                     topBar((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerP, 54) : EducationSelectionScreenComposables.INSTANCE.getContent();
             composerP.I();
@@ -227,7 +227,7 @@ public abstract class EducationSelectionScreenKt {
                     NullKeyFunction keyFunction = NullKeyFunction.INSTANCE;
                     $this$LazyColumn.f(list.size(), null, new ItemKeyAccessor(keyFunction, list),
                             ComposableLambdaKt.b(-632812321, true, new EducationItemContent(list, state)));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 // Order matters here. The view model gets the pick first, and then the caller
@@ -236,7 +236,7 @@ public abstract class EducationSelectionScreenKt {
                     viewModel.selectEducation(getEducation(state));
                     // Tells the caller whether the lowest education level was chosen
                     next.j(Intrinsics.b(getEducation(state), "大专以下"));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(PaddingValues paddingValues, Composer composer2, int i8) {
@@ -423,7 +423,7 @@ public abstract class EducationSelectionScreenKt {
                 @Override
                 public Object g(Object obj, Object obj2, Object obj3) {
                     content((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerP, 54);
             ScaffoldKt.a(null, composableLambda, null, null, null, 0, jD, 0L, null, function3D, composerP, 806879232, 445);
@@ -450,6 +450,6 @@ public abstract class EducationSelectionScreenKt {
      */
     public static final kotlin.Unit recompose(Function1 function1, Function0 function0, boolean z, int i, int i2, Composer composer, int i3) {
         EducationSelectionScreen(function1, function0, z, composer, RecomposeScopeImplKt.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

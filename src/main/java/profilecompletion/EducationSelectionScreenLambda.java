@@ -5,7 +5,7 @@ import e1.o_2;
 
 import lf.p_2;
 
-import we.j0_2;
+import kotlin.Unit;
 
 public final class EducationSelectionScreenLambda implements p_2 {
    public static final EducationSelectionScreenLambda INSTANCE = new EducationSelectionScreenLambda();
@@ -32,6 +32,6 @@ public final class EducationSelectionScreenLambda implements p_2 {
    @Override
    public Object t(Object composerArg, Object changedArg) {
       this.render((l_2) composerArg, ((Number) changedArg).intValue());
-      return j0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -43,7 +43,7 @@ import unnamed.StepComponentKt;
 
 import androidx.navigation.NavHostController;
 
-import we.j0_2;
+import kotlin.Unit;
 
 import y1.q1_2;
 
@@ -189,7 +189,7 @@ public abstract class HeightSelectionScreenKt {
             @Override
             public Object t(Object composerArg, Object changedArg) {
                render((l_2) composerArg, ((Number) changedArg).intValue());
-               return j0_2.a;
+               return Unit.INSTANCE;
             }
          }, restartComposer, 54) : ComposableSingletons.INSTANCE.getContent();
          restartComposer.I();
@@ -450,7 +450,7 @@ public abstract class HeightSelectionScreenKt {
             @Override
             public Object g(Object paddingArg, Object composerArg, Object changedArg) {
                render((h0.h0_2) paddingArg, (l_2) composerArg, ((Number) changedArg).intValue());
-               return j0_2.a;
+               return Unit.INSTANCE;
             }
          }, restartComposer, 54), restartComposer, 806879232, 445);
          if (o_2.H()) {
@@ -495,12 +495,12 @@ public abstract class HeightSelectionScreenKt {
          app.navigation.NavigationKt.safePopBackStack(navController);
       }
 
-      return j0_2.a;
+      return Unit.INSTANCE;
    }
 
    public static final kotlin.Unit recomposeHeightSelectionScreen(a_2 onNextClick, a_2 onBackClick, boolean isFromEdit, int changed, int defaults, l_2 composer, int changedAgain) {
       HeightSelectionScreen(onNextClick, onBackClick, isFromEdit, composer, m2_2.a(changed | 1), defaults);
-      return j0_2.a;
+      return Unit.INSTANCE;
    }
 
    public static final int getHeight(e1.p1_2 heightState) {
@@ -518,12 +518,12 @@ public abstract class HeightSelectionScreenKt {
    private static kotlin.Unit saveHeightAndGoBack(ProfileViewModel3 viewModel, a_2 onBackClick, e1.p1_2 heightState) {
       viewModel.selectHeight(String.valueOf(getHeight(heightState)));
       onBackClick.c();
-      return j0_2.a;
+      return Unit.INSTANCE;
    }
 
    public static kotlin.Unit updateHeight(e1.p1_2 heightState, int newHeight) {
       setHeight(heightState, newHeight);
-      return j0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -532,6 +532,6 @@ public abstract class HeightSelectionScreenKt {
    public static kotlin.Unit saveHeightAndContinue(ProfileViewModel3 viewModel, a_2 onNextClick, e1.p1_2 heightState) {
       viewModel.selectHeight(String.valueOf(getHeight(heightState)));
       onNextClick.c();
-      return j0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -69,7 +69,7 @@ import app.drawables.DefaultFonts;
 
 import v1.ClipKt;
 
-import we.Unit;
+import kotlin.Unit;
 
 import y1.Color;
 import y1.ColorKt;
@@ -221,7 +221,7 @@ public abstract class StepComponentKt {
                @Override
                public Object g(Object obj, Object obj2, Object obj3) {
                   a((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                  return Unit.a;
+                  return Unit.INSTANCE;
                }
             }, $composer2, 54), $composer2, 819462144, 308);
          }
@@ -243,14 +243,14 @@ public abstract class StepComponentKt {
 
    public static final kotlin.Unit BackStepWidthSkip$lambda$9$lambda$8(Function0 onSkipClick) {
       onSkipClick.c();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public static final kotlin.Unit BackStepWidthSkip$lambda$11(Function0 onBackClick, Function0 onSkipClick, int totalSteps, int currentStep, String skipText, int $changed, int $default, Composer $composer, int it) {
       // $changed is forwarded with bit 0 set, so the rerun never sees bit 0 clear and cannot pass
       // the skip test with the original mask alone.
       BackStepWidthSkip(onBackClick, onSkipClick, totalSteps, currentStep, skipText, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -374,7 +374,7 @@ public abstract class StepComponentKt {
 
    public static final kotlin.Unit StepIndicator$lambda$19(int totalSteps, int currentStep, Modifier modifier, int $changed, int $default, Composer $composer, int it) {
       StepIndicator(totalSteps, currentStep, modifier, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -584,7 +584,7 @@ public abstract class StepComponentKt {
 
    public static final kotlin.Unit StepTitle$lambda$29(String title, String subtitle, int totalSteps, int currentStep, int skipped, boolean showIcon, int $changed, int $default, Composer $composer, int it) {
       StepTitle(title, subtitle, totalSteps, currentStep, skipped, showIcon, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -659,7 +659,7 @@ public abstract class StepComponentKt {
 
    public static final kotlin.Unit StepTitleNumber$lambda$38(int totalSteps, int currentStep, int $changed, Composer $composer, int it) {
       StepTitleNumber(totalSteps, currentStep, $composer, RecomposeScopeImplKt.a($changed | 1));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -774,7 +774,7 @@ public abstract class StepComponentKt {
 
    public static final kotlin.Unit StepTitleWithIcon$lambda$50(String title, String subtitle, Painter icon, Modifier modifier, int currentStep, int $changed, int $default, Composer $composer, int it) {
       StepTitleWithIcon(title, subtitle, icon, modifier, currentStep, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -874,6 +874,6 @@ public abstract class StepComponentKt {
 
    public static final kotlin.Unit TagSelectNumber$lambda$55(int totalSteps, int currentStep, Modifier modifier, int $changed, int $default, Composer $composer, int it) {
       TagSelectNumber(totalSteps, currentStep, modifier, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import e1.o_2;
 
 import lf.p_2;
 
-import we.j0_2;
+import kotlin.Unit;
 
 /**
  * MainActivity's composable singletons: a_5 is the object, a() the content that MainActivity's
@@ -28,7 +28,7 @@ public final class a_2 {
         @Override
         public Object t(Object composer, Object changed) {
             invoke((l_2) composer, ((Number) changed).intValue());
-            return j0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(l_2 composer, int changed) {

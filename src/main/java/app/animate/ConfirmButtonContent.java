@@ -13,7 +13,7 @@ import lf.Function3;
 
 import mf.Intrinsics;
 
-import we.Unit;
+import kotlin.Unit;
 
 import y1.Color;
 
@@ -75,6 +75,6 @@ public final class ConfirmButtonContent implements Function3 {
     @Override
     public Object g(Object button, Object composer, Object changed) {
         invoke((RowScope) button, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

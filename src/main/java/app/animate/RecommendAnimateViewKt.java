@@ -57,7 +57,7 @@ import r1.Alignment;
 
 import v1.ClipKt;
 
-import we.Unit;
+import kotlin.Unit;
 
 import x1.OffsetKt;
 import x1.Size;
@@ -199,7 +199,7 @@ public abstract class RecommendAnimateViewKt {
                 scaffold = (Function1) it -> {
                     // Progress is read only inside the draw lambda, never during composition.
                     drawRipples(rippleCountCapture, maxRadiusCapture, rippleColorCapture, progressCapture, (DrawScope) it);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 };
                 progressLayer.J(scaffold);
             }
@@ -239,7 +239,7 @@ public abstract class RecommendAnimateViewKt {
                         rippleCountCapture,
                         maxRadiusCapture,
                         changed, defaultsMask, (Composer) scopeComposer, (Integer) scopeChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -276,7 +276,7 @@ public abstract class RecommendAnimateViewKt {
 
             index++;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -288,6 +288,6 @@ public abstract class RecommendAnimateViewKt {
             int changed, int defaultsMask, Composer scopeComposer, int scopeChanged
     ) {
         RecommendAnimateView(modifier, rippleColor, rippleCount, maxRadius, scopeComposer, RecomposeScopeImplKt.a(changed | 1), defaultsMask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import lf.l_2;
 import mf.q_2;
 import mf.t_2;
 
-import we.j0_2;
+import kotlin.Unit;
 
 /** Bound callback that forwards network status updates to its StatusManager. */
 public final class NetStatusHandler extends q_2 implements l_2 {
@@ -19,7 +19,7 @@ public final class NetStatusHandler extends q_2 implements l_2 {
     public Object j(Object state) {
         // An argument that is not a NetStatus throws ClassCastException here.
         handleNetStatus((NetStatus) state);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleNetStatus(NetStatus p0) {

@@ -8,7 +8,7 @@ import lf.Function1;
 
 import mf.Intrinsics;
 
-import we.Unit;
+import kotlin.Unit;
 
 import wf.Duration;
 import wf.TimeMark;
@@ -90,7 +90,7 @@ public final class LocalCache implements Cache {
                             entry.getValue().b()
                     ));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -133,7 +133,7 @@ public final class LocalCache implements Cache {
                             entry.getValue().b()
                     ));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
     }

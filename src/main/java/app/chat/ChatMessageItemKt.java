@@ -85,7 +85,7 @@ import vf.StringsKt;
 
 import app.profile3.ChatMessageItemModel;
 
-import we.Unit;
+import kotlin.Unit;
 
 import y1.Color;
 
@@ -133,23 +133,23 @@ public abstract class ChatMessageItemKt {
 
                 public static final kotlin.Unit clickMineAvatar(ChatMessageItemModel model) {
                     model.onClick(ClickTarget.MineAvatar);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public static final kotlin.Unit clickTargetAvatar(ChatMessageItemModel model) {
                     model.onClick(ClickTarget.TargetAvatar);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public static final kotlin.Unit clickContent(ChatMessageItemModel model) {
                     model.onClick(ClickTarget.Content);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
                     invoke((BoxWithConstraintsScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(BoxWithConstraintsScope BoxWithConstraints, Composer composer2, int i2) {
@@ -597,7 +597,7 @@ public abstract class ChatMessageItemKt {
                                 // is passed to loadImage unchanged.
                                 if (profilePictureUrl2 != null) {
                                     RemoteImageKt.RemoteImage(profilePictureUrl2, null, null, null, false, composer2, 0, 30);
-                                    kotlin.Unit unit = Unit.a;
+                                    kotlin.Unit unit = Unit.INSTANCE;
                                 }
                                 composer2.I();
                                 composer2.Q();
@@ -637,6 +637,6 @@ public abstract class ChatMessageItemKt {
      */
     public static final kotlin.Unit restartChatMessageItem(ChatMessageItemModel chatMessageViewModel, UserSimple currentUserInfo, UserSimple targetUserInfo, int i, Composer composer, int i2) {
         ChatMessageItem(chatMessageViewModel, currentUserInfo, targetUserInfo, composer, RecomposeScopeImplKt.a(i | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

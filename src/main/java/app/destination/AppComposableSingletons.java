@@ -23,7 +23,7 @@ import u4.a_2;
 
 import w4.k_2;
 
-import we.j0_2;
+import kotlin.Unit;
 
 /**
  * Holds one shared r_2 per destination body, so every build of the nav graph gets the same lambda
@@ -94,7 +94,7 @@ public final class AppComposableSingletons {
         @Override
         public Object n(Object scope, Object entry, Object composer, Object changed) {
             render((z.b_2) scope, (k_2) entry, (l_2) composer, ((Number) changed).intValue());
-            return j0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -116,7 +116,7 @@ public final class AppComposableSingletons {
         @Override
         public Object n(Object scope, Object entry, Object composer, Object changed) {
             render((z.b_2) scope, (k_2) entry, (l_2) composer, ((Number) changed).intValue());
-            return j0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -138,7 +138,7 @@ public final class AppComposableSingletons {
         @Override
         public Object n(Object scope, Object entry, Object composer, Object changed) {
             render((z.b_2) scope, (k_2) entry, (l_2) composer, ((Number) changed).intValue());
-            return j0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -192,7 +192,7 @@ public final class AppComposableSingletons {
         @Override
         public Object n(Object scope, Object entry, Object composer, Object changed) {
             render((z.b_2) scope, (k_2) entry, (l_2) composer, ((Number) changed).intValue());
-            return j0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -214,7 +214,7 @@ public final class AppComposableSingletons {
         @Override
         public Object n(Object scope, Object entry, Object composer, Object changed) {
             render((z.b_2) scope, (k_2) entry, (l_2) composer, ((Number) changed).intValue());
-            return j0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.Unit;
 
-import we.j0_2;
 
 public abstract class AppKt {
     /**
@@ -51,7 +50,7 @@ public abstract class AppKt {
 
     public static final Unit renderAppContent(final int i, l_2 composer, final int i2) {
         AppContent(composer, m2_2.a(i | 1));
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void ContextApp(l_2 marker, final int i) {
@@ -77,7 +76,7 @@ public abstract class AppKt {
 
     public static final Unit renderContextApp(final int i, l_2 composer, final int i2) {
         ContextApp(composer, m2_2.a(i | 1));
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -18,7 +18,6 @@ import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
-import we.j0_2;
 
 import x4.e_2;
 import x4.f_2;
@@ -110,6 +109,6 @@ public abstract class AppNavGraphKt {
 
     public static final Unit navigateToHome(NavHostController navController) {
         RegisterNavigation.navigateToHomeDefault$default(navController, null, 1, null);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

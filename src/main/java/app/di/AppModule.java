@@ -102,7 +102,7 @@ public abstract class AppModule {
             module.h(instanceFactory2);
         }
         new ui.e_2(module, instanceFactory2);
-        return we.j0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

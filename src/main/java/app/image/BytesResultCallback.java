@@ -4,7 +4,7 @@ import lf.l_2;
 
 import mf.u_2;
 
-import we.j0_2;
+import kotlin.Unit;
 
 import xe.v_2;
 
@@ -30,6 +30,6 @@ public final class BytesResultCallback extends u_2 implements l_2 {
     @Override
     public Object j(Object o) {
         deliver((byte[]) o);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import lf.l_2;
 
 import mf.u_2;
 
-import we.j0_2;
+import kotlin.Unit;
 
 // Collects the bytes of each image and delivers the list once all picked images are in.
 public final class CollectBytesCallback extends u_2 implements l_2 {
@@ -44,6 +44,6 @@ public final class CollectBytesCallback extends u_2 implements l_2 {
     @Override
     public Object j(Object o) {
         collect((byte[]) o);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

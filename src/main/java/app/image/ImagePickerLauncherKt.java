@@ -16,7 +16,7 @@ import mf.m0_2;
 import mf.t_2;
 import mf.u_2;
 
-import we.j0_2;
+import kotlin.Unit;
 import we.p_2;
 
 import zf.o0_2;
@@ -117,7 +117,7 @@ public abstract class ImagePickerLauncherKt {
             @Override
             public Object j(Object o) {
                 onPicked((Uri) o);
-                return j0_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Static members are reached through typed null receivers.
@@ -140,7 +140,7 @@ public abstract class ImagePickerLauncherKt {
                 @Override
                 public Object c() {
                     launch();
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             nextSlot = new PickerLauncher(selectionMode, new SingleLaunchAction());
@@ -205,7 +205,7 @@ public abstract class ImagePickerLauncherKt {
             @Override
             public Object j(Object o) {
                 onPicked((List) o);
-                return j0_2.a;
+                return Unit.INSTANCE;
             }
         }
         final c.h_2 launcher = ((c.c_2) null).a(new f.d_2(effectiveLimit), new MultiPickCallback(), composer, 8);
@@ -225,7 +225,7 @@ public abstract class ImagePickerLauncherKt {
                 @Override
                 public Object c() {
                     launch();
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             nextSlot = new PickerLauncher(multiple, new MultiLaunchAction());

@@ -23,7 +23,7 @@ import mi.h_2;
 import app.drawables.DefaultFonts;
 import app.drawables.DrawableResources;
 
-import we.Unit;
+import kotlin.Unit;
 
 import app.theme.Color;
 

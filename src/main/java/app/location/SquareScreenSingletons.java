@@ -14,7 +14,7 @@ import mi.h_2;
 import app.drawables.DefaultFonts;
 import app.drawables.DrawableResources;
 
-import we.Unit;
+import kotlin.Unit;
 
 public final class SquareScreenSingletons {
     public static final SquareScreenSingletons INSTANCE = new SquareScreenSingletons();

@@ -11,7 +11,7 @@ import lf.Function1;
 
 import mf.Intrinsics;
 
-import we.Unit;
+import kotlin.Unit;
 
 public abstract class MatchConfigInstaller {
     /**
@@ -21,7 +21,7 @@ public abstract class MatchConfigInstaller {
         Intrinsics.g(params, "params");
         return it -> {
             installDefaults(params, (i_2) it);
-            return Unit.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -29,9 +29,9 @@ public abstract class MatchConfigInstaller {
         Intrinsics.g(install, "<this>");
         install.m(k0_2.j(), it -> {
             applyParams(params, (i0_2) it);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit applyParams(final HttpClient.HttpParams params, i0_2 install) {
@@ -41,6 +41,6 @@ public abstract class MatchConfigInstaller {
         install.f((long) params.getRequestTimeoutMillis());
         install.e((long) params.getConnectTimeoutMillis());
         install.g((long) params.getSocketTimeoutMillis());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

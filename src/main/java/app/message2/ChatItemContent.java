@@ -23,7 +23,7 @@ import mf.t_2;
 
 import r1.e_2;
 
-import we.j0_2;
+import kotlin.Unit;
 
 public final class ChatItemContent implements q_2 {
 	public static final ChatItemContent INSTANCE = new ChatItemContent();
@@ -84,6 +84,6 @@ public final class ChatItemContent implements q_2 {
 	@Override
 	public Object g(Object p1, Object p2, Object p3) {
 		this.renderItem((c_2) p1, (l_2) p2, ((Number) p3).intValue());
-		return j0_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -13,7 +13,7 @@ import l3.h_2;
 
 import lf.p_2;
 
-import we.j0_2;
+import kotlin.Unit;
 
 import y1.o1_2;
 
@@ -46,6 +46,6 @@ public final class MessageActionContent implements p_2 {
 	@Override
 	public Object t(@Nullable Object p1, @Nullable Object p2) {
 		this.renderAction((l_2) p1, ((Number) p2).intValue());
-		return j0_2.a;
+		return Unit.INSTANCE;
 	}
 }

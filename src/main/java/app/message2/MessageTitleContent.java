@@ -14,7 +14,7 @@ import lf.p_2;
 
 import mi.h_2;
 
-import we.j0_2;
+import kotlin.Unit;
 
 public final class MessageTitleContent implements p_2 {
 	public static final MessageTitleContent INSTANCE = new MessageTitleContent();
@@ -43,6 +43,6 @@ public final class MessageTitleContent implements p_2 {
 	public Object t(@Nullable Object p1, @Nullable Object p2) {
 		// p2 must be a Number; its int value becomes $changed.
 		this.renderTitle((l_2) p1, ((Number) p2).intValue());
-		return j0_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -69,7 +69,7 @@ import v1.ClipKt;
 import app.drawables.DefaultFonts;
 import app.drawables.DrawableResources;
 
-import we.Unit;
+import kotlin.Unit;
 
 import app.profile3.GameDraft;
 
@@ -135,7 +135,7 @@ public abstract class BrandIntroduceScreenKt {
         public static final kotlin.Unit handleJoinClick(GameDraft draft, Function0 nextAction) {
           draft.onJoin();
           nextAction.c();
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         public final void Content(PaddingValues paddingValues, Composer composer3, int changed3) {
@@ -331,7 +331,7 @@ public abstract class BrandIntroduceScreenKt {
         @Override
         public Object g(Object obj, Object obj2, Object obj3) {
           Content((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       }, restartComposer, 54), restartComposer, 806879232, 447);
       if (ComposerKt.H()) {
@@ -351,6 +351,6 @@ public abstract class BrandIntroduceScreenKt {
    */
   public static final kotlin.Unit recomposeBrandIntroduceScreen(Function0 onBackClick, Function0 onNextClick, int changed, Composer composer, int force) {
     BrandIntroduceScreen(onBackClick, onNextClick, composer, RecomposeScopeImplKt.a(changed | 1));
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

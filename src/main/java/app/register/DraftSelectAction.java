@@ -4,7 +4,7 @@ import e1.MutableState;
 
 import lf.Function0;
 
-import we.Unit;
+import kotlin.Unit;
 
 /**
  * Click action for one option: stores its fixed draftText into the shared selection state,
@@ -26,6 +26,6 @@ public final class DraftSelectAction implements Function0 {
     @Override
     public Object invoke() {
         select();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import e1.ComposerKt;
 
 import lf.Function2;
 
-import we.Unit;
+import kotlin.Unit;
 
 /* compiled from: GameSelectionScreen.kt */
 public final class GameSelectionLambda1 implements Function2 {
@@ -14,7 +14,7 @@ public final class GameSelectionLambda1 implements Function2 {
   @Override
   public Object t(Object composer, Object changed) {
     Content((Composer) composer, ((Number) changed).intValue());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   /**

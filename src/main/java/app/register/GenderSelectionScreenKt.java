@@ -76,7 +76,7 @@ import v1.ClipKt;
 
 import app.profile3.GameDraft;
 
-import we.Unit;
+import kotlin.Unit;
 
 import y1.Color;
 import y1.ColorKt;
@@ -310,7 +310,7 @@ public abstract class GenderSelectionScreenKt {
 
     public static final kotlin.Unit invokeCallback(Function0 function0) {
         function0.c();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final kotlin.Unit genderSelectionItemDirect_$lambda$1(String text, boolean isSelected, long backgroundColor,
@@ -320,7 +320,7 @@ public abstract class GenderSelectionScreenKt {
         // top of genderSelectionItem from passing, since the test requires it clear.
         genderSelectionItem(text, isSelected, backgroundColor, borderColor, modifier, onClick, composer,
                 RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -382,27 +382,27 @@ public abstract class GenderSelectionScreenKt {
                         screenModel.saveGender(gender);
                     }
                     nextAction.c();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 // The enum label is stored so that it matches what the selected checks and the
                 // Next rule compare against.
                 public static final kotlin.Unit selectMale(MutableState selectionState) {
                     GenderSelectionScreenKt.updateGender(selectionState, EducationLevel2.MALE.getLabel());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 // The state holds the FEMALE label, which is compared the same way as the male
                 // one.
                 public static final kotlin.Unit selectFemale(MutableState selectionState) {
                     GenderSelectionScreenKt.updateGender(selectionState, EducationLevel2.FEMALE.getLabel());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 @Override
                 public Object g(Object padding, Object composerArg, Object changedArg) {
                     content((PaddingValues) padding, (Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(PaddingValues paddingValues, Composer contentComposer, int contentChanged) {
@@ -679,7 +679,7 @@ public abstract class GenderSelectionScreenKt {
         // Bit 0 is set on changed before re-entering, which makes the skip test in
         // genderSelectionScreen fail and the body run again.
         genderSelectionScreen(onNextClick, onBackClick, viewModel, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void genderSelectionItemDirect(String text, boolean isSelected, long backgroundColor,

@@ -16,7 +16,7 @@ import mf.Lambda;
 
 import unnamed.ButtonComponentKt;
 
-import we.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the option button for one list index. $items and goalTextState are the screen's own
@@ -79,6 +79,6 @@ public final class GoalItemContent extends Lambda implements Function4 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((c_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

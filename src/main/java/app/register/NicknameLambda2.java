@@ -9,7 +9,7 @@ import l3.TextUnitKt;
 
 import lf.Function2;
 
-import we.Unit;
+import kotlin.Unit;
 
 import y1.ColorKt;
 
@@ -20,7 +20,7 @@ public final class NicknameLambda2 implements Function2 {
   @Override
   public Object t(Object composer, Object changed) {
     Content((Composer) composer, ((Number) changed).intValue());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final void Content(Composer composer, int changed) {

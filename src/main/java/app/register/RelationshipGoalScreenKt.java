@@ -51,7 +51,7 @@ import r1.Alignment;
 import unnamed.ButtonComponentKt;
 import unnamed.StepComponentKt;
 
-import we.Unit;
+import kotlin.Unit;
 
 import y1.q1_2;
 
@@ -243,7 +243,7 @@ public abstract class RelationshipGoalScreenKt {
                                                                 submitNext,
                                                                 mutableState
                                                         );
-                                                        return Unit.a;
+                                                        return Unit.INSTANCE;
                                                     };
                                     composer2.J(rememberedAction);
                                 }
@@ -270,7 +270,7 @@ public abstract class RelationshipGoalScreenKt {
                             @Override
                             public Object t(Object o1, Object o2) {
                                 content((Composer) o1, ((Number) o2).intValue());
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                         },
                         restartComposer,
@@ -597,7 +597,7 @@ public abstract class RelationshipGoalScreenKt {
                                                                     new GoalItemContent(options, selectedGoal)
                                                             )
                                                     );
-                                                    return Unit.a;
+                                                    return Unit.INSTANCE;
                                                 };
                                 composer2.J(listContent);
                             }
@@ -708,7 +708,7 @@ public abstract class RelationshipGoalScreenKt {
                                                                 onNext,
                                                                 selectedGoal
                                                         );
-                                                        return Unit.a;
+                                                        return Unit.INSTANCE;
                                                     };
                                     composer2.J(rememberedSubmitAction);
                                 }
@@ -738,7 +738,7 @@ public abstract class RelationshipGoalScreenKt {
                         @Override
                         public Object g(Object o1, Object o2, Object o3) {
                             content((PaddingValues) o1, (Composer) o2, ((Number) o3).intValue());
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }, restartComposer, 54),
                     restartComposer,
@@ -801,7 +801,7 @@ public abstract class RelationshipGoalScreenKt {
             int nextChanged
     ) {
         RelationshipGoalScreen(onNextClick, onBackClick, isEditMode, composer, m2_2.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

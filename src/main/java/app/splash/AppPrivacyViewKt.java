@@ -645,7 +645,7 @@ public abstract class AppPrivacyViewKt {
     }
 
     /**
-     * Used only as the stored default when onAgree is omitted. It does nothing and returns Unit.a
+     * Used only as the stored default when onAgree is omitted. It does nothing and returns Unit.INSTANCE
      * to fit Function0<Unit>.
      */
     public static final Unit noOpAgree() {

@@ -52,7 +52,7 @@ public abstract class BottomAlertView {
         // OR-ing 1 into the flags makes (dirty & 1171) == 1170 false in render, so a restarted
         // pass never skips the body.
         render(title, content, actions, onActionClick, composer, m2_2.a(changed | 1));
-        return we.j0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -295,7 +295,7 @@ public abstract class BottomAlertView {
                     @Override
                     public Object g(Object scope, Object labelComposer, Object labelChanged) {
                         drawLabel((q0_2) scope, (e1.l_2) labelComposer, ((Number) labelChanged).intValue());
-                        return we.j0_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }, composer, 54), composer, 805502976, 452);
                 index = nextIndex;
@@ -321,7 +321,7 @@ public abstract class BottomAlertView {
 
     // Swallows clicks on the dimmed backdrop.
     public static final kotlin.Unit consumeBackgroundClick() {
-        return we.j0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -329,6 +329,6 @@ public abstract class BottomAlertView {
      */
     public static final kotlin.Unit dispatchActionClick(l_2 onActionClick, int i) {
         onActionClick.j(Integer.valueOf(i));
-        return we.j0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

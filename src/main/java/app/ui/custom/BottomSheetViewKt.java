@@ -313,7 +313,7 @@ public abstract class BottomSheetViewKt {
     public static final kotlin.Unit BottomSheetViewWrapper(List<String> options, l_2 onOptionClick, a_2 onCancelClick,
             int i, e1.l_2 composer, int i2) {
         BottomSheetView(options, onOptionClick, onCancelClick, composer, m2_2.a(i | 1));
-        return we.j0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -321,11 +321,11 @@ public abstract class BottomSheetViewKt {
      */
     public static final kotlin.Unit invokeOptionClick(l_2 onOptionClick, int i) {
         onOptionClick.j(i);
-        return we.j0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final kotlin.Unit invokeCancelClick(a_2 onCancelClick) {
         onCancelClick.c();
-        return we.j0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

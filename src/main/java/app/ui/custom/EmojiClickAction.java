@@ -23,6 +23,6 @@ public final class EmojiClickAction implements Function0 {
     @Override
     public Object invoke() {
         invokeSelect();
-        return we.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -235,7 +235,7 @@ public abstract class EmojiPanelKt {
                                         new GridItemContent(emojiList, onEmojiSelected)
                                 )
                         );
-                        return we.Unit.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 };
                 current.J(nextGrid);
@@ -330,7 +330,7 @@ public abstract class EmojiPanelKt {
                     @Override
                     public final Object c() {
                         onDelete.c();
-                        return we.Unit.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 };
                 current.J(nextDelete);
@@ -377,7 +377,7 @@ public abstract class EmojiPanelKt {
                     @Override
                     public final Object c() {
                         onSend.c();
-                        return we.Unit.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 };
                 current.J(nextSend);
@@ -447,6 +447,6 @@ public abstract class EmojiPanelKt {
                 m2_2.a(changedMask | 0x01),
                 changedBits
         );
-        return we.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

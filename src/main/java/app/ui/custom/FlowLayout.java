@@ -37,7 +37,7 @@ public abstract class FlowLayout {
     public static final kotlin.Unit renderFlowLayout(androidx.compose.ui.d_2 modifier, float horizontalSpacing, float verticalSpacing,
             p_2 content, int changed, int defaults, l_2 composer, int nextChanged) {
         render(modifier, horizontalSpacing, verticalSpacing, content, composer, m2_2.a(changed | 1), defaults);
-        return we.j0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -123,7 +123,7 @@ public abstract class FlowLayout {
                             y += rowHeight + verticalGap;
                             rowIndex = nextRowIndex;
                         }
-                        return we.j0_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     @Override

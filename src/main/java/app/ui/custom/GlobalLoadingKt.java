@@ -211,7 +211,7 @@ public abstract class GlobalLoadingKt {
     }
 
     public static final kotlin.Unit doNothing() {
-        return we.j0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -221,6 +221,6 @@ public abstract class GlobalLoadingKt {
     public static final kotlin.Unit GlobalLoadingWrapper(androidx.compose.ui.d_2 modifier, long backgroundColor,
             long indicatorColor, float zIndex, boolean visible, int i, int i2, l_2 composer, int i3) {
         GlobalLoading(modifier, backgroundColor, indicatorColor, zIndex, visible, composer, m2_2.a(i | 1), i2);
-        return we.j0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -180,7 +180,7 @@ public final class GridItemContent extends u_2 implements r_2 {
     }
 
     /**
-     * Unboxes index and changed from Number, and always returns we.Unit.a.
+     * Unboxes index and changed from Number, and always returns kotlin.Unit.INSTANCE.
      */
     @Override
     public Object n(Object gridItem, Object index, Object composer, Object changed) {
@@ -191,6 +191,6 @@ public final class GridItemContent extends u_2 implements r_2 {
                 ((Number) changed).intValue()
         );
 
-        return we.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

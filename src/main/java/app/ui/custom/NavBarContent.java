@@ -34,6 +34,6 @@ public final class NavBarContent implements q_2 {
     @Override
     public Object g(Object o, Object o1, Object o2) {
         invokeContent((q0_2) o, (l_2) o1, ((Number) o2).intValue());
-        return we.j0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

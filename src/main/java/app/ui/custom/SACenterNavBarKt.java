@@ -217,12 +217,12 @@ public abstract class SACenterNavBarKt {
                 @Override
                 public Object t(Object o, Object o3) {
                     renderContent((l_2) o, ((Number) o3).intValue());
-                    return we.j0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, composer, 54), null, m1.d_2.d(751744762, true, new p_2() {
                 public static final kotlin.Unit clickBack(a_2 callback) {
                     callback.c();
-                    return we.j0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void renderContent(l_2 contentComposer, int flags) {
@@ -289,7 +289,7 @@ public abstract class SACenterNavBarKt {
                 @Override
                 public Object t(Object o, Object o3) {
                     renderContent((l_2) o, ((Number) o3).intValue());
-                    return we.j0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, composer, 54), currentActions, barHeight, null, barColors, null, composer, dirty >> 3 & 0x1c00 | 0x6186,
                     162);
@@ -329,6 +329,6 @@ public abstract class SACenterNavBarKt {
             q_2 navBarLambda, long containerColor, int changed, int composerChanged, l_2 composer, int flags) {
         SACenterNavBar(title, icon, onBackClick, showDivider, navBarLambda, containerColor, composer,
                 m2_2.a(changed | 1), composerChanged);
-        return we.j0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

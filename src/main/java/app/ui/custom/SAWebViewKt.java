@@ -74,7 +74,7 @@ public abstract class SAWebViewKt {
             s0_2.a(null, m1.d_2.d(-2093008365, true, new p_2() {
                 public static final kotlin.Unit popBack(androidx.navigation.NavHostController controller) {
                     NavigationKt.safePopBackStack(controller);
-                    return we.j0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void renderContent(l_2 contentComposer, int flags) {
@@ -112,7 +112,7 @@ public abstract class SAWebViewKt {
                 @Override
                 public Object t(Object o, Object o3) {
                     renderContent((l_2) o, ((Number) o3).intValue());
-                    return we.j0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, composer, 54), null, null, null, 0, 0L, 0L, null, m1.d_2.d(854068968, true, new lf.q_2() {
                 public final void renderContent(h0.h0_2 paddingValues, l_2 contentComposer, int flags) {
@@ -174,7 +174,7 @@ public abstract class SAWebViewKt {
                 @Override
                 public Object g(Object o, Object o3, Object o4) {
                     renderContent((h0.h0_2) o, (l_2) o3, ((Number) o4).intValue());
-                    return we.j0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, composer, 54), composer, 805306416, 509);
             if (o_2.H()) {
@@ -191,6 +191,6 @@ public abstract class SAWebViewKt {
 
     public static final kotlin.Unit renderSAWebView(String url, String title, int changed, l_2 composer, int flags) {
         SAWebView(url, title, composer, m2_2.a(changed | 1));
-        return we.j0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

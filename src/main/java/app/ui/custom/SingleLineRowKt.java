@@ -104,7 +104,7 @@ public abstract class SingleLineRowKt {
                             x += placeable.R0() + spacingPx;
                             index = nextIndex;
                         }
-                        return we.j0_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     // Measures all children and keeps only those that fit on a single line.
@@ -217,6 +217,6 @@ public abstract class SingleLineRowKt {
             int changed, int composerChanged, l_2 composer, int flags) {
         // Sets bit 0 of changed, so the rerun is never skipped.
         SingleLineRow(modifier, spacing, content, composer, m2_2.a(changed | 1), composerChanged);
-        return we.j0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

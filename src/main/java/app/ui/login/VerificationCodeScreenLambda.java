@@ -7,7 +7,7 @@ import e1.o_2;
 
 import lf.p_2;
 
-import we.j0_2;
+import kotlin.Unit;
 
 public final class VerificationCodeScreenLambda implements p_2 {
     public static final VerificationCodeScreenLambda INSTANCE = new VerificationCodeScreenLambda();
@@ -15,7 +15,7 @@ public final class VerificationCodeScreenLambda implements p_2 {
     @Override
     public Object t(Object composer, Object changed) {
         content((l_2) composer, ((Number) changed).intValue());
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void content(l_2 composer, int i) {

@@ -52,7 +52,7 @@ import r1.e_2;
 import w4.n_2;
 import androidx.navigation.NavHostController;
 
-import we.j0_2;
+import kotlin.Unit;
 
 import y1.o1_2;
 import y1.q1_2;
@@ -85,7 +85,7 @@ public abstract class AboutUsScreenKt {
             s0_2.a(null, m1.d_2.d(-139068115, true, new p_2() {
                 private static final kotlin.Unit navigateBack(NavHostController controller) {
                     NavigationKt.safePopBackStack(controller);
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer2, int changed2) {
@@ -120,47 +120,47 @@ public abstract class AboutUsScreenKt {
                 @Override
                 public Object t(Object composer2, Object changed2) {
                     invoke((l_2) composer2, ((Number) changed2).intValue());
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54), null, null, null, 0, 0L, 0L, null, m1.d_2.d(-280198014, true, new q_2() {
                 public static final kotlin.Unit openThirdPartySharingList(NavHostController controller) {
                     n_2.W(controller, new WebViewDestination("https://res.company.example/user_agreement/sdk_list.html", "第三方信息共享清单"), null, null, 6, null);
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public static final kotlin.Unit openPersonalInfoList(NavHostController controller) {
                     n_2.W(controller, new WebViewDestination("https://res.company.example/user_agreement/person_info.html", "个人信息收集清单"), null, null, 6, null);
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 private static final kotlin.Unit navigateBack(NavHostController controller) {
                     NavigationKt.safePopBackStack(controller);
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public static final kotlin.Unit noOp() {
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public static final kotlin.Unit openIcpRegistry(NavHostController controller) {
                     n_2.W(controller, new WebViewDestination("https://beian.miit.gov.cn/#/Integrated/index", "备案管理系统"), null, null, 6, null);
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public static final kotlin.Unit openUserAgreement(NavHostController controller) {
                     n_2.W(controller, new WebViewDestination("https://res.company.example/user_agreement/user_agreement.html", "用户协议"), null, null, 6, null);
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public static final kotlin.Unit openPrivacyPolicy(NavHostController controller) {
                     n_2.W(controller, new WebViewDestination("https://res.company.example/user_agreement/solemn_private.html", "隐私政策"), null, null, 6, null);
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 @Override
                 public Object g(Object padding, Object composer2, Object changed2) {
                     invoke((PaddingValues) padding, (l_2) composer2, ((Number) changed2).intValue());
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(PaddingValues paddingValues, l_2 composer2, int changed2) {
@@ -349,7 +349,7 @@ public abstract class AboutUsScreenKt {
      */
     public static final kotlin.Unit restartAboutUsScreen(int changed, l_2 composer, int flags) {
         AboutUsScreen(composer, m2_2.a(changed | 1));
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -439,7 +439,7 @@ public abstract class AboutUsScreenKt {
 
     public static final kotlin.Unit restartListItem(String title, c_2 icon, a_2 onClick, int changed, l_2 composer, int flags) {
         ListItem(title, icon, onClick, composer, m2_2.a(changed | 1));
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final boolean hasUploadError(p1_2 state) {

@@ -24,7 +24,7 @@ import o2.g_2;
 
 import r1.e_2;
 
-import we.j0_2;
+import kotlin.Unit;
 
 import y1.o1_2;
 
@@ -34,7 +34,7 @@ public final class AddGameHintContent implements p_2 {
     @Override
     public Object t(Object composer, Object changed) {
         invoke((l_2) composer, ((Number) changed).intValue());
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(l_2 composer, int i) {

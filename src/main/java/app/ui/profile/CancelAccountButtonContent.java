@@ -15,7 +15,7 @@ import lf.q_2;
 
 import mf.t_2;
 
-import we.j0_2;
+import kotlin.Unit;
 
 public final class CancelAccountButtonContent implements q_2 {
     public static final CancelAccountButtonContent INSTANCE = new CancelAccountButtonContent();
@@ -47,6 +47,6 @@ public final class CancelAccountButtonContent implements q_2 {
     @Override
     public Object g(Object buttonScope, Object composer, Object changed) {
         CancelAccountContent((q0_2) buttonScope, (l_2) composer, ((Number) changed).intValue());
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import lf.q_2;
 
 import mf.t_2;
 
-import we.j0_2;
+import kotlin.Unit;
 
 import y1.q1_2;
 
@@ -21,7 +21,7 @@ public final class CancelButtonContent implements q_2 {
     @Override
     public Object g(Object button, Object composer, Object changed) {
         invoke((q0_2) button, (l_2) composer, ((Number) changed).intValue());
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(q0_2 button, l_2 composer, int i) {

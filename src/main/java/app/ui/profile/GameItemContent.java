@@ -9,7 +9,7 @@ import lf.r_2;
 
 import mf.t_2;
 
-import we.j0_2;
+import kotlin.Unit;
 
 public final class GameItemContent implements r_2 {
     public static final GameItemContent INSTANCE = new GameItemContent();
@@ -17,7 +17,7 @@ public final class GameItemContent implements r_2 {
     @Override
     public Object n(Object game, Object itemModifier, Object composer, Object changed) {
         invoke((String) game, (androidx.compose.ui.d_2) itemModifier, (l_2) composer, ((Number) changed).intValue());
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String game, androidx.compose.ui.d_2 itemModifier, l_2 composer, int i) {

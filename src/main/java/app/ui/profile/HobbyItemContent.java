@@ -7,7 +7,7 @@ import lf.r_2;
 
 import mf.t_2;
 
-import we.j0_2;
+import kotlin.Unit;
 
 public final class HobbyItemContent implements r_2 {
     public static final HobbyItemContent INSTANCE = new HobbyItemContent();
@@ -15,7 +15,7 @@ public final class HobbyItemContent implements r_2 {
     @Override
     public Object n(Object hobby, Object itemModifier, Object composer, Object changed) {
         invoke((String) hobby, (androidx.compose.ui.d_2) itemModifier, (l_2) composer, ((Number) changed).intValue());
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String hobby, androidx.compose.ui.d_2 itemModifier, l_2 composer, int i) {

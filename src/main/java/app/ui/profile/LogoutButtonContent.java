@@ -15,7 +15,7 @@ import mf.t_2;
 
 import app.theme.ColorKt;
 
-import we.j0_2;
+import kotlin.Unit;
 
 public final class LogoutButtonContent implements q_2 {
     public static final LogoutButtonContent INSTANCE = new LogoutButtonContent();
@@ -23,7 +23,7 @@ public final class LogoutButtonContent implements q_2 {
     @Override
     public Object g(Object button, Object composer, Object changed) {
         invoke((q0_2) button, (l_2) composer, ((Number) changed).intValue());
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(q0_2 button, l_2 composer, int i) {

@@ -12,7 +12,7 @@ import mi.h_2;
 import app.drawables.DefaultFonts;
 import app.drawables.DrawableResources;
 
-import we.j0_2;
+import kotlin.Unit;
 
 public final class ProfileTitleContent implements p_2 {
     public static final ProfileTitleContent INSTANCE = new ProfileTitleContent();
@@ -20,7 +20,7 @@ public final class ProfileTitleContent implements p_2 {
     @Override
     public Object t(Object composer, Object changed) {
         invoke((l_2) composer, ((Number) changed).intValue());
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(l_2 composer, int i) {

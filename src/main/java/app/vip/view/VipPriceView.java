@@ -49,7 +49,7 @@ import app.theme.ModifierExtensionKt;
 
 import v1.f_2;
 
-import we.j0_2;
+import kotlin.Unit;
 
 import y1.o1_2;
 
@@ -356,7 +356,7 @@ public abstract class VipPriceView {
     public static final kotlin.Unit restartPriceItemView(PaymentItem item, a_2 onClick, int changed, e1.l_2 composer,
             int force) {
         priceItemView(item, onClick, composer, m2_2.a(changed | 1));
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -448,7 +448,7 @@ public abstract class VipPriceView {
      */
     public static final kotlin.Unit selectItem(lf.l_2 onSelect, PaymentItem item) {
         onSelect.j(item);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -457,6 +457,6 @@ public abstract class VipPriceView {
     public static final kotlin.Unit restartVipPriceView(List items, lf.l_2 onSelect, int changed, e1.l_2 composer,
             int force) {
         vipPriceView(items, onSelect, composer, m2_2.a(changed | 1));
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import lf.q_2;
 
 import mf.t_2;
 
-import we.j0_2;
+import kotlin.Unit;
 
 import y1.o1_2;
 
@@ -48,6 +48,6 @@ public final class BackButtonLambda implements q_2 {
     public Object g(Object o, Object o2, Object o3) {
         // The third argument must be a Number, or the cast throws ClassCastException.
         render((q0_2) o, (e1.l_2) o2, ((Number) o3).intValue());
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

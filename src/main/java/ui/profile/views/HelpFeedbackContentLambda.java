@@ -9,7 +9,7 @@ import lf.p_2;
 import app.drawables.DefaultFonts;
 import app.drawables.DrawableResources;
 
-import we.j0_2;
+import kotlin.Unit;
 
 /**
  * Content with no receiver, held as one shared instance by HelpFeedbackComposables.contentLambda.
@@ -37,6 +37,6 @@ public final class HelpFeedbackContentLambda implements p_2 {
     @Override
     public Object t(Object o, Object p1) {
         this.render((e1.l_2) o, ((Number) p1).intValue());
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }
