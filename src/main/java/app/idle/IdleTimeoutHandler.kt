@@ -22,12 +22,12 @@ import kotlin.time.toDuration
  * 读/写空闲检测处理器，在空闲时回传事件。
  * 通过定时任务监测读写活动，超时则触发回调。
  *
- * @param readTimeoutMillis 读空闲超时，<=0 禁用
- * @param writeTimeoutMillis 写空闲超时，<=0 禁用
+ * @param readTimeoutSeconds 读空闲超时，<=0 禁用
+ * @param writeTimeoutSeconds 写空闲超时，<=0 禁用
  */
 class IdleTimeoutHandler(
-    private val readTimeoutMillis: Long,
-    private val writeTimeoutMillis: Long
+    private val readTimeoutSeconds: Long,
+    private val writeTimeoutSeconds: Long
 ) : ContextHandler() {
 
     private var context: ChannelContext? = null
@@ -80,10 +80,10 @@ class IdleTimeoutHandler(
     }
 
     private fun launchReaderIdle(channel: ChannelContext) {
-        if (readTimeoutMillis <= 0) return
+        if (readTimeoutSeconds <= 0) return
 
         // The value is read as seconds: 30 gives a 30-second window.
-        val idleDuration = readTimeoutMillis.toDuration(DurationUnit.SECONDS)
+        val idleDuration = readTimeoutSeconds.toDuration(DurationUnit.SECONDS)
 
         readerJob = scope.launch {
             while (isActive) {
@@ -114,9 +114,9 @@ class IdleTimeoutHandler(
     }
 
     private fun launchWriterIdle(channel: ChannelContext) {
-        if (writeTimeoutMillis <= 0) return
+        if (writeTimeoutSeconds <= 0) return
 
-        val idleDuration = writeTimeoutMillis.toDuration(DurationUnit.SECONDS)
+        val idleDuration = writeTimeoutSeconds.toDuration(DurationUnit.SECONDS)
 
         writerJob = scope.launch {
             while (isActive) {
