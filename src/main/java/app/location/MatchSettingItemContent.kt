@@ -82,8 +82,8 @@ class MatchSettingItemContent(
             // from heightMin/heightMax.
             heightMin.value = rangeStart
             heightMax.value = rangeEnd
-            viewModel.setMinEducation(rangeStart)
-            viewModel.setGenderCode(rangeEnd)
+            viewModel.setMinHeight(rangeStart)
+            viewModel.setMaxHeight(rangeEnd)
         }
 
         private fun addEducationOptions(
@@ -99,7 +99,7 @@ class MatchSettingItemContent(
         }
 
         private fun selectGender(viewModel: MatchFilterViewModel, gender: EducationLevel2) {
-            viewModel.setDistance(gender.code)
+            viewModel.setGender(gender.code)
         }
 
         private fun requestShowDialog(viewModel: MatchFilterViewModel) {

@@ -75,15 +75,15 @@ class MatchFilterViewModel : BaseViewModel(), KoinComponent {
         setModel(_model.value.copyWith(maxAge = value))
     }
 
-    fun setDistance(value: Int) {
+    fun setGender(value: Int) {
         setModel(_model.value.copyWith(gender = value))
     }
 
-    fun setMinEducation(value: Int) {
+    fun setMinHeight(value: Int) {
         setModel(_model.value.copyWith(minHeight = value))
     }
 
-    fun setGenderCode(value: Int) {
+    fun setMaxHeight(value: Int) {
         setModel(_model.value.copyWith(maxHeight = value))
     }
 
