@@ -14,7 +14,7 @@ import tf.KType;
 import tf.KTypeProjection;
 import we.Lazy;
 import we.LazyKt;
-import we.TuplesKt;
+import kotlin.TuplesKt;
 import xe.MapsKt;
 
 // 网络 API：会话相关接口（移除会话、会话列表）

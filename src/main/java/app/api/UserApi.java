@@ -16,7 +16,7 @@ import tf.KType;
 import tf.KTypeProjection;
 import we.Lazy;
 import we.LazyKt;
-import we.TuplesKt;
+import kotlin.TuplesKt;
 import xe.MapsKt;
 
 // 网络 API：用户相关接口（资料、黑名单、举报、实名认证）

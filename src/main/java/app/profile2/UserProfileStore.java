@@ -32,7 +32,7 @@ import tf.KClass;
 
 import vf.StringsKt;
 
-import we.ExceptionsKt;
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 
 import kotlinx.serialization.SerializationStrategy;
