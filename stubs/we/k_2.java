@@ -1,8 +1,8 @@
 // Stand-in for kotlin.Lazy (Kotlin's standard library) under its shrunk name we.k_2; it wraps the
-// real Lazy that LazyKt.lazy gives (see we.LazyKt and we.l_2).
+// real Lazy that kotlin.LazyKt.lazy gives (see we.l_2).
 package we;
 
-public final class k_2<T> implements Lazy<T> {
+public final class k_2<T> implements kotlin.Lazy<T> {
     public final kotlin.Lazy<T> lazy;
 
     public k_2(kotlin.Lazy<T> lazy) {

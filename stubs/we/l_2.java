@@ -9,7 +9,7 @@ public final class l_2 {
 
     /** lazy(mode, initializer) */
     public static <T> k_2<T> b(kotlin.LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return LazyKt.lazy(mode, initializer);
+        return new k_2<>(kotlin.LazyKt.lazy(mode, initializer));
     }
 
     /** lazy(initializer) */

@@ -14,8 +14,8 @@ import si.KoinComponent;
 import tf.KClass;
 import tf.KType;
 import tf.KTypeProjection;
-import we.Lazy;
-import we.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.TuplesKt;
 import xe.MapsKt;
 

@@ -30,9 +30,9 @@ import qf.RandomKt;
 
 import vf.StringsKt;
 
-import we.Lazy;
-import we.LazyKt;
-import we.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import wg.DeserializationStrategy;
 import wg.KSerializer;

@@ -4,9 +4,9 @@ import ah.ObjectSerializer;
 
 import java.lang.annotation.Annotation;
 
-import we.Lazy;
-import we.LazyKt;
-import we.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import wg.KSerializer;
 import wg.Serializable;

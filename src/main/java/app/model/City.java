@@ -11,9 +11,9 @@ import java.util.List;
 import mf.DefaultConstructorMarker;
 import mf.Intrinsics;
 
-import we.Lazy;
-import we.LazyKt;
-import we.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import wg.DeserializationStrategy;
 import wg.KSerializer;
@@ -38,7 +38,7 @@ public final class City {
      * StringSerializer.a for the two strings. With PUBLICATION mode, areasSerializer may run more
      * than once under contention, but all callers see a single published value.
      */
-    public static final Lazy[]                  childSerializers = new Lazy[] { null, null, LazyKt.b( LazyThreadSafetyMode.PUBLICATION, City::areasSerializer ) };
+    public static final Lazy[]                  childSerializers = new Lazy[] { null, null, LazyKt.lazy( LazyThreadSafetyMode.PUBLICATION, City::areasSerializer ) };
     public final String                         code;
     public final String                         name;
     public final List<Area>                     areas;

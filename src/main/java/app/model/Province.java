@@ -11,9 +11,9 @@ import java.util.List;
 import mf.DefaultConstructorMarker;
 import mf.Intrinsics;
 
-import we.Lazy;
-import we.LazyKt;
-import we.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import wg.DeserializationStrategy;
 import wg.KSerializer;
@@ -37,7 +37,7 @@ public final class Province {
      * Index 2 wraps City.CitySerializer.INSTANCE in a list serializer, so cities nest the City
      * and, through it, the Area serializers.
      */
-    public static final Lazy[]                  childSerializers = new Lazy[] { null, null, LazyKt.b( LazyThreadSafetyMode.PUBLICATION, Province::citiesSerializer ) };
+    public static final Lazy[]                  childSerializers = new Lazy[] { null, null, LazyKt.lazy( LazyThreadSafetyMode.PUBLICATION, Province::citiesSerializer ) };
     public final String                         code;
     public final String                         name;
     public final List<City>                     cities;

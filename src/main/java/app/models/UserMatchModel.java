@@ -15,9 +15,9 @@ import java.util.List;
 import mf.DefaultConstructorMarker;
 import mf.Intrinsics;
 
-import we.Lazy;
-import we.LazyKt;
-import we.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import wg.DeserializationStrategy;
 import wg.KSerializer;

@@ -11,8 +11,8 @@ import app.business.AuthorBusiness;
 import app.business.HeartbeatBusiness;
 import app.business.OfflineMsgBusiness;
 
-import we.Lazy;
-import we.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.business.AuthorListener;
 import app.business.MsgController;
