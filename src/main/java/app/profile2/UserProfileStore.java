@@ -1118,7 +1118,7 @@ public final class UserProfileStore {
         // removes both.
         SettingsModule.INSTANCE.getAppSettings().putString("register_nickname", profile.getNickname());
         SettingsModule.INSTANCE.getAppSettings().putString("register_target_gender", profile.getTargetGenderName());
-        SettingsModule.INSTANCE.getAppSettings().putString("register_target_relationship", profile.getTargetGenderName());
+        SettingsModule.INSTANCE.getAppSettings().putString("register_target_relationship", profile.getTargetRelationshipName());
         Preferences gamesPrefs = SettingsModule.INSTANCE.getAppSettings();
         Json encoder = json;
         List<String> specialGameTags = profile.getGameTags();

@@ -28,6 +28,11 @@ class RegistrationTest : SessionTest() {
         assertEquals("1998-05-20", stored.birthDate)
         assertEquals(listOf(2, "小兰"), listOf(stored.gender, stored.nickname))
 
+        // The per-field keys (the fallback when the blob can't be written) keep the relationship sought.
+        draft.setRelationshipGoal(draft.getRelationshipGoalOptions().first())
+        UserProfileStore.INSTANCE.writeProfileFields(UserProfileStore.INSTANCE.getUserProfile())
+        assertEquals(draft.getRelationshipGoalOptions().first(), UserProfileStore.INSTANCE.readProfileFromPrefs().targetRelationshipName)
+
         var done = false
         draft.submit({ done = true }, { error("refused: $it") })
         awaitOnMain { done.takeIf { it } }
