@@ -109,7 +109,7 @@ object SessionManager : KoinComponent {
             .onEach { loadUserWithRetry() }
             .launchIn(AppScope.scope)
         SessionEvents.logoutEventsFlow
-            .onEach { loadUserWithRetry() }
+            .onEach { initSession() }
             .launchIn(AppScope.scope)
         SessionEvents.closeEventsFlow
             .onEach { loadUserWithRetry() }
