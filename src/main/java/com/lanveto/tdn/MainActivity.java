@@ -113,11 +113,13 @@ public final class MainActivity extends j_2 {
     }
 
     /**
-     * Redelivered intents trigger extras handling again but no launch event.
+     * A new intent (a later notification) replaces the one that started the activity, so its own
+     * extras are handled; it reports no launch event.
      */
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         this.handleJMessageExtra();
     }
 }

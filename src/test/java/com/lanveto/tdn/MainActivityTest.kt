@@ -80,9 +80,14 @@ class MainActivityTest : SessionTest() {
     fun aNotificationsExtrasGoToPushHelperAndItsLaunchIsReportedWhileExtrasWithoutThemOrMalformedAreIgnored() {
         freshInstall()
         val pushed = """{"n_extras":{"params":{"skipUrl":"https://example.invalid/chat"}}}"""
-        start(Intent(Intent.ACTION_VIEW).putExtra("JMessageExtra", pushed)).get().screen.awaitShown(consent)
+        val running = start(Intent(Intent.ACTION_VIEW).putExtra("JMessageExtra", pushed))
+        running.get().screen.awaitShown(consent)
         assertEquals(mapOf("skipUrl" to "https://example.invalid/chat"), DataStoreFacade.getData())
         assertEquals(listOf("APP_LAUNCH [notification] immediate=true"), launchEvents())
+
+        // A second notification reaches the running activity with its own extras.
+        running.newIntent(Intent(Intent.ACTION_VIEW).putExtra("JMessageExtra", pushed.replace("chat", "match")))
+        assertEquals(mapOf("skipUrl" to "https://example.invalid/match"), DataStoreFacade.getData())
 
         DataStoreFacade.clearData()
         for (ignored in listOf("""{"title":"x"}""", "{not json")) {
