@@ -43,6 +43,7 @@ class TcpSocketClient : SocketClient() {
 
     private var job: Job? = null
     private var socket: Socket? = null
+    private var selectorManager: SelectorManager? = null
     private var readChannel: ByteReadChannel? = null
     private var writeChannel: ByteWriteChannel? = null
     private var connected: Boolean = false
@@ -116,6 +117,7 @@ class TcpSocketClient : SocketClient() {
                 ImLogger.instance.logWarn(tag, "连接到地址: $address")
                 val url = if (address.startsWith("tcp://")) Url(address) else Url("tcp://$address")
                 val selectorManager = SelectorManager(AppDispatchers.io())
+                this@TcpSocketClient.selectorManager = selectorManager
                 this@TcpSocketClient.socket = aSocket(selectorManager).tcp()
                     .connect(url.host, url.port) {
                         keepAlive = true
@@ -155,9 +157,11 @@ class TcpSocketClient : SocketClient() {
             scope.coroutineContext.cancelChildren()
             writeChannel?.flushAndClose()
             socket?.close()
+            selectorManager?.close()
             writeChannel = null
             readChannel = null
             socket = null
+            selectorManager = null
             ImLogger.instance.logWarn(tag, "Socket连接已关闭")
         } catch (e: Exception) {
             ImLogger.instance.logError(tag, "清理Socket资源时出错: ${e.message}")

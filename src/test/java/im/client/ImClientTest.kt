@@ -110,6 +110,15 @@ class ImClientTest {
     }
 
     @Test
+    fun reconnectsLeaveNoDescriptorsOpen() = runBlocking {
+        reconnected()
+        fun openDescriptors() = java.io.File("/proc/self/fd").list()!!.size
+        val before = openDescriptors()
+        repeat(10) { reconnected() }
+        assertTrue("${openDescriptors() - before} more", openDescriptors() - before < 10)
+    }
+
+    @Test
     fun aRefusedConnectionIsANetworkError() = runBlocking {
         settled()
         client.disconnect()
