@@ -16,7 +16,13 @@ public final class CacheFactory extends u_2 implements a_2 {
 
     @Override
     public final LruCache c() {
-        // The maximum size comes from maxCacheBytes(), read when c() runs.
-        return new LruCache<>(ImageMemoryCache.getCacheSize(ImageMemoryCache.instance));
+        // The maximum size comes from maxCacheBytes(), read when c() runs, in kilobytes: each entry
+        // counts its bytes in kilobytes against it.
+        return new LruCache<String, byte[]>(ImageMemoryCache.getCacheSize(ImageMemoryCache.instance)) {
+            @Override
+            protected int sizeOf(String key, byte[] value) {
+                return value.length / 1024;
+            }
+        };
     }
 }
