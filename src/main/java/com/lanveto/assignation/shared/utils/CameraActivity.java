@@ -112,6 +112,8 @@ public final class CameraActivity extends BaseActivity {
 
     @Override
     public void handleIntent(Bundle savedInstanceState) {
+        // Recreated (a rotation): the camera started before still answers this screen.
+        if (savedInstanceState != null) return;
         String outputPath = getIntent().getStringExtra("output_path");
         if (outputPath == null) {
             finishWithFailure();
@@ -188,8 +190,8 @@ public final class CameraActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         w_2 currentDeferred = pendingCallback;
-        if (currentDeferred != null && currentDeferred.a()) {
-            // 尚未交付结果时以 false 完成，避免调用方永远等待
+        if (currentDeferred != null && currentDeferred.a() && !isChangingConfigurations()) {
+            // 尚未交付结果时以 false 完成，避免调用方永远等待（重建时结果交给新的实例）
             currentDeferred.o1(false);
         }
     }

@@ -86,6 +86,8 @@ public final class PermissionRequestActivity extends BaseActivity {
 
     @Override
     public void handleIntent(Bundle savedInstanceState) {
+        // Recreated (a rotation): the request made before still answers this screen.
+        if (savedInstanceState != null) return;
         String[] permissions = getIntent().getStringArrayExtra("permissions");
         // A null or empty array never starts a request; the caller gets an empty map.
         if (permissions == null || permissions.length == 0) {
@@ -110,8 +112,8 @@ public final class PermissionRequestActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         w_2 currentDeferred = pendingCallback;
-        if (currentDeferred != null && currentDeferred.a()) {
-            // 尚未交付结果时以空结果完成，避免调用方永远等待
+        if (currentDeferred != null && currentDeferred.a() && !isChangingConfigurations()) {
+            // 尚未交付结果时以空结果完成，避免调用方永远等待（重建时结果交给新的实例）
             Map<String, Boolean> empty = r0_2.g();
             currentDeferred.o1(empty);
         }

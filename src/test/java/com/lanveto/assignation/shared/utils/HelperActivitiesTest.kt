@@ -89,6 +89,29 @@ class HelperActivitiesTest {
     }
 
     @Test
+    fun aScreenRecreatedByARotationStillWaitsForItsAnswer() {
+        val output = File(app.cacheDir, "photos/turned.jpg").apply { parentFile!!.mkdirs() }
+        val photo = call { CameraActivity.companion.launch(app, output.absolutePath, 10_485_760L, 80) }
+        val camera = startedScreen<CameraActivity>()
+        val capture = shadowOf(camera.get()).nextStartedActivityForResult
+        camera.recreate()
+        assertFalse(photo.isCompleted)
+        val started = generateSequence { shadowOf(camera.get()).nextStartedActivityForResult }.toList()
+        assertFalse(started.any { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE })
+        output.writeBytes(jpeg(32, 32))
+        shadowOf(camera.get()).callOnActivityResult(capture.requestCode, Activity.RESULT_OK, null)
+        assertTrue(photo.getCompleted())
+
+        val permission = call { PermissionRequestActivity.companion.launch(app, arrayOf(Manifest.permission.CAMERA)) }
+        val screen = startedScreen<PermissionRequestActivity>()
+        val asked = shadowOf(screen.get()).lastRequestedPermission
+        screen.recreate()
+        assertFalse(permission.isCompleted)
+        screen.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals(mapOf(Manifest.permission.CAMERA to true), permission.getCompleted())
+    }
+
+    @Test
     fun anOutputPathOutsideTheCacheIsRefusedWithoutStartingTheCamera() {
         val outside = File(app.filesDir, "photos/escape.jpg")
         val answer = call { CameraActivity.companion.launch(app, outside.absolutePath, 10_485_760L, 80) }
