@@ -88,6 +88,7 @@ import app.profile3.ChatMessageItemModel;
 import kotlin.Unit;
 
 import y1.Color;
+import y1.c2_2;
 
 public abstract class ChatMessageItemKt {
 
@@ -501,9 +502,11 @@ public abstract class ChatMessageItemKt {
                                     composer2.T(-1344682669);
                                     // Prefer the locally stored copy of the image
                                     byte[] localImage = FileUtils.readFile(StringsKt.e1(message.getUrl(), "/", null, 2, null), "Conversation/" + message.getSessionId());
-                                    if (localImage != null) {
+                                    // A stored copy that can't be decoded counts as none.
+                                    c2_2 localBitmap = localImage == null ? null : ImageBitmapKt.toImageBitmap(localImage);
+                                    if (localBitmap != null) {
                                         composer2.T(-1344491306);
-                                        ImageKt.b(ImageBitmapKt.toImageBitmap(localImage), null, BorderKt.f(SizeKt.p(companionModifier, Dp.h(160)), Dp.h(1), ColorKt.colorFromHex$default(15528694L, 0.0f, 2, null), RoundedCornerShapeKt.c(Dp.h(cornerRadius))), null, ContentScale.a.d(), 0.0f, null, 0, composer2, 24624, 232);
+                                        ImageKt.b(localBitmap, null, BorderKt.f(SizeKt.p(companionModifier, Dp.h(160)), Dp.h(1), ColorKt.colorFromHex$default(15528694L, 0.0f, 2, null), RoundedCornerShapeKt.c(Dp.h(cornerRadius))), null, ContentScale.a.d(), 0.0f, null, 0, composer2, 24624, 232);
                                         composer2.I();
                                     } else if (message.getSendStatus() == SendStatus.SEND_SUCCESS.getValue()) {
                                         composer2.T(-1343914923);

@@ -12,9 +12,8 @@ public abstract class ImageBitmapKt {
 
     public static final c2_2 toImageBitmap(byte[] bytes) {
         t_2.g(bytes, "<this>");
-        // Decodes the whole array; decodeByteArray returns null for data it cannot decode.
+        // Decodes the whole array; data it cannot decode gives null.
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        t_2.f(bitmap, "decodeByteArray(...)");
-        return m0_2.c(bitmap);
+        return bitmap == null ? null : m0_2.c(bitmap);
     }
 }
