@@ -115,7 +115,8 @@ class ImClientTest {
         fun openDescriptors() = java.io.File("/proc/self/fd").list()!!.size
         val before = openDescriptors()
         repeat(10) { reconnected() }
-        assertTrue("${openDescriptors() - before} more", openDescriptors() - before < 10)
+        val more = openDescriptors() - before
+        assertTrue("$more more", more < 10)
     }
 
     @Test
