@@ -4,6 +4,7 @@ import app.api.UserApi
 import app.api.UserProfile
 import app.model.EnhancedUserProfile
 import app.net.model.ResponseModel
+import app.profile2.LocalProfileCache
 import app.profile2.UserProfileStore
 import app.profile3.CompletionStatus
 import app.profile3.RegistrationDestination
@@ -102,7 +103,11 @@ object ProfileRepository {
         profile.value = UserProfileStore.INSTANCE.getUserProfile()
     }
 
-    fun logout() = reset()
+    /** Signs out: the stored sign-in (token and user id) goes too, then the profile is forgotten. */
+    fun logout() {
+        LocalProfileCache.clearAll()
+        reset()
+    }
 
     fun clearCache() = reset()
 }
