@@ -4,7 +4,7 @@ import app.api.UserApi
 import app.api.UserProfile
 import app.model.EnhancedUserProfile
 import app.net.model.ResponseModel
-import app.profile2.LocalProfileCache
+import app.profile2.Tracker
 import app.profile2.UserProfileStore
 import app.profile3.CompletionStatus
 import app.profile3.RegistrationDestination
@@ -105,7 +105,7 @@ object ProfileRepository {
 
     /** Signs out: the stored sign-in (token and user id) goes too, then the profile is forgotten. */
     fun logout() {
-        LocalProfileCache.clearAll()
+        Tracker.clearLogin()
         reset()
     }
 
